@@ -1,0 +1,22 @@
+package app.durban;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.yanzhenjie.durban.Controller;
+
+public final class ControllerCreator implements Parcelable.Creator {
+    public ControllerCreator() {
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        // The second constructor argument is always null from this creator.
+        return new Controller(parcel, null);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new Controller[size];
+    }
+}

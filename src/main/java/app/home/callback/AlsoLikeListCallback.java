@@ -1,0 +1,40 @@
+package app.home.callback;
+
+import com.qualenix.bean.AlsoLikeBean;
+import com.qualenix.bean.BaseBean;
+import com.qualenix.fragment.home.AlsoLikeFragment;
+
+import app.http.BaseBeanCallback;
+
+import java.util.ArrayList;
+
+import okhttp3.Call;
+
+public class AlsoLikeListCallback extends BaseBeanCallback {
+    public final AlsoLikeFragment fragment;
+
+    public AlsoLikeListCallback(AlsoLikeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+        // Errors make the same a(300) call as a first-page success, whatever page was requested.
+        this.fragment.smartRefresh.a(300);
+    }
+
+    @Override
+    public void onResponse(Object object, int id) {
+        BaseBean bean = (AlsoLikeBean) object;
+        if (200 == bean.code) {
+            // Page 1 replaces the adapter data with a copy of content; later pages append it.
+            if (AlsoLikeFragment.getPage(this.fragment) == 1) {
+                this.fragment.smartRefresh.a(300);
+                AlsoLikeFragment.getAdapter(this.fragment).setNewData(new ArrayList<>(((AlsoLikeBean) bean.data).content));
+            } else {
+                this.fragment.smartRefresh.b(300);
+                AlsoLikeFragment.getAdapter(this.fragment).addData(((AlsoLikeBean) bean.data).content);
+            }
+        }
+    }
+}

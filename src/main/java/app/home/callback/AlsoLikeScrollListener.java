@@ -1,0 +1,25 @@
+package app.home.callback;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+
+import com.qualenix.fragment.home.AlsoLikeFragment;
+
+public class AlsoLikeScrollListener extends RecyclerView.OnScrollListener {
+    public final AlsoLikeFragment fragment;
+
+    public AlsoLikeScrollListener(AlsoLikeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int state) {
+        // State 0 is RecyclerView.SCROLL_STATE_IDLE; dragging and settling both take the else
+        // branch.
+        if (state == 0) {
+            d.b.a.k.b(this.fragment.rvAlsoLike.getContext()).b();
+        } else {
+            d.b.a.k.b(this.fragment.rvAlsoLike.getContext()).a();
+        }
+    }
+}

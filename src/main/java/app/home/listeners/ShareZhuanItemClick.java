@@ -1,0 +1,34 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import com.qualenix.fragment.newversionfragment.ShareZhuanFragment;
+
+import java.util.ArrayList;
+
+import app.text.HttpUtils;
+import app.ui.OnItemClickListener2;
+import app.utils.LogUtil;
+
+public class ShareZhuanItemClick implements OnItemClickListener2 {
+    public final ShareZhuanFragment fragment;
+
+    public ShareZhuanItemClick(ShareZhuanFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        ArrayList<String> list = ShareZhuanFragment.getAdapter(fragment).getSelectedIds();
+        ShareZhuanFragment.getAdapter(fragment).toggleSelection(position);
+        // The counter shows the selection size after this click's toggle.
+        ShareZhuanFragment.countText.setText("" + ShareZhuanFragment.getAdapter(fragment).getSelectedIds().size());
+        LogUtil.log("是点击分享赚的商品图片吗。。。。", "" + ShareZhuanFragment.getAdapter(fragment).getSelectedIds().size());
+        // The limit check uses the list read before the toggle, so the toast appears only when
+        // that list holds more than nine ids.
+        if (list.size() > 9) {
+            HttpUtils.showToast(fragment, "一键群发最多可以选择9个宝贝哦~", 0);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.listener;
+
+import android.widget.Toast;
+
+import com.qualenix.activity.AboutActivity;
+import com.qualenix.bean.BaseBean;
+
+import app.util.BaseBeanCallback;
+
+import okhttp3.Call;
+
+public class AboutCallback extends BaseBeanCallback {
+    public final AboutActivity activity;
+
+    public AboutCallback(AboutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int i) {
+        activity.dismissLoading();
+        Toast.makeText(activity, 2131820733, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onResponse(Object response, int i) {
+        BaseBean bean = (BaseBean) response;
+        activity.dismissLoading();
+        if (bean.code == 200) {
+            activity.handleResult((String) bean.data);
+        } else {
+            Toast.makeText(activity, bean.msg, Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.listener;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.qualenix.activity.AboutActivity;
+import com.qualenix.activity.ProtocolActivity;
+import com.qualenix.bean.BaseBean;
+
+import app.util.BaseBeanCallback;
+
+import okhttp3.Call;
+
+public class AboutProtocolCallback extends BaseBeanCallback {
+    public final AboutActivity activity;
+    public final int mode;
+
+    public AboutProtocolCallback(AboutActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int i) {
+        activity.dismissLoading();
+        Toast.makeText(activity, 2131820733, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onResponse(Object response, int i) {
+        BaseBean bean = (BaseBean) response;
+        activity.dismissLoading();
+        if (mode == 0) {
+            activity.startActivity(new Intent(activity, ProtocolActivity.class)
+                    .putExtra("data", (String) bean.data)
+                    .putExtra("title", ""));
+        } else {
+            activity.startActivity(new Intent(activity, ProtocolActivity.class)
+                    .putExtra("data", (String) bean.data)
+                    .putExtra("title", ""));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.activity.AccountSafetyActivity;
+import com.qualenix.activity.AccountSafetyActivity$$ViewBinder;
+
+/**
+ * Sends debounced clicks to onClick. Clicks arriving before the base class re-enables on the next
+ * main-thread pass are ignored.
+ */
+public class AccountSafetyClickListener extends DebouncingOnClickListener {
+    public final AccountSafetyActivity activity;
+
+    public AccountSafetyClickListener(AccountSafetyActivity$$ViewBinder.AccountSafetyActivityBinding binder, AccountSafetyActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+    activity.onClick(view);
+    }
+}

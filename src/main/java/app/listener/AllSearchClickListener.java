@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.activity.AllSearchActivity;
+import com.qualenix.activity.AllSearchActivity$$ViewBinder.AllSearchBinder;
+
+/**
+ * Debounced click listener handing every click to AllSearchActivity.onClick; the bindings argument
+ * is not kept.
+ */
+public class AllSearchClickListener extends DebouncingOnClickListener {
+    public final AllSearchActivity activity;
+
+    public AllSearchClickListener(AllSearchBinder bindings, AllSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.AnnualizedShowActivity$5;
+
+/**
+ * Cancel button for a dialog opened from the activity. It shows a toast, then closes the dialog.
+ */
+public class AnnualizedCancelClickListener implements View.OnClickListener {
+    public final AnnualizedShowActivity$5 host;
+    public final BaseNiceDialog dialog;
+
+
+    public AnnualizedCancelClickListener(AnnualizedShowActivity$5 annualizedShowActivity5, BaseNiceDialog baseNiceDialog){
+        this.host=annualizedShowActivity5;
+        this.dialog=baseNiceDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The toast uses host.this$0 as its context and is shown before the dialog is dismissed.
+        Toast.makeText(host.this$0, "取消了", Toast.LENGTH_SHORT).show();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,43 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.AnnualizedShowActivity;
+import com.qualenix.activity.AnnualizedShowActivity$5;
+
+/**
+ * Share button of the poster dialog; this$0 is the enclosing AnnualizedShowActivity.
+ */
+public class AnnualizedDialogClickListener implements View.OnClickListener {
+
+    public final BaseNiceDialog dialog;
+    public final AnnualizedShowActivity$5 owner;
+    public AnnualizedDialogClickListener(AnnualizedShowActivity$5 owner, BaseNiceDialog dialog) {
+        super();
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    // shares a capture of the poster page matching the selected id, then closes the dialog
+    @Override
+    public void onClick(View v) {
+        // Selected ids "1" to "6" each pick one poster page. Any other id shares nothing, but the
+        // dialog still closes. A null id throws before the dismiss.
+        if (AnnualizedShowActivity.getSelectedId(owner.this$0).equals("1")) {
+            // The page is captured as a bitmap first, and that bitmap is then shared.
+            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage1(this.owner.this$0)));
+        } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("2")) {
+            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage2(this.owner.this$0)));
+        } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("3")) {
+            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage3(this.owner.this$0)));
+        } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("4")) {
+            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage4(this.owner.this$0)));
+        } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("5")) {
+            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage5(this.owner.this$0)));
+        } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("6")) {
+            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage6(this.owner.this$0)));
+        }
+        this.dialog.dismiss();
+    }
+}

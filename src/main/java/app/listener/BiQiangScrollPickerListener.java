@@ -1,0 +1,18 @@
+package app.listener;
+
+import cn.forward.androids.views.ScrollPickerView;
+
+import com.qualenix.activity.BiQiangAcitivity;
+
+/**
+ * Picker callback holder for BiQiangAcitivity; only the activity reference is set here.
+ */
+public class BiQiangScrollPickerListener implements ScrollPickerView.b {
+
+    public final BiQiangAcitivity activity;
+
+    public BiQiangScrollPickerListener(BiQiangAcitivity biQiangAcitivity) {
+        this.activity = biQiangAcitivity;
+
+    }
+}

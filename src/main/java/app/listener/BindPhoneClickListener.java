@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.activity.BindPhoneActivity;
+import com.qualenix.activity.BindPhoneActivity$$ViewBinder;
+
+public class BindPhoneClickListener extends DebouncingOnClickListener {
+    public final BindPhoneActivity activity;
+
+    public BindPhoneClickListener(final BindPhoneActivity$$ViewBinder.BindPhoneBinding binding,
+        final BindPhoneActivity target) {
+        activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

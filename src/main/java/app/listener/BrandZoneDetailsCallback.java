@@ -1,0 +1,48 @@
+package app.listener;
+
+import com.qualenix.activity.BrandZoneDetailsActivity;
+import com.qualenix.bean.BrandZoneBean;
+
+import d.b.a.g_2;
+import d.b.a.k;
+
+import app.util.BaseBeanCallback;
+
+import okhttp3.Call;
+
+/**
+ * Fills the brand zone screen from a parsed BrandZoneBean.
+ */
+public class BrandZoneDetailsCallback extends BaseBeanCallback {
+    public final BrandZoneDetailsActivity activity;
+
+    public BrandZoneDetailsCallback(BrandZoneDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int i) {
+        //  请求失败
+        activity.smartRefreshLayout.d();
+    }
+
+    @Override
+    public void onResponse(Object response, int i) {
+        //  请求成功
+        BrandZoneBean bean = (BrandZoneBean) response;
+        // Only code 1 fills the header and list. Any other code leaves the screen as it is and
+        // skips the d() call below.
+        if (bean.code == 1) {
+            BrandZoneBean.BrandZoneItem item = bean.data;
+            activity.tvShopName.setText(item.fq_brand_name);
+            g_2 request = k.a(activity).a(item.brand_logo);
+            // The same drawable id is passed both through a() and through the l field.
+            request.a(2131230832);
+            request.l = 2131230832;
+            request.a(activity.ivShopPic);
+            // setNewData replaces the current items instead of appending to them.
+            BrandZoneDetailsActivity.getAdapter(activity).setNewData(item.items);
+            activity.smartRefreshLayout.d();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.CategoryActivity;
+import com.qualenix.activity.CategoryActivity$6;
+
+public class CategoryApplyClickListener implements View.OnClickListener {
+    public final BaseNiceDialog dialog;
+    public final CategoryActivity$6 host;
+
+    public CategoryApplyClickListener(CategoryActivity$6 host, BaseNiceDialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Passes the QR bitmap to applyQrCode, then closes the dialog. this$0 is the enclosing
+        // CategoryActivity.
+        host.this$0.applyQrCode(CategoryActivity.getQrBitmap(host.this$0));
+        dialog.dismiss();
+    }
+}

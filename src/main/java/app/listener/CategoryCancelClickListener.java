@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.CategoryActivity;
+import com.qualenix.activity.CategoryActivity$6;
+
+public class CategoryCancelClickListener implements View.OnClickListener {
+    public final BaseNiceDialog dialog;
+    public final CategoryActivity$6 host;
+
+    public CategoryCancelClickListener(CategoryActivity$6 host, BaseNiceDialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes the QR bitmap to cancelQrCode, then closes the dialog. this$0 is the enclosing
+        // CategoryActivity.
+        host.this$0.cancelQrCode(CategoryActivity.getQrBitmap(host.this$0));
+        dialog.dismiss();
+    }
+}

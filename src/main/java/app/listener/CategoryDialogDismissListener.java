@@ -1,0 +1,23 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.CategoryActivity$5;
+
+/**
+ * Closes the dialog on any click; the host argument is accepted but not stored.
+ */
+public class CategoryDialogDismissListener implements View.OnClickListener {
+    public final BaseNiceDialog dialog;
+
+    public CategoryDialogDismissListener(CategoryActivity$5 host, BaseNiceDialog dialog) {
+
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

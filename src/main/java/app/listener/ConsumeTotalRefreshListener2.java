@@ -1,0 +1,50 @@
+package app.listener;
+
+import com.qualenix.activity.ConsumeTotalActivity;
+
+import d.j.a.b.a.i;
+import d.j.a.b.f.b_2;
+
+/**
+ * Load-more listener for ConsumeTotalActivity: advances the page counter and requests that page
+ * for the current type.
+ */
+public class ConsumeTotalRefreshListener2 implements b_2 {
+    public final ConsumeTotalActivity activity;
+
+    public ConsumeTotalRefreshListener2(ConsumeTotalActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(i refreshLayout) {
+
+        // Each known type increments the page before loading, so the stored page is the one
+        // requested: page 1 loads 2. Type 2 calls loadPage. Types 0, 1 ("yizhou"), 4 ("yiyue") and
+        // 3 call loadRecords. Any other type loads nothing.
+        if (ConsumeTotalActivity.getType(activity) == 2) {
+            int pageIndex = ConsumeTotalActivity.getPage(activity)+1;
+            ConsumeTotalActivity.setPage(activity, pageIndex);
+            activity.loadPage(pageIndex);
+        } else if (ConsumeTotalActivity.getType(activity) == 0) {
+            int pageIndex = ConsumeTotalActivity.getPage(activity)+1;
+            ConsumeTotalActivity.setPage(activity,pageIndex);
+            activity.loadRecords(0, null, pageIndex);
+        } else if (ConsumeTotalActivity.getType(activity) == 1) {
+            int pageIndex = ConsumeTotalActivity.getPage(activity)+1;
+            ConsumeTotalActivity.setPage(activity, pageIndex);
+            activity.loadRecords(1, "yizhou", pageIndex);
+        }else if (ConsumeTotalActivity.getType(activity) == 4) {
+            int pageIndex = ConsumeTotalActivity.getPage(activity)+1;
+            ConsumeTotalActivity.setPage(activity,pageIndex);
+            activity.loadRecords(1, "yiyue", pageIndex);
+        } else if (ConsumeTotalActivity.getType(activity) == 3) {
+            int pageIndex = ConsumeTotalActivity.getPage(activity)+1;
+            ConsumeTotalActivity.setPage(activity, pageIndex);
+            activity.loadRecords(3, null, pageIndex);
+        }
+        // Called whichever type matched, including none.
+        activity.shouyiSmartRefresh.b();
+    }
+}

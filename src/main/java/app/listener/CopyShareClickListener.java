@@ -1,0 +1,43 @@
+package app.listener;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.CategoryActivity;
+import com.qualenix.activity.CategoryActivity$5;
+
+public class CopyShareClickListener implements View.OnClickListener {
+
+    public final CategoryActivity$5 holder;
+    public final BaseNiceDialog dialog;
+
+    public CopyShareClickListener(CategoryActivity$5 holder, BaseNiceDialog dialog) {
+        this.holder = holder;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Copies the share text to the clipboard, captures shareView as a bitmap and saves it before
+     * closing the dialog.
+     */
+    @Override
+    public void onClick(View view) {
+        CategoryActivity.setClipboardManager(holder.activity,
+                (ClipboardManager) holder.activity.getSystemService(Context.CLIPBOARD_SERVICE));
+        // The drawing cache is switched on only for this capture. It is turned off again once
+        // saveShareImage has run.
+        CategoryActivity.getShareView(holder.activity).setDrawingCacheEnabled(true);
+        CategoryActivity.setShareBitmap(holder.activity,
+                Bitmap.createBitmap(CategoryActivity.getShareView(holder.activity).getDrawingCache()));
+        CategoryActivity.getClipboardManager(holder.activity).setPrimaryClip(ClipData
+                .newPlainText(null, CategoryActivity.getShareText(holder.activity)));
+        holder.activity.saveShareImage();
+        CategoryActivity.getShareView(holder.activity).setDrawingCacheEnabled(false);
+        // The dialog closes only after the clipboard copy and the save.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.BaseActivity$11;
+
+/**
+ * Sends the same report as the link button, click code 1, then dismisses without opening any page.
+ */
+public class DialogDismissClickListener implements View.OnClickListener {
+    public final BaseActivity$11 convertHolder;
+    public final BaseNiceDialog dialog;
+
+    public DialogDismissClickListener(BaseActivity$11 convertHolder, BaseNiceDialog dialog) {
+        this.convertHolder = convertHolder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // this$0 is the enclosing BaseActivity; val$b is the value captured by the convert listener
+        convertHolder.this$0.handleDialogClick(convertHolder.val$b,1);
+        dialog.dismiss();
+    }
+}

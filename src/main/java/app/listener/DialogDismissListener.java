@@ -1,0 +1,23 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.CategoryActivity$6;
+
+/**
+ * Closes the dialog passed at construction, whichever view this listener is attached to.
+ */
+public class DialogDismissListener implements View.OnClickListener {
+
+    public final BaseNiceDialog dialog;
+
+    public DialogDismissListener(CategoryActivity$6 outer, BaseNiceDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

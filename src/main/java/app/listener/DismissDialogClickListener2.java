@@ -1,0 +1,18 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.JinRiShangXinActivity$17;
+
+public class DismissDialogClickListener2 implements View.OnClickListener {
+  public final BaseNiceDialog dialog;
+
+  public DismissDialogClickListener2(JinRiShangXinActivity$17 target, BaseNiceDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override public void onClick(View view) {
+    dialog.dismiss();
+  }
+}

@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.ShareHaiBaoActivity$2;
+
+/**
+ * Only closes the dialog; the host argument is accepted but never stored.
+ */
+public class HaiBaoDismissClickListener implements View.OnClickListener {
+    public final BaseNiceDialog dialog;
+
+    public HaiBaoDismissClickListener(ShareHaiBaoActivity$2 host, BaseNiceDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,41 @@
+package app.listener;
+
+import android.view.View;
+
+import c.a.a.b.a_2;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.ShareHaiBaoActivity;
+import com.qualenix.activity.ShareHaiBaoActivity$2;
+
+/**
+ * Shares the poster picked by the activity's state, then closes the dialog.
+ */
+public class HaiBaoShareClickListener implements View.OnClickListener {
+    public final ShareHaiBaoActivity$2 host;
+    public final BaseNiceDialog dialog;
+
+    public HaiBaoShareClickListener(ShareHaiBaoActivity$2 host, BaseNiceDialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // States 1-4 capture poster layouts 1-4; state 5 passes shopHaibaoNested through a_2.a;
+        // any other state shares nothing.
+        if (ShareHaiBaoActivity.getState(host.this$0)==1){
+            host.this$0.sharePoster(host.this$0.captureView(host.this$0.haibao1AutoRl));
+        }else if (ShareHaiBaoActivity.getState(host.this$0)==2) {
+            host.this$0.sharePoster(host.this$0.captureView(host.this$0.haibao2AutoRl));
+        }else if (ShareHaiBaoActivity.getState(host.this$0)==3) {
+            host.this$0.sharePoster(host.this$0.captureView(host.this$0.haibao3AutoRl));
+        }else if (ShareHaiBaoActivity.getState(host.this$0)==4) {
+            host.this$0.sharePoster(host.this$0.captureView(host.this$0.haibao4AutoRl));
+        }else if (ShareHaiBaoActivity.getState(host.this$0)==5) {
+            host.this$0.sharePoster(a_2.a(host.this$0.shopHaibaoNested));
+        }
+        // Runs for every state, including ones that match no branch.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.HeroActivity;
+import com.qualenix.activity.HeroActivity$2;
+
+public class HeroShareClickListener implements View.OnClickListener {
+    public final HeroActivity$2 heroHost;
+    public final BaseNiceDialog dialog;
+
+    public HeroShareClickListener(HeroActivity$2 heroHost, BaseNiceDialog dialog) {
+        this.heroHost = heroHost;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The link opens only once invitation data is present. The dialog is dismissed in both
+        // cases.
+        if (HeroActivity.getYaoQingUser(heroHost.this$0) != null) {
+
+            heroHost.this$0.openLink(HeroActivity.getYaoQingUser(heroHost.this$0).getResult_url(), HeroActivity.getYaoQingUser(heroHost.this$0).getResult_title(), HeroActivity.getYaoQingUser(heroHost.this$0).getResulJs_content());
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.InviteRewardActivity;
+import com.qualenix.activity.InviteRewardActivity$3;
+
+/**
+ * 弹窗点击回调
+ */
+public class InviteRewardDialogClickListener implements View.OnClickListener {
+    public final InviteRewardActivity$3 host;
+    public final BaseNiceDialog dialog;
+
+    public InviteRewardDialogClickListener(InviteRewardActivity$3 host, BaseNiceDialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The share uses the URL, title and content from invite data already loaded on the
+        // activity; the dialog closes right after the share call.
+        host.this$0.shareLink(InviteRewardActivity.getYaoQingUser(host.this$0).getResult_url(),InviteRewardActivity.getYaoQingUser(host.this$0).getResult_title(),InviteRewardActivity.getYaoQingUser(host.this$0).getResulJs_content());
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.JinRiShangXinActivity;
+import com.qualenix.activity.JinRiShangXinActivity$18;
+
+public class JinRiShangXinConfirmListener implements View.OnClickListener {
+    public final JinRiShangXinActivity$18 dialogListener;
+    public final BaseNiceDialog cfg;
+
+    public JinRiShangXinConfirmListener(JinRiShangXinActivity$18 dialogListener, BaseNiceDialog cfg) {
+        this.dialogListener = dialogListener;
+        this.cfg = cfg;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // this$0 is the activity that encloses the dialog listener. Its bitmap is saved first, and
+        // the dialog is closed only after saveBitmap returns.
+        JinRiShangXinActivity activity = this.dialogListener.this$0;
+        activity.saveBitmap(JinRiShangXinActivity.getBitmap(activity));
+        this.cfg.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.activity.KeYongYEActivity;
+import com.qualenix.activity.KeYongYEActivity$$ViewBinder;
+
+/**
+ * Debounced click handler forwarding to onViewClicked. The binding argument is accepted but not
+ * stored by this listener.
+ */
+public class KeYongYEViewClickListener3 extends DebouncingOnClickListener {
+    public final KeYongYEActivity activity;
+
+    public KeYongYEViewClickListener3(KeYongYEActivity$$ViewBinder.KeYongYEActivityBinding keYongYEActivityBinding, KeYongYEActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

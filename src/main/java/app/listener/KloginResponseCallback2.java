@@ -1,0 +1,62 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.qualenix.activity.KloginActivity;
+import com.qualenix.bean.YzmDate;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import app.util.LogUtils;
+
+import java.io.UnsupportedEncodingException;
+
+import okhttp3.Call;
+
+/**
+ * Handles the quick-login code response on KloginActivity, branching on result_code.
+ */
+public class KloginResponseCallback2 extends StringCallback {
+    public final KloginActivity activity;
+
+    public KloginResponseCallback2(KloginActivity kloginActivity) {
+        this.activity=kloginActivity;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+        // A request failure shows a fixed string resource, not server text.
+        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onResponse(String response, int id) {
+        if (response != null) {
+            try {
+                // Rebuilds UTF-8 text from chars read one byte each.
+                String string = new String(response.getBytes("ISO-8859-1"), "utf-8");
+                LogUtils.log("快捷登录返回信息", string);
+                YzmDate yzmDate = KloginActivity.getJsonParser(activity).a(string, YzmDate.class);
+                int resultcode = yzmDate.getResult_code();
+                // 200 calls the timer's b() and shows the message. 201 shows the kloginEdYqm field
+                // with the message. 202 calls b() and hides the field without a toast. Any other
+                // code shows the message.
+                if (resultcode == 200) {
+                    KloginActivity.getTimer(activity).b();
+                    Toast.makeText(activity, yzmDate.getResult_message(), Toast.LENGTH_SHORT).show();
+                } else if (resultcode == 201) {
+                    activity.kloginEdYqm.setVisibility(View.VISIBLE);
+                    Toast.makeText(activity, yzmDate.getResult_message(), Toast.LENGTH_SHORT).show();
+                } else if (resultcode == 202) {
+                    KloginActivity.getTimer(activity).b();
+                    activity.kloginEdYqm.setVisibility(View.GONE);
+                } else {
+                    Toast.makeText(activity, yzmDate.getResult_message(), Toast.LENGTH_SHORT).show();
+                }
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+}

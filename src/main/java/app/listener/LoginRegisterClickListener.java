@@ -1,0 +1,33 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.LoginActivityV2;
+import com.qualenix.activity.LoginActivityV2$1$1;
+
+import g.b.a.d_2;
+
+/**
+ * Closes the dialog, marks the shared event bean as "register_action" with step 1, then posts it
+ * through d_2.a().
+ */
+public class LoginRegisterClickListener implements View.OnClickListener {
+    public final LoginActivityV2$1$1 host;
+    public final BaseNiceDialog dialog;
+
+    public LoginRegisterClickListener(LoginActivityV2$1$1 host, BaseNiceDialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        // Action and step are set before posting, so receivers of the event see the register
+        // values.
+        LoginActivityV2.getEventBean(host.outer.activity).action = "register_action";
+        LoginActivityV2.setStep(host.outer.activity,1);
+        d_2.a().a(LoginActivityV2.getEventBean(host.outer.activity));
+    }
+}

@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.activity.NineActivity;
+import com.qualenix.activity.NineActivity$$ViewBinder;
+
+public class NineViewClickListener2 extends DebouncingOnClickListener {
+    public final NineActivity activity;
+
+    public NineViewClickListener2(final NineActivity$$ViewBinder.ViewUnbinder binding,
+        final NineActivity target) {
+        activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

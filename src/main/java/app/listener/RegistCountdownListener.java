@@ -1,0 +1,21 @@
+package app.listener;
+
+import app.util.CountdownButton;
+
+/**
+ * When the countdown ends, resets the send-code button text to the retry label.
+ */
+public class RegistCountdownListener implements CountdownButton.CountDownListener {
+    
+    public final SendCodeCallback holder;
+    
+    public RegistCountdownListener(SendCodeCallback callback) {
+        holder = callback;
+    }
+    
+    @Override
+    public void finish() {
+        holder.activity.registBtHqyzm.setText("重新获取验证码");
+    }
+
+}

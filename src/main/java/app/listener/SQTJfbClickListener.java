@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.view.View;
+
+import com.qualenix.activity.SQTJfbActivity;
+
+import java.util.HashMap;
+
+public class SQTJfbClickListener implements View.OnClickListener {
+    public final SQTJfbActivity activity;
+    public final HashMap map;
+
+    public SQTJfbClickListener(SQTJfbActivity activity, HashMap map) {
+        this.activity = activity;
+        this.map = map;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The submit button is recoloured and disabled before the request, so further taps do not
+        // send the same exchange map again.
+        SQTJfbActivity.getSubmitButton(activity).setBackgroundColor(activity.getResources().getColor(2131099718));
+        SQTJfbActivity.getSubmitButton(activity).setEnabled(false);
+        activity.requestExchange(map);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.activity.SearchFanLiAcitivity;
+import com.qualenix.activity.SearchFanLiAcitivity$$ViewBinder;
+
+/**
+ * Passes the clicked view to the activity's onClick; clicks repeated in quick succession are
+ * dropped by the debounce.
+ */
+public class SearchFanLiClickListener extends DebouncingOnClickListener {
+  public final SearchFanLiAcitivity target;
+
+  public SearchFanLiClickListener(SearchFanLiAcitivity$$ViewBinder.SearchFanLiUnbinder finder, SearchFanLiAcitivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onClick(p0);
+  }
+}

@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.activity.SettingActivity;
+import com.qualenix.activity.SettingActivity$$ViewBinder;
+
+public class SettingClickListener5 extends DebouncingOnClickListener {
+    public final SettingActivity activity;
+
+    public SettingClickListener5(final SettingActivity$$ViewBinder.Binding binding,
+        final SettingActivity target) {
+        activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,35 @@
+package app.listener;
+
+import android.content.DialogInterface;
+
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
+import com.qualenix.activity.SettingActivity;
+import com.qualenix.bean.EventBean;
+
+import app.util.ApiUrls;
+import app.util.SpUtils;
+
+import g.b.a.d_2;
+
+public class SettingLogoutListener implements DialogInterface.OnClickListener {
+    public final SettingActivity activity;
+
+    public SettingLogoutListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Logging out overwrites the stored login, user, profile and auth values with empty
+        // strings and posts a "tuichu" event.
+        SpUtils.put(activity, ApiUrls.loginKey, "");
+        SpUtils.put(activity, ApiUrls.userKey, "");
+        SpUtils.put(activity, ApiUrls.profileKey, "");
+        SpUtils.put(activity, ApiUrls.authKey, "");
+        d_2.a().a(new EventBean("tuichu"));
+        activity.finish();
+
+        // The remote logout starts after finish(), and its result goes to LogoutCallback.
+        AlibcLogin.a_2.a.logout(new LogoutCallback(this));
+    }
+}

@@ -1,0 +1,83 @@
+package app.listener;
+
+import android.content.ComponentName;
+import android.view.View;
+import android.widget.Toast;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.BaseActivity;
+import com.qualenix.activity.ShareZhuanActivity;
+import com.qualenix.activity.ShareZhuanActivity$16;
+import com.qualenix.bean.BanKuaiShop;
+
+import app.util.LogUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dialog button handler. host.val$a picks the share mode, and the dialog closes after any mode,
+ * even an unknown value.
+ */
+public class ShareZhuanDialogClickListener implements View.OnClickListener {
+
+    public final ShareZhuanActivity$16 host;
+    public final BaseNiceDialog dialog;
+
+    public ShareZhuanDialogClickListener(ShareZhuanActivity$16 shareline, BaseNiceDialog d) {
+        this.host = shareline;
+        this.dialog = d;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if (host.val$a == 1) {
+
+            host.this$0.setShareImageBitmap(ShareZhuanActivity.getCachedBitmap(host.this$0));
+
+
+        } else if (host.val$a == 2) {
+            host.this$0.prepareShare();
+
+            ArrayList<String> shareIds = ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedIds();
+            List<BanKuaiShop.ResultDataBean.ItemsBean> shareItems = ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedItems();
+            // Requires at least one selected item, since get(0) throws on an empty selection; only
+            // the first item's picture is loaded.
+            d.b.a.k.a(host.this$0).a(shareItems.get(0).getPict_url()).a(host.this$0.shareZhuanShareImage);
+
+            // Enabled before the delayed message so the handler finds a drawing cache.
+            host.this$0.shareZhuanShareImage.setDrawingCacheEnabled(true);
+            // give the image a second to load before the drawing cache is read
+            new ShareImageHandler(this, shareIds).sendEmptyMessageDelayed(0, 1 * 1000);
+            LogUtil.log("是图片相关的数据吗", "======" + ShareZhuanActivity.getShareQrBitmap(host.this$0));
+
+
+        } else if (host.val$a == 3) {
+            //分享图片
+            host.this$0.showProgress("图片生成中...");
+
+            // Cleared first so URIs from an earlier share don't carry over.
+            ShareZhuanActivity.shareUris.clear();
+            ShareZhuanActivity.setShareComponent(host.this$0, new ComponentName(
+                    "com.tencent.mm",
+                    "com.tencent.mm.ui.tools.ShareImgUI"));
+
+
+            // With nothing selected, only the dismiss below follows.
+            if (ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedItems().size() != 0) {
+
+                if (BaseActivity.isWeChatInstalled(host.this$0)) {
+
+                    ShareZhuanActivity.bindShareItem(host.this$0, 0);
+                } else {
+                    Toast.makeText(host.this$0, "您还没有安装微信", Toast.LENGTH_SHORT).show();
+
+                }
+            }
+
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,72 @@
+package app.listener;
+
+import android.content.ComponentName;
+import android.view.View;
+import android.widget.Toast;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.BaseActivity;
+import com.qualenix.activity.ShareZhuanActivity;
+import com.qualenix.activity.ShareZhuanActivity$16;
+
+import java.util.ArrayList;
+
+/**
+ * Timeline counterpart of ShareZhuanDialogClickListener: it has the same three val$a modes but
+ * targets ShareToTimeLineUI, and it dismisses after every mode.
+ */
+public class ShareZhuanTimeLineDialogListener implements View.OnClickListener {
+
+    public final ShareZhuanActivity$16 host;
+    public final BaseNiceDialog dialog;
+
+    public ShareZhuanTimeLineDialogListener(ShareZhuanActivity$16 shareline, BaseNiceDialog d) {
+        this.host = shareline;
+        this.dialog = d;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if (host.val$a == 1) {
+
+            host.this$0.shareToTimeline(ShareZhuanActivity.getCachedBitmap(host.this$0));
+
+
+        } else if (host.val$a == 2) {
+            host.this$0.prepareShare();
+
+            ArrayList<String> shareIds = ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedIds();
+
+            // The selected ids are passed together as one string built by joinWithComma.
+            host.this$0.fetchItemsByIds(host.this$0.joinWithComma(shareIds), "2");
+
+
+        } else if (host.val$a == 3) {
+            //微信发朋友圈
+            host.this$0.showProgress("图片生成中...");
+
+            // Cleared before the target is set so earlier URIs are not shared again.
+            ShareZhuanActivity.shareUris.clear();
+            ShareZhuanActivity.setShareComponent(host.this$0, new ComponentName(
+                    "com.tencent.mm",
+                    "com.tencent.mm.ui.tools.ShareToTimeLineUI"));
+
+
+            // An empty selection stops here; only the dismiss follows.
+            if (ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedItems().size() != 0) {
+
+                if (BaseActivity.isWeChatInstalled(host.this$0)) {
+
+                    ShareZhuanActivity.bindShareItem(host.this$0, 0);
+                } else {
+                    Toast.makeText(host.this$0, "您还没有安装微信", Toast.LENGTH_SHORT).show();
+
+                }
+            }
+
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.ShopContentLayoutActivity;
+import com.qualenix.activity.ShopContentLayoutActivity$9;
+
+/**
+ * Dialog button for ShopContentLayoutActivity: saves the poster bitmap for type 1, then closes the
+ * dialog.
+ */
+public class ShopContentDialogClickListener implements View.OnClickListener {
+    public final ShopContentLayoutActivity$9 owner;
+    public final BaseNiceDialog dialog;
+
+    public ShopContentDialogClickListener(ShopContentLayoutActivity$9 owner, BaseNiceDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.type == 1) {
+            owner.activity.savePoster(ShopContentLayoutActivity.getPosterBitmap(owner.activity));
+        }
+        // Dismisses for every type, not only 1.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package app.listener;
+
+import android.view.View;
+
+import com.qualenix.activity.SuperHuiXuanActivity;
+
+public class SuperHuiXuanCloseClickListener implements View.OnClickListener {
+    public final SuperHuiXuanActivity activity;
+
+    public SuperHuiXuanCloseClickListener(SuperHuiXuanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SuperHuiXuanActivity.getPopupWindow(activity).dismiss();
+    }
+}

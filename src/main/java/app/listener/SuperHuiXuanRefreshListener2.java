@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.widget.Toast;
+
+import com.qualenix.R;
+import com.qualenix.activity.SuperHuiXuanActivity;
+
+import d.j.a.b.f.b_2;
+
+public class SuperHuiXuanRefreshListener2 implements b_2 {
+    public final SuperHuiXuanActivity activity;
+
+    public SuperHuiXuanRefreshListener2(SuperHuiXuanActivity activity) {
+        this.activity=activity;
+    }
+
+    /**
+     * The empty check reads the shop as stored when loadMoreShops returns. Zero items ends with
+     * b() and the no-more-data toast.
+     */
+    @Override
+    public void b(d.j.a.b.a.i refreshLayout) {
+        SuperHuiXuanActivity.loadMoreShops(activity);if (SuperHuiXuanActivity.getSelectedShop(activity).getResult_data().getItems().size() == 0) {
+        activity.smartLayoutRecyclerview.b();
+        Toast.makeText(activity, R.string.str_no_more_data, Toast.LENGTH_SHORT).show();
+    }
+    }
+}

@@ -1,0 +1,19 @@
+package app.listener;
+
+import android.view.View;
+
+import com.qualenix.activity.SuperQuanActivity;
+
+public class SuperQuanDismissListener2 implements View.OnClickListener {
+    public final SuperQuanActivity activity;
+
+    public SuperQuanDismissListener2(SuperQuanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Looks up the popup at click time, so whichever popup is current gets dismissed.
+        SuperQuanActivity.getPopupWindow(activity).dismiss();
+    }
+}

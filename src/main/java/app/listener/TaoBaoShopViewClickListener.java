@@ -1,0 +1,21 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.activity.TaoBaoShopActivity;
+import com.qualenix.activity.TaoBaoShopActivity$$ViewBinder;
+
+public class TaoBaoShopViewClickListener extends DebouncingOnClickListener {
+    public final TaoBaoShopActivity activity;
+
+    public TaoBaoShopViewClickListener(final TaoBaoShopActivity$$ViewBinder.ViewBinderUnbinder binding, final TaoBaoShopActivity target) {
+        activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,50 @@
+package app.listener;
+
+import android.view.View;
+
+import com.qualenix.activity.TestActivity;
+import com.qualenix.bean.BanKuaiShop;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import app.text.a_2;
+
+import java.io.UnsupportedEncodingException;
+
+import okhttp3.Call;
+
+public class TestCallback extends StringCallback {
+    public final TestActivity activity;
+
+    public TestCallback(TestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+        // A network failure shows the error view. The next non-null response hides it again.
+        activity.networkError.setVisibility(View.VISIBLE);
+        a_2.a(e, new StringBuilder().append(""), "onError");
+    }
+
+    @Override
+    public void onResponse(Object response, int id) {
+        String shopInfo = (String) response;
+        if (shopInfo != null) {
+            try {
+                activity.networkError.setVisibility(View.GONE);
+                shopInfo = new String(shopInfo.getBytes("ISO-8859-1"), "utf-8");
+                d.d.a.o jsonParser = new d.d.a.o();
+                // There is no result_code check here: any body that parses is stored.
+                TestActivity.setShopInfo(activity, jsonParser.a(shopInfo, BanKuaiShop.class));
+                // Items are appended, not replaced, so each page adds to those already shown.
+                TestActivity.getShopItems(activity).addAll(TestActivity.getShopInfo(activity).getResult_data().getItems());
+                TestActivity.getShopAdapter(activity).notifyDataSetChanged();
+                activity.smartLayoutRecyclerview.b();
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+
+
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.listener;
+
+import com.qualenix.activity.TestActivity;
+
+import d.j.a.b.f.d_2;
+
+/**
+ * 刷新回调
+ */
+public class TestRefreshListener implements d_2 {
+    public final TestActivity activity;
+
+    public TestRefreshListener(TestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.j.a.b.a.i refreshLayout) {
+        // Banner URLs and tab titles are cleared and the tabs removed before reloading, so
+        // refreshed entries do not stack on the old ones.
+        TestActivity.getBannerUrls(activity).clear();
+        activity.loadGroupData();
+        activity.tabLayout.removeAllTabs();
+        TestActivity.getTabTitles(activity).clear();
+        activity.loadBannerData();
+        TestActivity.reloadShops(activity);
+        //刷新完成
+        activity.smartLayout.d();
+
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.activity.UpGradeAllianceActivity;
+import com.qualenix.activity.UpGradeAllianceActivity$$ViewBinder;
+
+/**
+ * Debounced click that forwards to the activity's onClick. The binding argument is accepted but
+ * not stored.
+ */
+public class UpGradeAllianceClickListener4 extends DebouncingOnClickListener {
+    public final UpGradeAllianceActivity activity;
+
+    public UpGradeAllianceClickListener4(UpGradeAllianceActivity$$ViewBinder.ActivityBinding binding, UpGradeAllianceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,75 @@
+package app.listener;
+
+import android.widget.Toast;
+
+import com.qualenix.MyApplication;
+import com.qualenix.activity.UserInfoActivity;
+import com.qualenix.bean.UserInfoBean;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import d.b.a.b_2;
+import d.b.a.k;
+import d.d.a.o;
+import app.util.LogUtil;
+
+import java.io.UnsupportedEncodingException;
+
+import okhttp3.Call;
+
+/**
+ * Fills the user info screen from the response, or toasts the server message when the result code
+ * is not 200.
+ */
+public class UserInfoResponseCallback extends StringCallback {
+    public final UserInfoActivity activity;
+
+    public UserInfoResponseCallback(UserInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+        // Every request error shows the same fixed string resource.
+        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onResponse(String string, int id) {
+        // A null body is dropped with no message to the user.
+        if (string==null) return;
+
+        try {
+            // The body's chars are turned back into bytes one per char (ISO-8859-1 covers 0-255)
+            // and decoded again as UTF-8, recovering UTF-8 text that was read as Latin-1.
+            string = new String(string.getBytes("ISO-8859-1"),"utf-8");
+            LogUtil.log("qwe",string);
+
+            o parser = new o();
+            // The parsed bean is stored on the activity first; every later read goes through
+            // getUserInfo.
+            UserInfoActivity.setUserInfo(activity,parser.a(string,UserInfoBean.class));
+            if (UserInfoActivity.getUserInfo(activity).getResult_code()==200){
+                activity.userTextName.setText(UserInfoActivity.getUserInfo(activity).getResult_user().getNickname());
+                b_2 drawableRequest = k.b(MyApplication.appInstance)
+                        .a(UserInfoActivity.getUserInfo(activity).getResult_user().getHead())
+                        .f();
+                drawableRequest.a(d.b.a.d.b.b_2.SOURCE);
+                drawableRequest.a(activity.userBtimgIcon);
+                activity.userTextId.setText(UserInfoActivity.getUserInfo(activity).getResult_user().getId());
+                // is_accredit 1 shows 已绑定 in one color; any other value shows 未绑定 in another.
+                if (UserInfoActivity.getUserInfo(activity).getResult_user().isIs_accredit()==1){
+                    activity.userTextZfbbd.setText("已绑定");
+                    activity.userTextZfbbd.setTextColor(activity.getResources().getColor(2131099724));
+                }else{
+                    activity.userTextZfbbd.setText("未绑定");
+                    activity.userTextZfbbd.setTextColor(activity.getResources().getColor(2131099844));
+                }
+                activity.userTextShowsjh.setText(UserInfoActivity.getUserInfo(activity).getResult_user().getPhone());
+            }else {
+                Toast.makeText(activity, UserInfoActivity.getUserInfo(activity).getResult_message(), Toast.LENGTH_SHORT).show();
+            }
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.listener;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.ZHJTActivity;
+import com.qualenix.activity.ZHJTActivity$2;
+
+/**
+ * Share dialog button for ZHJTActivity: shares according to the owner's type, then closes the
+ * dialog.
+ */
+public class ZhjtShareDialogClickListener implements View.OnClickListener {
+    public final ZHJTActivity$2 owner;
+    public final BaseNiceDialog dialog;
+
+    public ZhjtShareDialogClickListener(ZHJTActivity$2 owner, BaseNiceDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Without share data nothing is shared, but the dialog is still dismissed.
+        if (ZHJTActivity.getShareData(owner.activity) != null) {
+            // Types "1" and "family" share the server's result URL. "zhuanqian", "gou" and
+            // "youhui" share the activity's own URL with the server title and content. Any other
+            // type shares nothing.
+            if (owner.type.equals("1")) {
+                owner.activity.share(ZHJTActivity.getShareData(owner.activity).getResult_url(), ZHJTActivity.getShareData(owner.activity).getResult_title(), ZHJTActivity.getShareData(owner.activity).getResulJs_content());
+            } else if (owner.type.equals("family")) {
+                owner.activity.share(ZHJTActivity.getShareData(owner.activity).getResult_url(), ZHJTActivity.getShareData(owner.activity).getResult_title(), ZHJTActivity.getShareData(owner.activity).getResulJs_content());
+            } else if (owner.type.equals("zhuanqian")) {
+                owner.activity.share(owner.activity.shouyiUrl, ZHJTActivity.getShareData(owner.activity).getResult_title(), ZHJTActivity.getShareData(owner.activity).getResulJs_content());
+            } else if (owner.type.equals("gou")) {
+                owner.activity.share(owner.activity.gouwuUrl, ZHJTActivity.getShareData(owner.activity).getResult_title(), ZHJTActivity.getShareData(owner.activity).getResulJs_content());
+            } else if (owner.type.equals("youhui")) {
+                owner.activity.share(owner.activity.wanggouUrl, ZHJTActivity.getShareData(owner.activity).getResult_title(), ZHJTActivity.getShareData(owner.activity).getResulJs_content());
+            }
+        }
+
+        // Runs on every path, whether or not anything was shared.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package app.listener2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.fragment.FansOrderFragment;
+import com.qualenix.fragment.FansOrderFragment$$ViewBinder;
+
+/**
+ * Debounced click forwarder: each accepted click goes to the fragment's onClick. The unbinder
+ * argument is not stored.
+ */
+public class FansOrderButtonClickListener extends DebouncingOnClickListener {
+  public final FansOrderFragment fragment;
+
+  public FansOrderButtonClickListener(FansOrderFragment$$ViewBinder.FansOrderViewUnbinder unbinder, FansOrderFragment target) {
+    this.fragment=target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

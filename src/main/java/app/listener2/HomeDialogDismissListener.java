@@ -1,0 +1,32 @@
+package app.listener2;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.fragment.HomeFragment;
+import com.qualenix.fragment.HomeFragment$25;
+
+/**
+ * Applies the same state update as HomeDialogClickListener. It does not navigate, then closes the
+ * dialog.
+ */
+public class HomeDialogDismissListener implements View.OnClickListener {
+
+    public final HomeFragment$25 host;
+    public final BaseNiceDialog dialog;
+
+    public HomeDialogDismissListener(HomeFragment$25 host, BaseNiceDialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (host.val$b == 1) {
+            HomeFragment.getBaseActivity(host.this$0).updateState(0, 0);
+        } else {
+            HomeFragment.getBaseActivity(host.this$0).updateState(0, 1);
+        }
+        dialog.dismiss();
+    }
+}

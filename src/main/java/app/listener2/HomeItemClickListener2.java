@@ -1,0 +1,56 @@
+package app.listener2;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.qualenix.activity.LoginActivity;
+import com.qualenix.bean.BiQiangShop;
+import com.qualenix.fragment.HomeFragment;
+
+import app.callback.OnItemClickListener;
+import app.common.AppUtils;
+import app.text.HttpUtils;
+import app.utils.ApiUrls;
+import app.utils.SpUtils;
+
+/**
+ * Opens the tapped item's coupon link, and the user must be logged in first.
+ */
+public class HomeItemClickListener2
+        implements OnItemClickListener {
+    public final HomeCallback2 owner;
+
+    public HomeItemClickListener2(HomeCallback2 homeCallback2) {
+        this.owner = homeCallback2;
+    }
+
+    @Override
+    public void onItemClick(View view, int n) {
+        // When logged out, it shows a toast and opens the login screen, and nothing else happens.
+        if (AppUtils.isLoggedOut(this.owner.fragment.getContext())) {
+            HttpUtils.showToastWithContext(this.owner.fragment, "请先登录", 0);
+            Fragment fragment = this.owner.fragment;
+            fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
+        } else {
+            this.owner.fragment.getContext();
+            // When logged in but hasPermission is false, goToLogin is called instead.
+            if (AppUtils.hasPermission()) {
+                // Position n indexes the result_item list, and an out-of-range index throws.
+                String couponClickUrl = ((BiQiangShop.ResultItemBean) HomeFragment.getBiqiangShopData(this.owner.fragment).getResult_item().get(n)).getCoupon_click_url();
+                String numIid = ((BiQiangShop.ResultItemBean) HomeFragment.getBiqiangShopData(this.owner.fragment).getResult_item().get(n)).getNum_iid();
+                HomeFragment.getSpUtil(this.owner.fragment);
+                // The filter key is read from preferences with an empty default before
+                // requestItemInfo uses it.
+                HomeFragment.setFilterKey(this.owner.fragment, SpUtils.getString(this.owner.fragment.getActivity(), ApiUrls.FILTER_KEY_PREF, ""));
+                // Without a num_iid the item is neither looked up nor opened.
+                if (numIid != null) {
+                    this.owner.fragment.requestItemInfo(numIid, HomeFragment.getFilterKey(this.owner.fragment));
+                    HomeFragment.getBaseActivity(this.owner.fragment).openUrl(couponClickUrl, 0);
+                }
+            } else {
+                AppUtils.goToLogin(this.owner.fragment.getContext());
+            }
+        }
+    }
+}

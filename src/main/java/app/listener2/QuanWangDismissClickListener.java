@@ -1,0 +1,23 @@
+package app.listener2;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.fragment.QuanWangSearchFragment$5;
+
+/**
+ * Closes the dialog on click. The outer argument is accepted but never stored.
+ */
+public class QuanWangDismissClickListener implements View.OnClickListener {
+    public final BaseNiceDialog dialog;
+
+    public QuanWangDismissClickListener(QuanWangSearchFragment$5 outer, BaseNiceDialog dialog) {
+
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package app.listener2;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.fragment.QuanWangSearchFragment$6;
+
+/**
+ * Closes the dialog on click. The outer argument is taken but never stored.
+ */
+public class QuanWangDismissListener implements View.OnClickListener {
+    public final BaseNiceDialog dialog;
+
+    public QuanWangDismissListener(QuanWangSearchFragment$6 outer, BaseNiceDialog dialog) {
+
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

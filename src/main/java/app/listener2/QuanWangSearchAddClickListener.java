@@ -1,0 +1,28 @@
+package app.listener2;
+
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.fragment.QuanWangSearchFragment;
+import com.qualenix.fragment.QuanWangSearchFragment$6;
+
+/**
+ * Sends the stored share bitmap with sendImage, the same call coupon value 2 makes, then closes
+ * the dialog.
+ */
+public class QuanWangSearchAddClickListener implements View.OnClickListener {
+    public final QuanWangSearchFragment$6 outer;
+    public final BaseNiceDialog dialog;
+
+    public QuanWangSearchAddClickListener(QuanWangSearchFragment$6 outer, BaseNiceDialog dialog) {
+        this.outer = outer;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        QuanWangSearchFragment.getBaseActivity(outer.this$0).sendImage(QuanWangSearchFragment.getShareBitmap(outer.this$0));
+        dialog.dismiss();
+    }
+}

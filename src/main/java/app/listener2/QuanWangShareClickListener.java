@@ -1,0 +1,48 @@
+package app.listener2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.fragment.QuanWangSearchFragment;
+import com.qualenix.fragment.QuanWangSearchFragment$5;
+
+/**
+ * Share button of the poster dialog. It snapshots the poster view, then either copies a link or
+ * sends the image, depending on the coupon value.
+ */
+public class QuanWangShareClickListener implements View.OnClickListener {
+    public final QuanWangSearchFragment$5 outer;
+    public final BaseNiceDialog dialog;
+
+    public QuanWangShareClickListener(QuanWangSearchFragment$5 outer, BaseNiceDialog dialog) {
+
+        this.outer = outer;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        QuanWangSearchFragment.setClipboardManager(outer.this$0, (ClipboardManager) outer.this$0.getActivity().getSystemService(Context.CLIPBOARD_SERVICE));
+        // The drawing cache must be enabled, or getDrawingCache may return null and createBitmap
+        // would fail.
+        QuanWangSearchFragment.getPosterImage(outer.this$0).setDrawingCacheEnabled(true);
+        // A copy is taken because disabling the cache afterwards destroys the cached bitmap.
+        QuanWangSearchFragment.setShareBitmap(outer.this$0, Bitmap.createBitmap(QuanWangSearchFragment.getPosterImage(outer.this$0).getDrawingCache())); // 获取可分享图片
+        // Value 1 copies the share URL and opens the more dialog. Value 2 sends the bitmap. Any
+        // other value only snapshots and dismisses.
+        if (QuanWangSearchFragment.getCouponValue(outer.this$0) == 1) {
+            QuanWangSearchFragment.getClipboardManager(outer.this$0).setPrimaryClip(ClipData.newPlainText(null, QuanWangSearchFragment.getShareUrl(outer.this$0)));
+            outer.this$0.showMoreDialog();
+        } else if (QuanWangSearchFragment.getCouponValue(outer.this$0) == 2) {
+            QuanWangSearchFragment.getBaseActivity(outer.this$0).sendImage(QuanWangSearchFragment.getShareBitmap(outer.this$0));
+
+        }
+        // Runs on every path, so the cache never stays enabled.
+        QuanWangSearchFragment.getPosterImage(outer.this$0).setDrawingCacheEnabled(false);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,46 @@
+package app.listener2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.fragment.SearchQuanChildFragment;
+import com.qualenix.fragment.SearchQuanChildFragment$6;
+
+/**
+ * Share button on the SearchQuanChildFragment$6 dialog. It captures the poster view as a bitmap,
+ * then acts by getTotalPages.
+ */
+public class SearchQuanShareClickListener implements View.OnClickListener {
+    public final SearchQuanChildFragment$6 parent;
+    public final BaseNiceDialog dialog;
+
+    public SearchQuanShareClickListener(SearchQuanChildFragment$6 anonymousClass, BaseNiceDialog dialog) {
+        this.parent = anonymousClass;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SearchQuanChildFragment.setClipboardManager(parent.this$0, (ClipboardManager) parent.this$0.getActivity().getSystemService(Context.CLIPBOARD_SERVICE));
+        // The drawing cache must be on before getDrawingCache so it holds the view's pixels. It is
+        // switched off again after use.
+        SearchQuanChildFragment.getPosterView(parent.this$0).setDrawingCacheEnabled(true);
+        // The capture is stored on the fragment, and the save and share buttons on the other
+        // dialog read it back.
+        SearchQuanChildFragment.setPosterBitmap(parent.this$0, Bitmap.createBitmap(SearchQuanChildFragment.getPosterView(parent.this$0).getDrawingCache()));
+        // 1 copies the share text to the clipboard and opens the filter dialog, and 2 shares the
+        // image. Other values only capture the bitmap and close the dialog.
+        if (SearchQuanChildFragment.getTotalPages(parent.this$0) == 1) {
+            SearchQuanChildFragment.getClipboardManager(parent.this$0).setPrimaryClip(ClipData.newPlainText(null, SearchQuanChildFragment.getShareText(parent.this$0)));
+            parent.this$0.showFilterDialog();
+        } else if (SearchQuanChildFragment.getTotalPages(parent.this$0) == 2) {
+            SearchQuanChildFragment.getBaseActivity(parent.this$0).shareImage(SearchQuanChildFragment.getPosterBitmap(parent.this$0));
+        }
+        SearchQuanChildFragment.getPosterView(parent.this$0).setDrawingCacheEnabled(false);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package app.pullrefresh;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface PullRefreshListener {
+}

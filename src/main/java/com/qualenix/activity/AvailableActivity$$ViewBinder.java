@@ -1,0 +1,96 @@
+package com.qualenix.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.qualenix.view.LoadMoreRecyclerView;
+
+import app.main.listener.AvailableBackClickListener;
+import app.main.listener.AvailableFilterClickListener;
+import app.main.listener.AvailableHideClickListener;
+import app.main.listener.AvailableWithdrawClickListener;
+
+/**
+ * Binds AvailableActivity. Four views are stored on the activity. The four clickable views are
+ * also kept here so that unbind can remove their listeners.
+ */
+public class AvailableActivity$$ViewBinder<T extends AvailableActivity> implements ViewBinder<T> {
+  @Override public Unbinder bind(Finder finder, T target, Object source) {
+    return new AvailableBinding<>(target, finder, source);
+  }
+
+  public static class AvailableBinding<T extends AvailableActivity> implements Unbinder {
+    public T target;
+
+    public View view2131296379;
+
+    public View view2131296381;
+
+    public View view2131296382;
+
+    public View view2131296380;
+
+    public AvailableBinding(final T target, Finder finder, Object source) {
+      this.target = target;
+
+      View view;
+      // findRequiredViewAsType fails if the view is missing or is not of the given class. Here
+      // qianbaoTitle must be a RelativeLayout.
+      target.qianbaoTitle = finder.findRequiredViewAsType(source, 2131297271, "field 'qianbaoTitle'", RelativeLayout.class);
+      view = finder.findRequiredView(source, 2131296379, "field 'availableBtimgBack' and method 'onViewClicked'");
+      ImageView availableBtimgBack = finder.castView(view, 2131296379, "field 'availableBtimgBack'");
+      view2131296379 = view;
+      view.setOnClickListener(new AvailableBackClickListener(this, target));
+      // Looked up only to require that the view exists and is a TextView. Nothing keeps it.
+      TextView availableTextTitle = finder.findRequiredViewAsType(source, 2131296389, "field 'availableTextTitle'", TextView.class);
+      view = finder.findRequiredView(source, 2131296381, "field 'availableBttextFiltrate' and method 'onViewClicked'");
+      TextView availableBttextFiltrate = finder.castView(view, 2131296381, "field 'availableBttextFiltrate'");
+      view2131296381 = view;
+      view.setOnClickListener(new AvailableFilterClickListener(this, target));
+      target.availableTextPrice = finder.findRequiredViewAsType(source, 2131296388, "field 'availableTextPrice'", TextView.class);
+      view = finder.findRequiredView(source, 2131296380, "field 'availableBtimgHide' and method 'onViewClicked'");
+      // The hide toggle is both stored on the activity and kept here for its listener.
+      target.availableBtimgHide = finder.castView(view, 2131296380, "field 'availableBtimgHide'");
+      view2131296380 = view;
+      view.setOnClickListener(new AvailableHideClickListener(this, target));
+      view = finder.findRequiredView(source, 2131296382, "field 'availableBttextTixian' and method 'onViewClicked'");
+      TextView availableBttextTixian = finder.castView(view, 2131296382, "field 'availableBttextTixian'");
+      view2131296382 = view;
+      view.setOnClickListener(new AvailableWithdrawClickListener(this, target));
+      target.availableRecycleDetail = finder.findRequiredViewAsType(source, 2131296387, "field 'availableRecycleDetail'", LoadMoreRecyclerView.class);
+    }
+
+    /**
+     * After this call the activity's four bound fields are null. A second call throws because the
+     * target is already cleared.
+     */
+    @Override public void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      target.qianbaoTitle = null;
+      target.availableTextPrice = null;
+      target.availableBtimgHide = null;
+      target.availableRecycleDetail = null;
+
+      // Listeners reference this binding and the activity, so clearing them lets the activity be
+      // released.
+      view2131296379.setOnClickListener(null);
+      view2131296379 = null;
+      view2131296381.setOnClickListener(null);
+      view2131296381 = null;
+      view2131296380.setOnClickListener(null);
+      view2131296380 = null;
+      view2131296382.setOnClickListener(null);
+      view2131296382 = null;
+
+      this.target = null;
+    }
+  }
+}

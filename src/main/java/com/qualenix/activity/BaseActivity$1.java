@@ -1,0 +1,18 @@
+package com.qualenix.activity;
+
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.othershe.nicedialog.ViewConvertListener;
+
+import modules.dialog.view.ViewHolder;
+
+/**
+ * Convert callback that passes the dialog through asDialogFragment and discards the result.
+ */
+public class BaseActivity$1 extends ViewConvertListener {
+  public BaseActivity activity;
+
+  @Override
+  public void a(ViewHolder viewHolder, BaseNiceDialog baseNiceDialog) {
+    BaseActivity.asDialogFragment(this.activity, baseNiceDialog);
+  }
+}

@@ -1,0 +1,127 @@
+package com.qualenix.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+import butterknife.Unbinder;
+
+import com.qualenix.adapter.FeedbackChooseAdapter;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
+
+import app.listener.FeedbackAlbumAction;
+import app.listener.FeedbackUploadThread;
+import app.core.util.AlbumImageLoader;
+import app.core.util.ApiUrls;
+import app.core.util.SpUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Collects feedback text and chosen images, then sends them from a background thread.
+ */
+public class FeedbackActivity extends BaseActivity {
+
+    @BindView(R2.id.recycler_view)
+    public RecyclerView recyclerView;
+    @BindView(R2.id.et_feedback)
+    public EditText etFeedback;
+    @BindView(R2.id.btn_commit)
+    public TextView btnCommit;
+
+    public FeedbackChooseAdapter chooseAdapter;
+    public Unbinder unbinder;
+
+    @OnClick(R2.id.btn_commit)
+    @Override
+    public void onClick(View view) {
+        // The annotation uses R2.id while this check uses R.id. Both must name the same button or
+        // clicks are ignored.
+        if (view.getId() == R.id.btn_commit) {
+            submitFeedback();
+        }
+    }
+
+    @OnTextChanged(R2.id.et_feedback)
+    public void onTextChange(Editable editable) {//TextWatcher
+        // Commit is enabled for any non-empty text, including whitespace only.
+        btnCommit.setEnabled(editable.length() > 0);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feedback);
+        unbinder = ButterKnife.bind(this);
+        setCheckClipboard(false);
+        // Album is configured here, before the grid's picker can be opened.
+        Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new AlbumImageLoader()).build());
+        initChooser();
+        setupData();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Bindings are released before super.onDestroy, after which the view fields are null.
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    public void setupData() {
+    }
+
+    public void initChooser() {
+        chooseAdapter = new FeedbackChooseAdapter();
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(chooseAdapter);
+        recyclerView.setNestedScrollingEnabled(false);
+        chooseAdapter.setOnItemClickListener((adapter, view, position) -> {
+            // Only the last grid cell opens the picker. The other cells ignore clicks here.
+            if (position == adapter.getItemCount() - 1) {
+                // This cast throws if the adapter's data is not an ArrayList.
+                ArrayList<String> oldChecked = (ArrayList<String>) adapter.getData();
+
+                ArrayList<String> checked;
+                // With fewer than 2 items the picker starts with nothing checked. Otherwise it
+                // gets a copy of every item, e.g. all 3 of 3.
+                if (oldChecked.size() < 2) {
+                    checked = new ArrayList<>();
+                } else {
+                    checked = new ArrayList<>(oldChecked.subList(0, oldChecked.size()));
+                }
+
+                Album.image(FeedbackActivity.this)
+                        .multipleChoice()
+                        .afterFilterVisibility(true)
+                        .checkedList(checked)
+                        .onResult(new FeedbackAlbumAction(this, adapter))
+                        .start();
+            }
+        });
+    }
+
+    public void submitFeedback() {
+        showProgress();
+
+        Map<String, Object> params = new HashMap<>();
+        // Here a missing user ID is sent as an empty string, not null.
+        params.put("user_id", SpUtils.get(this, ApiUrls.USER_ID_KEY, ""));//用户id
+        params.put("text", etFeedback.getText().toString());
+
+        // The upload runs on its own thread. The progress shown above stays up until something
+        // else hides it.
+        FeedbackUploadThread uploader = new FeedbackUploadThread(this, params);
+        uploader.start();
+    }
+}

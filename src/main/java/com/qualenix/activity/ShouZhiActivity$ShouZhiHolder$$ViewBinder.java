@@ -1,0 +1,48 @@
+package com.qualenix.activity;
+
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.qualenix.R;
+
+/**
+ * Binds one list row's four text views. Each is required, so the row layout must contain all four
+ * ids.
+ */
+public class ShouZhiActivity$ShouZhiHolder$$ViewBinder<T extends ShouZhiActivity.ShouZhiHolder> implements ViewBinder<T> {
+    @Override
+    public Unbinder bind(Finder finder, T target, Object source) {
+        return new ShouZhiHolderBinder<>(target, finder, source);
+    }
+
+    protected static class ShouZhiHolderBinder<T extends ShouZhiActivity.ShouZhiHolder> implements Unbinder {
+        public T target;
+
+        public ShouZhiHolderBinder(T target, Finder finder, Object source) {
+            this.target = target;
+
+            target.szlistTextSzname = finder.findRequiredViewAsType(source, R.id.szlist_text_szname, "field 'szlistTextSzname'", TextView.class);
+            target.szlistTextSztime = finder.findRequiredViewAsType(source, R.id.szlist_text_sztime, "field 'szlistTextSztime'", TextView.class);
+            target.szlistTextMingxi = finder.findRequiredViewAsType(source, R.id.szlist_text_mingxi, "field 'szlistTextMingxi'", TextView.class);
+            target.szlistTextZt = finder.findRequiredViewAsType(source, R.id.szlist_text_zt, "field 'szlistTextZt'", TextView.class);
+        }
+
+        /**
+         * Single use: a second call throws because target is already null.
+         */
+        @Override
+        public void unbind() {
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+            target.szlistTextSzname = null;
+            target.szlistTextSztime = null;
+            target.szlistTextMingxi = null;
+            target.szlistTextZt = null;
+
+            target = null;
+        }
+    }
+}

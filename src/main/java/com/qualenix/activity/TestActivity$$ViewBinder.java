@@ -1,0 +1,211 @@
+package com.qualenix.activity;
+
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.TabLayout;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.jude.rollviewpager.RollPagerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.listener.ApplyFilterClickListener;
+import app.listener.FanliClickListener;
+import app.listener.ListChangeClickListener;
+import app.listener.NetworkErrorClickListener;
+import app.listener.SuperTabMoreClickListener;
+import app.listener.TestActivityClickListener;
+import app.listener.TestActivityClickListenerAlt;
+import app.listener.TestClickListener;
+import app.listener.TestClickListener2;
+import app.listener.TestClickListener3;
+import app.listener.TestClickListener4;
+import app.listener.TestTapListener;
+import app.listener.TestViewClickListener;
+
+/**
+ * Binds TestActivity's view fields and click listeners to the inflated layout, and undoes both in
+ * unbind.
+ */
+public class TestActivity$$ViewBinder<T extends TestActivity> implements ViewBinder<T> {
+
+    /**
+     * Keeps the target and all 13 clickable views so that unbind can detach their listeners.
+     */
+    public static class ActivityUnbinder<T extends TestActivity> implements Unbinder {
+        public T target;
+        public View ActivityUnbinderView;
+        public View ActivityUnbinderView2;
+        public View ActivityUnbinderView3;
+        public View ActivityUnbinderView4;
+        public View ActivityUnbinderView5;
+        public View ActivityUnbinderView6;
+        public View ActivityUnbinderView7;
+        public View ActivityUnbinderView8;
+        public View ActivityUnbinderView9;
+        public View ActivityUnbinderView10;
+        public View ActivityUnbinderView11;
+        public View ActivityUnbinderView12;
+        public View ActivityUnbinderView13;
+
+        /**
+         * Every lookup here is required: a missing id or wrong view type stops binding instead of
+         * leaving a null field. Each clickable view gets its own listener, built from this
+         * unbinder and the target.
+         */
+        public ActivityUnbinder(T target, Finder finder, Object source) {
+            this.target = target;
+            target.superViewPager = finder.findRequiredViewAsType(source, 2131297605, "field 'superViewPager'", RollPagerView.class);
+            target.recyclerView = finder.findRequiredViewAsType(source, 2131297308, "field 'recyclerView'", RecyclerView.class);
+            target.tabLayout = finder.findRequiredViewAsType(source, 2131297616, "field 'tabLayout'", TabLayout.class);
+            // Bound both as a field and as a click target; the view is also kept here for unbind.
+            View view = finder.findRequiredView(source, 2131297149, "field 'networkError' and method 'onClick'");
+            target.networkError = (ImageView) finder.castView(view, 2131297149, "field 'networkError'");
+            this.ActivityUnbinderView = view;
+            view.setOnClickListener(new NetworkErrorClickListener(this, target));
+            view = finder.findRequiredView(source, 2131297026, "field 'listChange' and method 'onClick'");
+            target.listChange = (CheckBox) finder.castView(view, 2131297026, "field 'listChange'");
+            this.ActivityUnbinderView2 = view;
+            view.setOnClickListener(new ListChangeClickListener(this, target));
+            view = finder.findRequiredView(source, 2131297931, "field 'zhiding' and method 'onClick'");
+            target.zhiding = (ImageView) finder.castView(view, 2131297931, "field 'zhiding'");
+            this.ActivityUnbinderView3 = view;
+            view.setOnClickListener(new TestActivityClickListener(this, target));
+            target.appbar = finder.findRequiredViewAsType(source, 2131296371, "field 'appbar'", AppBarLayout.class);
+            // superquanBack, superTabMore and shaixuan have no field on the activity. They are
+            // cast only to check their type, and only their click listeners are kept.
+            view = finder.findRequiredView(source, 2131297608, "field 'superquanBack' and method 'onClick'");
+            ImageView superquanBack = (ImageView) finder.castView(view, 2131297608, "field 'superquanBack'");
+            this.ActivityUnbinderView4 = view;
+            view.setOnClickListener(new TestActivityClickListenerAlt(this, target));
+            view = finder.findRequiredView(source, 2131297602, "field 'superTabMore' and method 'onClick'");
+            TextView superTabMore = (TextView) finder.castView(view, 2131297602, "field 'superTabMore'");
+            this.ActivityUnbinderView5 = view;
+            view.setOnClickListener(new SuperTabMoreClickListener(this, target));
+            target.nineTitle = finder.findRequiredViewAsType(source, 2131297165, "field 'nineTitle'", RelativeLayout.class);
+            view = finder.findRequiredView(source, 2131297413, "field 'shaixuan' and method 'onClick'");
+            ImageView shaixuan = (ImageView) finder.castView(view, 2131297413, "field 'shaixuan'");
+            this.ActivityUnbinderView6 = view;
+            view.setOnClickListener(new TestClickListener2(this, target));
+            target.idDrawerLayout = finder.findRequiredViewAsType(source, 2131296805, "field 'idDrawerLayout'", DrawerLayout.class);
+            target.gundongLayout = finder.findRequiredViewAsType(source, 2131296656, "field 'gundongLayout'", LinearLayout.class);
+            target.gundongzhi = finder.findRequiredViewAsType(source, 2131296787, "field 'gundongzhi'", TextView.class);
+            target.homeTextZongliang = finder.findRequiredViewAsType(source, 2131296788, "field 'homeTextZongliang'", TextView.class);
+            target.shaixuanEdtext = finder.findRequiredViewAsType(source, 2131297415, "field 'shaixuanEdtext'", EditText.class);
+            target.shaixuanShangjiaGroup = finder.findRequiredViewAsType(source, 2131297417, "field 'shaixuanShangjiaGroup'", RadioGroup.class);
+            target.shaixuanBootomPrice = finder.findRequiredViewAsType(source, 2131297414, "field 'shaixuanBootomPrice'", EditText.class);
+            target.shaixuanTopPrice = finder.findRequiredViewAsType(source, 2131297420, "field 'shaixuanTopPrice'", EditText.class);
+            view = finder.findRequiredView(source, 2131297946, "field 'zonghe' and method 'onClick'");
+            target.zonghe = (CheckBox) finder.castView(view, 2131297946, "field 'zonghe'");
+            this.ActivityUnbinderView7 = view;
+            view.setOnClickListener(new TestTapListener(this, target));
+            view = finder.findRequiredView(source, 2131297896, "field 'xiaoliang' and method 'onClick'");
+            target.xiaoliang = (CheckBox) finder.castView(view, 2131297896, "field 'xiaoliang'");
+            this.ActivityUnbinderView8 = view;
+            view.setOnClickListener(new TestViewClickListener(this, target));
+            view = finder.findRequiredView(source, 2131297280, "field 'quane' and method 'onClick'");
+            target.quane = (CheckBox) finder.castView(view, 2131297280, "field 'quane'");
+            this.ActivityUnbinderView9 = view;
+            view.setOnClickListener(new TestClickListener3(this, target));
+            view = finder.findRequiredView(source, 2131296897, "field 'jiage' and method 'onClick'");
+            target.jiage = (CheckBox) finder.castView(view, 2131296897, "field 'jiage'");
+            this.ActivityUnbinderView10 = view;
+            view.setOnClickListener(new TestClickListener4(this, target));
+            view = finder.findRequiredView(source, 2131296574, "field 'fanli' and method 'onClick'");
+            target.fanli = (CheckBox) finder.castView(view, 2131296574, "field 'fanli'");
+            this.ActivityUnbinderView11 = view;
+            view.setOnClickListener(new FanliClickListener(this, target));
+            target.smartLayout = finder.findRequiredViewAsType(source, 2131297537, "field 'smartLayout'", SmartRefreshLayout.class);
+            target.noshopIcon = finder.findRequiredViewAsType(source, 2131297172, "field 'noshopIcon'", ImageView.class);
+            target.smartLayoutRecyclerview = finder.findRequiredViewAsType(source, 2131297538, "field 'smartLayoutRecyclerview'", SmartRefreshLayout.class);
+            // These two views are bound for clicks only and never assigned to the activity.
+            this.ActivityUnbinderView12 = finder.findRequiredView(source, 2131296423, "method 'onClick'");
+            this.ActivityUnbinderView12.setOnClickListener(new TestClickListener(this, target));
+            this.ActivityUnbinderView13 = finder.findRequiredView(source, 2131297900, "method 'onClick'");
+            this.ActivityUnbinderView13.setOnClickListener(new ApplyFilterClickListener(this, target));
+        }
+
+        /**
+         * Clears every activity view field and every click listener set in the constructor. A
+         * second call throws, because target is null by then.
+         */
+        @Override
+        public void unbind() {
+            T target = this.target;
+            if (target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            target.superViewPager = null;
+            target.recyclerView = null;
+            target.tabLayout = null;
+            target.networkError = null;
+            target.listChange = null;
+            target.zhiding = null;
+            target.appbar = null;
+            target.nineTitle = null;
+            target.idDrawerLayout = null;
+            target.gundongLayout = null;
+            target.gundongzhi = null;
+            target.homeTextZongliang = null;
+            target.shaixuanEdtext = null;
+            target.shaixuanShangjiaGroup = null;
+            target.shaixuanBootomPrice = null;
+            target.shaixuanTopPrice = null;
+            target.zonghe = null;
+            target.xiaoliang = null;
+            target.quane = null;
+            target.jiage = null;
+            target.fanli = null;
+            target.smartLayout = null;
+            target.noshopIcon = null;
+            target.smartLayoutRecyclerview = null;
+            // Detaching listeners stops the views from keeping references to this unbinder and the
+            // target.
+            this.ActivityUnbinderView.setOnClickListener(null);
+            this.ActivityUnbinderView = null;
+            this.ActivityUnbinderView2.setOnClickListener(null);
+            this.ActivityUnbinderView2 = null;
+            this.ActivityUnbinderView3.setOnClickListener(null);
+            this.ActivityUnbinderView3 = null;
+            this.ActivityUnbinderView4.setOnClickListener(null);
+            this.ActivityUnbinderView4 = null;
+            this.ActivityUnbinderView5.setOnClickListener(null);
+            this.ActivityUnbinderView5 = null;
+            this.ActivityUnbinderView6.setOnClickListener(null);
+            this.ActivityUnbinderView6 = null;
+            this.ActivityUnbinderView7.setOnClickListener(null);
+            this.ActivityUnbinderView7 = null;
+            this.ActivityUnbinderView8.setOnClickListener(null);
+            this.ActivityUnbinderView8 = null;
+            this.ActivityUnbinderView9.setOnClickListener(null);
+            this.ActivityUnbinderView9 = null;
+            this.ActivityUnbinderView10.setOnClickListener(null);
+            this.ActivityUnbinderView10 = null;
+            this.ActivityUnbinderView11.setOnClickListener(null);
+            this.ActivityUnbinderView11 = null;
+            this.ActivityUnbinderView12.setOnClickListener(null);
+            this.ActivityUnbinderView12 = null;
+            this.ActivityUnbinderView13.setOnClickListener(null);
+            this.ActivityUnbinderView13 = null;
+            // Cleared last so that the guard above fires on any repeated unbind.
+            this.target = null;
+        }
+    }
+
+    @Override
+    public Unbinder bind(Finder finder, T target, Object source) {
+        // The caller must keep the returned unbinder to release the bindings later.
+        return new ActivityUnbinder<>(target, finder, source);
+    }
+}

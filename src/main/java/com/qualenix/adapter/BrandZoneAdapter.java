@@ -1,0 +1,71 @@
+package com.qualenix.adapter;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.qualenix.R;
+import com.qualenix.bean.BrandZoneBean;
+
+import d.b.a.g_2;
+import d.b.a.k;
+
+import java.util.List;
+
+/**
+ * 品牌专区
+ */
+public class BrandZoneAdapter<T extends MultiItemEntity> extends BaseMultiItemQuickAdapter<T, BaseViewHolder> {
+
+    public BrandZoneAdapter(List<T> data) {
+        super(data);
+        // 1: 品牌（含横向商品列表），3: 商品
+        addItemType(1, 2131493083);
+        addItemType(3, 2131493085);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, T item) {
+        int type = helper.getItemViewType();
+        switch (type) {
+            case 1:
+                ViewGroup.MarginLayoutParams itemLayoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
+                if (helper.getAdapterPosition() == 0) {
+                    itemLayoutParams.topMargin = 0;
+                } else {
+                    itemLayoutParams.topMargin = helper.itemView.getResources().getDimensionPixelOffset(2131165346);
+                }
+                helper.itemView.setLayoutParams(itemLayoutParams);
+                BrandZoneBean.BrandZoneItem brandZoneItem = (BrandZoneBean.BrandZoneItem) item;
+                RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+                g_2 brandLogoRequest = k.b(helper.itemView.getContext()).a(brandZoneItem.brand_logo);
+                brandLogoRequest.a(2131230832);
+                brandLogoRequest.l = 2131230832;
+                brandLogoRequest.a((ImageView) helper.getView(R.id.brandLogo));
+                if (recyclerView.getAdapter() == null) {
+                    BrandZoneAdapter adapter = new BrandZoneAdapter(brandZoneItem.item);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                    recyclerView.setAdapter(adapter);
+                } else {
+                    BrandZoneAdapter brandZoneAdapter = (BrandZoneAdapter) recyclerView.getAdapter();
+                    brandZoneAdapter.setNewData(brandZoneItem.item);
+                }
+                break;
+            case 3:
+                BrandZoneBean.BrandZoneListItem brandZoneListItem = (BrandZoneBean.BrandZoneListItem) item;
+                g_2 itemImageRequest = k.b(helper.itemView.getContext()).a(brandZoneListItem.itempic + "_310x310.jpg");
+                itemImageRequest.a(2131230832);
+                itemImageRequest.l = 2131230832;
+                itemImageRequest.a((ImageView) helper.getView(R.id.itemImage));
+                helper.setText(R.id.itemShortTitle, brandZoneListItem.itemshorttitle);
+                helper.setText(R.id.tkMoney, brandZoneListItem.tkmoney);
+                helper.setText(R.id.realMoney, brandZoneListItem.tkmoney);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.qualenix.adapter;
+
+import android.widget.ImageView;
+
+import app.main.adapter.RemoveFileListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.qualenix.R;
+import com.yanzhenjie.album.AlbumFile;
+
+import d.b.a.k;
+
+import java.util.ArrayList;
+
+public class FeedbackChooseAdapter extends BaseQuickAdapter<AlbumFile, BaseViewHolder> {
+
+    public FeedbackChooseAdapter() {
+        super(2131493088, new ArrayList<>());
+        addData(new AlbumFile());
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, AlbumFile item) {
+        String picPath = item.getPath();
+        if (picPath != null) {
+            helper.setVisible(R.id.deleteImage, true);
+            helper.setOnClickListener(R.id.deleteImage, new RemoveFileListener(this, item));
+            k.b(helper.itemView.getContext()).a(picPath).a((ImageView) helper.getView(R.id.chooseImage));
+        } else {
+            helper.setImageResource(R.id.chooseImage, 2131623990);
+            helper.setVisible(R.id.deleteImage, false);
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.qualenix.adapter;
+
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.qualenix.R;
+import com.qualenix.bean.GrabHourBean;
+
+import d.b.a.g_2;
+import d.b.a.k;
+
+import java.util.List;
+
+public class GrabHourAdapter extends BaseQuickAdapter<GrabHourBean.GrabHourItem, BaseViewHolder> {
+
+    public GrabHourAdapter(@Nullable List<GrabHourBean.GrabHourItem> data) {
+        super(2131493090, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, GrabHourBean.GrabHourItem item) {
+        helper.setText(R.id.itemTitle, item.itemtitle);
+        if ("".equalsIgnoreCase(item.shoptype)) {
+            helper.setImageResource(R.id.shopTypeImage, 2131624018);
+        } else {
+            helper.setImageResource(R.id.shopTypeImage, 2131624018);
+        }
+        helper.setText(R.id.tkMoney, item.couponmoney);
+        helper.setText(R.id.realMoney, item.tkmoney);
+        helper.setText(R.id.tkRates, item.itemendprice);
+        helper.setText(R.id.itemPrice, item.itemprice);
+        helper.setVisible(R.id.uiv_pre_sale, item.grab_type == 3);
+        g_2 imageRequest = k.b(helper.itemView.getContext()).a(item.itempic);
+        imageRequest.a(2131230832);
+        imageRequest.l = 2131230832;
+        imageRequest.a((ImageView) helper.getView(R.id.grabImage));
+
+    }
+}

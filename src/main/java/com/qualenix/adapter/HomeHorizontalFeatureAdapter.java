@@ -1,0 +1,47 @@
+package com.qualenix.adapter;
+
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.qualenix.R;
+import com.qualenix.bean.FeaturedBean;
+import com.qualenix.bean.ProductBean;
+
+import d.b.a.g_2;
+import d.b.a.k;
+
+import java.util.List;
+
+public class HomeHorizontalFeatureAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+    public HomeHorizontalFeatureAdapter(@Nullable List<Object> data) {
+        super(R.layout.item_home_feature_horizontal, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        if (item instanceof ProductBean.ProductItem) {
+            ProductBean.ProductItem productItem = (ProductBean.ProductItem) item;
+            helper.setText(R.id.tv_feature_shop, productItem.itemshorttitle);
+            helper.setText(R.id.tv_feature_price, productItem.itemprice);
+            helper.setText(R.id.tv_feature_realprice, productItem.itemendprice);
+            helper.setText(R.id.tv_feature_earn, productItem.tkmoney);
+            helper.setText(R.id.tv_feature_quan, productItem.couponmoney);
+            g_2 request = k.b(helper.itemView.getContext()).a(productItem.itempic);
+            request.a(R.drawable.logo);
+            request.l = R.drawable.logo;
+            request.a((ImageView) helper.getView(R.id.iv_feature_horizontal_icon));
+        } else if (item instanceof FeaturedBean.FeaturedItem) {
+            FeaturedBean.FeaturedItem productItem = (FeaturedBean.FeaturedItem) item;
+            helper.setText(R.id.tv_feature_shop, productItem.short_title);
+            helper.setText(R.id.tv_feature_price, productItem.itemprice);
+            helper.setText(R.id.tv_feature_realprice, productItem.real_price);
+            helper.setText(R.id.tv_feature_quan, productItem.coupon_jian);
+            g_2 request = k.b(helper.itemView.getContext()).a(productItem.pict_url);
+            request.a(R.drawable.logo);
+            request.l = R.drawable.logo;
+            request.a((ImageView) helper.getView(R.id.iv_feature_horizontal_icon));
+        }
+    }
+}

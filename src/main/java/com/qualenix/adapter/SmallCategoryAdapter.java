@@ -1,0 +1,36 @@
+package com.qualenix.adapter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.qualenix.R;
+import com.qualenix.bean.CategoryBean;
+
+import d.b.a.k;
+
+import java.util.List;
+
+//分类Adapter
+public class SmallCategoryAdapter extends BaseQuickAdapter<CategoryBean, BaseViewHolder> {
+
+
+    public SmallCategoryAdapter(@Nullable List<CategoryBean> data) {
+        super(R.layout.item_main_class, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, CategoryBean item) {
+        View inflate = helper.itemView;
+        k
+                .b(helper.itemView.getContext())
+                .a(item.getPic_url())
+                .a((ImageView) inflate.findViewById(R.id.item_image));//图标
+        helper.setText(R.id.item_title, item.getClass_cn());
+
+    }
+
+
+}

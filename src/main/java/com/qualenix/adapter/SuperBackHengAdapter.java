@@ -1,0 +1,77 @@
+package com.qualenix.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.qualenix.R;
+import com.qualenix.bean.BanKuaiLunBo;
+
+import d.b.a.b_2;
+import d.b.a.k;
+import d.main.listener.OnItemClickListener;
+
+public class SuperBackHengAdapter extends RecyclerView.Adapter<SuperBackHengAdapter.BannerViewHolder> implements View.OnClickListener {
+    public BanKuaiLunBo banner;//数据Bean
+
+    public Context context;//Context
+    public OnItemClickListener itemClickListener;//点击事件
+
+    /**
+     * 条目点击事件
+     */
+    @Override
+    public void onClick(View v) {
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(v, (int) v.getTag());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+    /**
+     * 创建 viewholder
+     */
+    @Override
+    public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (context == null) {
+            context = parent.getContext();
+        }
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_supback_heng, parent, false);
+        inflate.setOnClickListener(this);
+        return new BannerViewHolder(inflate);
+    }
+
+    class BannerViewHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+
+        public BannerViewHolder(View itemView) {
+            super(itemView);
+            imageView = itemView.findViewById(R.id.item_superback_heng_image);
+        }
+
+        //获取图片控件
+        public static ImageView getImageView(BannerViewHolder holder) {
+            return holder.imageView;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(BannerViewHolder holder, final int position) {
+        if (banner != null) {
+            b_2 request = k
+                    .b(context)
+                    .a(banner.getResult_data().getAdvert_middle().get(position).getImg_url())
+                    .f();
+            request.a(R.drawable.loading_icon);
+            request.a(BannerViewHolder.getImageView(holder));//图片
+            holder.itemView.setTag(position);
+        }
+    }
+}
