@@ -38,7 +38,7 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ViewBin
       View view;
       // Only checks that centerBody exists, which showFragment needs as its container; the view is
       // not stored.
-      FrameLayout layout = finder.findRequiredViewAsType(source, R.id.centerBody, "field 'centerBody'", FrameLayout.class);
+      FrameLayout layout = finder.findRequiredView(source, R.id.centerBody, "field 'centerBody'");
       // A required lookup, which throws if the id is absent. Each tab sends its clicks to
       // onViewClicked through a debouncing listener.
       view = finder.findRequiredView(source, R.id.home_home, "field 'homeHome' and method 'onViewClicked'");

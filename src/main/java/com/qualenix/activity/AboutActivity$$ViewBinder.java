@@ -44,7 +44,7 @@ public class AboutActivity$$ViewBinder<T extends com.qualenix.activity.AboutActi
       View view;
       // findRequired* throws when the id is missing or of the wrong type, so the bound layout must
       // contain all five ids.
-      target.tvVersion = finder.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+      target.tvVersion = finder.findRequiredView(source, R.id.tv_version, "field 'tvVersion'");
       view = finder.findRequiredView(source, R.id.iv_close, "method 'onClick'");
       view2131297395 = view;
       view.setOnClickListener(new AboutClickListener(this, target));

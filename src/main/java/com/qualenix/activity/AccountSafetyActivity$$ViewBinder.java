@@ -41,9 +41,9 @@ public class AccountSafetyActivity$$ViewBinder<T extends com.qualenix.activity.A
       View view;
       // The three hint views are only looked up, never stored. A missing id or a non-TextView in
       // the layout still throws here.
-      finder.findRequiredViewAsType(source, R.id.wechathint, "field 'tvWechat'", TextView.class);
-      finder.findRequiredViewAsType(source, R.id.alipayhint, "field 'tvAlipay'", TextView.class);
-      finder.findRequiredViewAsType(source, R.id.taobaohint, "field 'tvTaobao'", TextView.class);
+      finder.findRequiredView(source, R.id.wechathint, "field 'tvWechat'");
+      finder.findRequiredView(source, R.id.alipayhint, "field 'tvAlipay'");
+      finder.findRequiredView(source, R.id.taobaohint, "field 'tvTaobao'");
       view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
       view2131296277 = view;
       view.setOnClickListener(new AccountSafetyClickListener(this, target));

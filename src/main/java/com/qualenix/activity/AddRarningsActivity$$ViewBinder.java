@@ -40,10 +40,10 @@ public class AddRarningsActivity$$ViewBinder<T extends com.qualenix.activity.Add
       this.target = target;
 
       View view;
-      target.addraningRlTitle = finder.findRequiredViewAsType(source, R.id.addraning_rl_title, "field 'addraningRlTitle'", RelativeLayout.class);
+      target.addraningRlTitle = finder.findRequiredView(source, R.id.addraning_rl_title, "field 'addraningRlTitle'");
       // Looked up only to require the id. The result is not stored, but a missing or mistyped view
       // still throws.
-      finder.findRequiredViewAsType(source, R.id.addraning_ll, "field 'addraningLl'", LinearLayout.class);
+      finder.findRequiredView(source, R.id.addraning_ll, "field 'addraningLl'");
       view = finder.findRequiredView(source, R.id.addrarning_btimg_back, "field 'addrarningBtimgBack' and method 'onViewClicked'");
       // The cast result is dropped. Back and filter are kept only as click sources, not as target
       // fields.
@@ -51,12 +51,12 @@ public class AddRarningsActivity$$ViewBinder<T extends com.qualenix.activity.Add
       view2131296313 = view;
       view.setOnClickListener(new AddRarningsClickListener(this, target));
       // Another required-only lookup: the title text must exist but is never assigned.
-      finder.findRequiredViewAsType(source, R.id.addrarning_text_title, "field 'addrarningTextTitle'", TextView.class);
+      finder.findRequiredView(source, R.id.addrarning_text_title, "field 'addrarningTextTitle'");
       view = finder.findRequiredView(source, R.id.addrarning_bttext_filtrate, "field 'addrarningBttextFiltrate' and method 'onViewClicked'");
       finder.castView(view, R.id.addrarning_bttext_filtrate, "field 'addrarningBttextFiltrate'");
       view2131296315 = view;
       view.setOnClickListener(new AddRarningsFilterListener(this, target));
-      target.addrarningTextPrice = finder.findRequiredViewAsType(source, R.id.addrarning_text_price, "field 'addrarningTextPrice'", TextView.class);
+      target.addrarningTextPrice = finder.findRequiredView(source, R.id.addrarning_text_price, "field 'addrarningTextPrice'");
       view = finder.findRequiredView(source, R.id.addrarning_btimg_hide, "field 'addrarningBtimgHide' and method 'onViewClicked'");
       // The hide toggle is both a target field, read as a CheckBox in onViewClicked, and a click
       // source.
@@ -64,7 +64,7 @@ public class AddRarningsActivity$$ViewBinder<T extends com.qualenix.activity.Add
       view2131296314 = view;
       view.setOnClickListener(new AddRarningsClickListener2(this, target));
       // The list is only stored. The activity attaches its adapter and listeners itself.
-      target.addrarningRecycleDetail = finder.findRequiredViewAsType(source, R.id.addrarning_recycle_detail, "field 'addrarningRecycleDetail'", LoadMoreRecyclerView.class);
+      target.addrarningRecycleDetail = finder.findRequiredView(source, R.id.addrarning_recycle_detail, "field 'addrarningRecycleDetail'");
     }
 
     @Override

@@ -24,9 +24,9 @@ public class AddRarningsActivity$AddRarningsViewHolder$$ViewBinder<T extends com
     public AddRarningsViewHolderBinding(final T target, Finder finder, Object source) {
       this.target = target;
 
-      finder.findRequiredViewAsType(source, R.id.avalibale_list_text, "field 'availableListText'", TextView.class);
-      finder.findRequiredViewAsType(source, R.id.avalibale_list_price, "field 'availableListPrice'", TextView.class);
-      finder.findRequiredViewAsType(source, R.id.avalibale_list_time, "field 'availableListTime'", TextView.class);
+      finder.findRequiredView(source, R.id.avalibale_list_text, "field 'availableListText'");
+      finder.findRequiredView(source, R.id.avalibale_list_price, "field 'availableListPrice'");
+      finder.findRequiredView(source, R.id.avalibale_list_time, "field 'availableListTime'");
     }
 
     @Override

@@ -41,9 +41,9 @@ public class AddressActivity$$ViewBinder<T extends AddressActivity> implements V
             // The view is kept so unbind can remove its listener.
             this.view2131297081 = view;
             view.setOnClickListener(new AddressClickListener(this, target));
-            target.managerNameEd = (ClearEditText) finder.findRequiredViewAsType(source, 2131297082, "field 'managerNameEd'", ClearEditText.class);
-            target.managerPhoneEd = (ClearEditText) finder.findRequiredViewAsType(source, 2131297083, "field 'managerPhoneEd'", ClearEditText.class);
-            target.managerAddressEd = (ClearEditText) finder.findRequiredViewAsType(source, 2131297080, "field 'managerAddressEd'", ClearEditText.class);
+            target.managerNameEd = (ClearEditText) finder.findRequiredView(source, 2131297082, "field 'managerNameEd'");
+            target.managerPhoneEd = (ClearEditText) finder.findRequiredView(source, 2131297083, "field 'managerPhoneEd'");
+            target.managerAddressEd = (ClearEditText) finder.findRequiredView(source, 2131297080, "field 'managerAddressEd'");
             view = finder.findRequiredView(source, 2131297084, "field 'managerSaveBtn' and method 'onClick'");
             Button managerSaveBtn = (Button) finder.castView(view, 2131297084, "field 'managerSaveBtn'");
             this.view2131297084 = view;

@@ -47,8 +47,8 @@ public class AliSdkWebViewProxyActivity$$ViewBinder<T extends AliSdkWebViewProxy
             this.view2131297920 = view;
             view.setOnClickListener(new AliSdkWebViewProxyClickListener(this, target));
             // These two are field bindings only and have no listener, so unbind just nulls them.
-            target.commomTitle = (TextView) finder.findRequiredViewAsType(source, 2131296467, "field 'commomTitle'", TextView.class);
-            target.zhjtLl = (LinearLayout) finder.findRequiredViewAsType(source, 2131297932, "field 'zhjtLl'", LinearLayout.class);
+            target.commomTitle = (TextView) finder.findRequiredView(source, 2131296467, "field 'commomTitle'");
+            target.zhjtLl = (LinearLayout) finder.findRequiredView(source, 2131297932, "field 'zhjtLl'");
             view = finder.findRequiredView(source, 2131297766, "field 'urlShopShare' and method 'onViewClicked'");
             ImageView urlShopShare = (ImageView) finder.castView(view, 2131297766, "field 'urlShopShare'");
             this.view2131297766 = view;

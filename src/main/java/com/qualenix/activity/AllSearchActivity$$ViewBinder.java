@@ -52,12 +52,12 @@ public class AllSearchActivity$$ViewBinder<T extends AllSearchActivity> implemen
             this.view2131296777 = view;
             view.setOnClickListener(new AllSearchClickListener(this, target));
             // The edit text and the LabelsView are field bindings only, with no listener.
-            target.homeSearchEdittext = (EditText) finder.findRequiredViewAsType(source, 2131296778, "field 'homeSearchEdittext'", EditText.class);
+            target.homeSearchEdittext = (EditText) finder.findRequiredView(source, 2131296778, "field 'homeSearchEdittext'");
             view = finder.findRequiredView(source, 2131297948, "field 'zongheSearchDelete' and method 'onClick'");
             ImageView zongheSearchDelete = (ImageView) finder.castView(view, 2131297948, "field 'zongheSearchDelete'");
             this.view2131297948 = view;
             view.setOnClickListener(new AllSearchDeleteClickListener(this, target));
-            target.homeSearchLishiShop = (LabelsView) finder.findRequiredViewAsType(source, 2131296779, "field 'homeSearchLishiShop'", LabelsView.class);
+            target.homeSearchLishiShop = (LabelsView) finder.findRequiredView(source, 2131296779, "field 'homeSearchLishiShop'");
             view = finder.findRequiredView(source, 2131296781, "field 'homeSearchTv' and method 'onClick'");
             TextView homeSearchTv = (TextView) finder.castView(view, 2131296781, "field 'homeSearchTv'");
             this.view2131296781 = view;

@@ -90,23 +90,23 @@ public class AlliancePartnerActivity$$ViewBinder<T extends com.qualenix.activity
             view.setOnClickListener(new AlliancePartnerClickListener10(this, target));
 
             // These lookups only enforce that the views exist; the results never reach the target.
-            TextView allianceTextTitle = finder.findRequiredViewAsType(source, R.id
-                    .alliance_text_title, "field 'allianceTextTitle'", TextView.class);
-            RelativeLayout superTitle = finder.findRequiredViewAsType(source, R.id.super_title,
-                "field 'superTitle'", RelativeLayout.class);
+            TextView allianceTextTitle = finder.findRequiredView(source, R.id
+                    .alliance_text_title, "field 'allianceTextTitle'");
+            RelativeLayout superTitle = finder.findRequiredView(source, R.id.super_title,
+                "field 'superTitle'");
 
-            target.circleImageView = finder.findRequiredViewAsType(source, R.id
-                .circleImageView2, "field 'circleImageView'", CircleImageView.class);
-            target.allianceUserName = finder.findRequiredViewAsType(source, R.id
-                .alliance_user_name, "field 'allianceUserName'", TextView.class);
-            target.allianceUserState = finder.findRequiredViewAsType(source, R.id
-                .alliance_user_state, "field 'allianceUserState'", TextView.class);
-            target.allianceUserRecommend = finder.findRequiredViewAsType(source, R.id
-                .alliance_user_recommend, "field 'allianceUserRecommend'", TextView.class);
-            target.allianceYongjinName = finder.findRequiredViewAsType(source, R.id
-                .alliance_yongjin_name, "field 'allianceYongjinName'", TextView.class);
-            target.allianceYongjin = finder.findRequiredViewAsType(source, R.id.alliance_yongjin,
-                "field 'allianceYongjin'", TextView.class);
+            target.circleImageView = finder.findRequiredView(source, R.id
+                .circleImageView2, "field 'circleImageView'");
+            target.allianceUserName = finder.findRequiredView(source, R.id
+                .alliance_user_name, "field 'allianceUserName'");
+            target.allianceUserState = finder.findRequiredView(source, R.id
+                .alliance_user_state, "field 'allianceUserState'");
+            target.allianceUserRecommend = finder.findRequiredView(source, R.id
+                .alliance_user_recommend, "field 'allianceUserRecommend'");
+            target.allianceYongjinName = finder.findRequiredView(source, R.id
+                .alliance_yongjin_name, "field 'allianceYongjinName'");
+            target.allianceYongjin = finder.findRequiredView(source, R.id.alliance_yongjin,
+                "field 'allianceYongjin'");
 
             view = finder.findRequiredView(source, R.id.alliancepartner_tixiandaoyue,
                 "field 'alliancepartnerTixiandaoyue' and method 'onClick'");
@@ -117,11 +117,11 @@ public class AlliancePartnerActivity$$ViewBinder<T extends com.qualenix.activity
             view.setOnClickListener(new AlliancePartnerClickListener8(this, target));
 
             target.lianmengSmartRefresh = finder
-                .findRequiredViewAsType(source, R.id.lianmeng_smartRefresh,
-                    "field 'lianmengSmartRefresh'", SmartRefreshLayout.class);
+                .findRequiredView(source, R.id.lianmeng_smartRefresh,
+                    "field 'lianmengSmartRefresh'");
 
-            ImageView allianceStateLogo = finder.findRequiredViewAsType(source, R.id.alliance_state_logo,
-                "field 'allianceStateLogo'", ImageView.class);
+            ImageView allianceStateLogo = finder.findRequiredView(source, R.id.alliance_state_logo,
+                "field 'allianceStateLogo'");
 
             view = finder.findRequiredView(source, R.id.alliance_shengji,
                 "field 'allianceShengji' and method 'onClick'");
@@ -132,10 +132,10 @@ public class AlliancePartnerActivity$$ViewBinder<T extends com.qualenix.activity
 
             // The indicator and view pager are bound here, and onCreate dereferences both right
             // after bind.
-            target.indicator = finder.findRequiredViewAsType(source, R.id.include_1, "field " +
-                "'indicator'", NianXingIndicator.class);
-            target.allianceViewpager = finder.findRequiredViewAsType(source, R.id
-                .alliance_viewpager, "field 'allianceViewpager'", ViewPager.class);
+            target.indicator = finder.findRequiredView(source, R.id.include_1, "field " +
+                "'indicator'");
+            target.allianceViewpager = finder.findRequiredView(source, R.id
+                .alliance_viewpager, "field 'allianceViewpager'");
             view = finder.findRequiredView(source, R.id.alliancepartner_today,
                 "field 'alliancepartnerToday' and method 'onClick'");
             target.alliancepartnerToday = finder
@@ -166,24 +166,24 @@ public class AlliancePartnerActivity$$ViewBinder<T extends com.qualenix.activity
 
             // The heng1 to heng3 views are only checked for presence; only their _text siblings
             // are stored on the target.
-            TextView alliancepartnerHeng1 = finder.findRequiredViewAsType(source,
+            TextView alliancepartnerHeng1 = finder.findRequiredView(source,
                 R.id.alliancepartner_heng1, "field " +
-                    "'alliancepartnerHeng1'", TextView.class);
+                    "'alliancepartnerHeng1'");
             target.alliancepartnerHeng1Text = finder
-                .findRequiredViewAsType(source, R.id.alliancepartner_heng1_text,
-                    "field 'alliancepartnerHeng1Text'", TextView.class);
-            TextView alliancepartnerHeng2 = finder.findRequiredViewAsType(source,
+                .findRequiredView(source, R.id.alliancepartner_heng1_text,
+                    "field 'alliancepartnerHeng1Text'");
+            TextView alliancepartnerHeng2 = finder.findRequiredView(source,
                 R.id.alliancepartner_heng2, "field " +
-                    "'alliancepartnerHeng2'", TextView.class);
+                    "'alliancepartnerHeng2'");
             target.alliancepartnerHeng2Text = finder
-                .findRequiredViewAsType(source, R.id.alliancepartner_heng2_text,
-                    "field 'alliancepartnerHeng2Text'", TextView.class);
-            TextView alliancepartnerHeng3 = finder.findRequiredViewAsType(source,
+                .findRequiredView(source, R.id.alliancepartner_heng2_text,
+                    "field 'alliancepartnerHeng2Text'");
+            TextView alliancepartnerHeng3 = finder.findRequiredView(source,
                 R.id.alliancepartner_heng3, "field " +
-                    "'alliancepartnerHeng3'", TextView.class);
+                    "'alliancepartnerHeng3'");
             target.alliancepartnerHeng3Text = finder
-                .findRequiredViewAsType(source, R.id.alliancepartner_heng3_text,
-                    "field 'alliancepartnerHeng3Text'", TextView.class);
+                .findRequiredView(source, R.id.alliancepartner_heng3_text,
+                    "field 'alliancepartnerHeng3Text'");
             // xiaoguo, order, my_family, hero_list and tuiguang get no target field. Only their
             // listener and the view reference for unbind are kept.
             view = finder.findRequiredView(source, R.id.alliancepartner_xiaoguo,

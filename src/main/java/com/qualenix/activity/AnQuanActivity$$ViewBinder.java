@@ -56,31 +56,31 @@ public class AnQuanActivity$$ViewBinder<T extends AnQuanActivity> implements Vie
       view.setOnClickListener(new AnQuanClickListener(this, target));
       // These results are discarded, but the lookup still makes the layout required to contain
       // these views.
-      ImageView anquanImgShiming = finder.findRequiredViewAsType(source, R.id.anquan_img_shiming, "field 'anquanImgShiming'", ImageView.class);
-      ImageView anquanImgGoshiming = finder.findRequiredViewAsType(source, R.id.anquan_img_goshiming, "field 'anquanImgGoshiming'", ImageView.class);
+      ImageView anquanImgShiming = finder.findRequiredView(source, R.id.anquan_img_shiming, "field 'anquanImgShiming'");
+      ImageView anquanImgGoshiming = finder.findRequiredView(source, R.id.anquan_img_goshiming, "field 'anquanImgGoshiming'");
       view = finder.findRequiredView(source, R.id.anquan_btrl_shiming, "field 'anquanBtrlShiming' and method 'onViewClicked'");
       RelativeLayout anquanBtrlShiming = finder.castView(view, R.id.anquan_btrl_shiming, "field 'anquanBtrlShiming'");
       view2131296359 = view;
       view.setOnClickListener(new AnQuanButtonListener(this, target));
-      ImageView anquanImgBangdingzfb = finder.findRequiredViewAsType(source, R.id.anquan_img_bangdingzfb, "field 'anquanImgBangdingzfb'", ImageView.class);
-      ImageView anquanImgGotbangdingzfb = finder.findRequiredViewAsType(source, R.id.anquan_img_gotbangdingzfb, "field 'anquanImgGotbangdingzfb'", ImageView.class);
+      ImageView anquanImgBangdingzfb = finder.findRequiredView(source, R.id.anquan_img_bangdingzfb, "field 'anquanImgBangdingzfb'");
+      ImageView anquanImgGotbangdingzfb = finder.findRequiredView(source, R.id.anquan_img_gotbangdingzfb, "field 'anquanImgGotbangdingzfb'");
       view = finder.findRequiredView(source, R.id.anquan_btrl_bangdingzfb, "field 'anquanBtrlBangdingzfb' and method 'onViewClicked'");
       RelativeLayout anquanBtrlBangdingzfb = finder.castView(view, R.id.anquan_btrl_bangdingzfb, "field 'anquanBtrlBangdingzfb'");
       view2131296356 = view;
       view.setOnClickListener(new AnQuanClickListener2(this, target));
-      ImageView anquanImgGaiphone = finder.findRequiredViewAsType(source, R.id.anquan_img_gaiphone, "field 'anquanImgGaiphone'", ImageView.class);
+      ImageView anquanImgGaiphone = finder.findRequiredView(source, R.id.anquan_img_gaiphone, "field 'anquanImgGaiphone'");
       view = finder.findRequiredView(source, R.id.anquan_btrl_gaiphone, "field 'anquanBtrlGaiphone' and method 'onViewClicked'");
       RelativeLayout anquanBtrlGaiphone = finder.castView(view, R.id.anquan_btrl_gaiphone, "field 'anquanBtrlGaiphone'");
       view2131296358 = view;
       view.setOnClickListener(new AnQuanViewClickListener(this, target));
-      ImageView anquanImgGaimi = finder.findRequiredViewAsType(source, R.id.anquan_img_gaimi, "field 'anquanImgGaimi'", ImageView.class);
+      ImageView anquanImgGaimi = finder.findRequiredView(source, R.id.anquan_img_gaimi, "field 'anquanImgGaimi'");
       view = finder.findRequiredView(source, R.id.anquan_btrl_gaimi, "field 'anquanBtrlGaimi' and method 'onViewClicked'");
       RelativeLayout anquanBtrlGaimi = finder.castView(view, R.id.anquan_btrl_gaimi, "field 'anquanBtrlGaimi'");
       view2131296357 = view;
       view.setOnClickListener(new AnQuanClickListener3(this, target));
-      TextView anquanTextNamerz = finder.findRequiredViewAsType(source, R.id.anquan_text_namerz, "field 'anquanTextNamerz'", TextView.class);
+      TextView anquanTextNamerz = finder.findRequiredView(source, R.id.anquan_text_namerz, "field 'anquanTextNamerz'");
       // The only binding written onto the activity; unbind clears it again.
-      target.anquanTextZfbbd = finder.findRequiredViewAsType(source, R.id.anquan_text_zfbbd, "field 'anquanTextZfbbd'", TextView.class);
+      target.anquanTextZfbbd = finder.findRequiredView(source, R.id.anquan_text_zfbbd, "field 'anquanTextZfbbd'");
     }
 
     @Override

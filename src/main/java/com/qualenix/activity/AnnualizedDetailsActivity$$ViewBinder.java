@@ -37,10 +37,10 @@ public class AnnualizedDetailsActivity$$ViewBinder<T extends AnnualizedDetailsAc
       // The back listener gets this unbinder and the target.
       view.setOnClickListener(new DetailsBackClickListener(this, target));
       // Each lookup throws if the layout lacks the id or the view has another type.
-      target.detailsCreadView = finder.findRequiredViewAsType(source, R.id.details_credView, "field 'detailsCreadView'", CreditScoreView.class);
-      target.detailsRl = finder.findRequiredViewAsType(source, R.id.details_rl, "field 'detailsRl'", RelativeLayout.class);
-      target.detailsImgDengjitu = finder.findRequiredViewAsType(source, R.id.details_img_dengjitu, "field 'detailsImgDengjitu'", ImageView.class);
-      target.detailsRlTitle = finder.findRequiredViewAsType(source, R.id.details_rl_title, "field 'detailsRlTitle'", RelativeLayout.class);
+      target.detailsCreadView = finder.findRequiredView(source, R.id.details_credView, "field 'detailsCreadView'");
+      target.detailsRl = finder.findRequiredView(source, R.id.details_rl, "field 'detailsRl'");
+      target.detailsImgDengjitu = finder.findRequiredView(source, R.id.details_img_dengjitu, "field 'detailsImgDengjitu'");
+      target.detailsRlTitle = finder.findRequiredView(source, R.id.details_rl_title, "field 'detailsRlTitle'");
     }
 
     @Override

@@ -54,7 +54,7 @@ public class AnnualizedShowActivity$$ViewBinder<T extends AnnualizedShowActivity
             this.target = target;
 
             View view;
-            target.idViewpager = finder.findRequiredViewAsType(source, R.id.id_viewpager, "field 'idViewpager'", ViewPager.class);
+            target.idViewpager = finder.findRequiredView(source, R.id.id_viewpager, "field 'idViewpager'");
             // The view is looked up once, then cast and stored, then given its listener. The same
             // sequence repeats for each clickable view. Each radio button gets its own listener
             // class.
@@ -88,16 +88,16 @@ public class AnnualizedShowActivity$$ViewBinder<T extends AnnualizedShowActivity
             TextView shaiStart = finder.castView(view, R.id.shai_start, "field 'shaiStart'");
             shaiStartView = view;
             view.setOnClickListener(new AnnualizedShowClickListener(this, target));
-            target.imageBc1 = finder.findRequiredViewAsType(source, R.id.image_bc_1, "field 'imageBc1'", ImageView.class);
-            target.imageBc2 = finder.findRequiredViewAsType(source, R.id.image_bc_2, "field 'imageBc2'", ImageView.class);
-            target.imageBc3 = finder.findRequiredViewAsType(source, R.id.image_bc_3, "field 'imageBc3'", ImageView.class);
-            target.imageBc4 = finder.findRequiredViewAsType(source, R.id.image_bc_4, "field 'imageBc4'", ImageView.class);
+            target.imageBc1 = finder.findRequiredView(source, R.id.image_bc_1, "field 'imageBc1'");
+            target.imageBc2 = finder.findRequiredView(source, R.id.image_bc_2, "field 'imageBc2'");
+            target.imageBc3 = finder.findRequiredView(source, R.id.image_bc_3, "field 'imageBc3'");
+            target.imageBc4 = finder.findRequiredView(source, R.id.image_bc_4, "field 'imageBc4'");
 
-            target.imageBc5 = finder.findRequiredViewAsType(source, R.id.image_bc_5, "field 'imageBc5'", ImageView.class);
-            target.imageBc6 = finder.findRequiredViewAsType(source, R.id.image_bc_6, "field 'imageBc6'", ImageView.class);
+            target.imageBc5 = finder.findRequiredView(source, R.id.image_bc_5, "field 'imageBc5'");
+            target.imageBc6 = finder.findRequiredView(source, R.id.image_bc_6, "field 'imageBc6'");
 
 
-            target.shaiGroup = finder.findRequiredViewAsType(source, R.id.shai_group, "field 'shaiGroup'", MutilRadioGroup.class);
+            target.shaiGroup = finder.findRequiredView(source, R.id.shai_group, "field 'shaiGroup'");
 
 
             // The back button is cast to ImageView, so the layout must declare it as one.

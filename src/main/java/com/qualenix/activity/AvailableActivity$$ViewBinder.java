@@ -42,18 +42,18 @@ public class AvailableActivity$$ViewBinder<T extends AvailableActivity> implemen
       View view;
       // findRequiredViewAsType fails if the view is missing or is not of the given class. Here
       // qianbaoTitle must be a RelativeLayout.
-      target.qianbaoTitle = finder.findRequiredViewAsType(source, 2131297271, "field 'qianbaoTitle'", RelativeLayout.class);
+      target.qianbaoTitle = finder.findRequiredView(source, 2131297271, "field 'qianbaoTitle'");
       view = finder.findRequiredView(source, 2131296379, "field 'availableBtimgBack' and method 'onViewClicked'");
       ImageView availableBtimgBack = finder.castView(view, 2131296379, "field 'availableBtimgBack'");
       view2131296379 = view;
       view.setOnClickListener(new AvailableBackClickListener(this, target));
       // Looked up only to require that the view exists and is a TextView. Nothing keeps it.
-      TextView availableTextTitle = finder.findRequiredViewAsType(source, 2131296389, "field 'availableTextTitle'", TextView.class);
+      TextView availableTextTitle = finder.findRequiredView(source, 2131296389, "field 'availableTextTitle'");
       view = finder.findRequiredView(source, 2131296381, "field 'availableBttextFiltrate' and method 'onViewClicked'");
       TextView availableBttextFiltrate = finder.castView(view, 2131296381, "field 'availableBttextFiltrate'");
       view2131296381 = view;
       view.setOnClickListener(new AvailableFilterClickListener(this, target));
-      target.availableTextPrice = finder.findRequiredViewAsType(source, 2131296388, "field 'availableTextPrice'", TextView.class);
+      target.availableTextPrice = finder.findRequiredView(source, 2131296388, "field 'availableTextPrice'");
       view = finder.findRequiredView(source, 2131296380, "field 'availableBtimgHide' and method 'onViewClicked'");
       // The hide toggle is both stored on the activity and kept here for its listener.
       target.availableBtimgHide = finder.castView(view, 2131296380, "field 'availableBtimgHide'");
@@ -63,7 +63,7 @@ public class AvailableActivity$$ViewBinder<T extends AvailableActivity> implemen
       TextView availableBttextTixian = finder.castView(view, 2131296382, "field 'availableBttextTixian'");
       view2131296382 = view;
       view.setOnClickListener(new AvailableWithdrawClickListener(this, target));
-      target.availableRecycleDetail = finder.findRequiredViewAsType(source, 2131296387, "field 'availableRecycleDetail'", LoadMoreRecyclerView.class);
+      target.availableRecycleDetail = finder.findRequiredView(source, 2131296387, "field 'availableRecycleDetail'");
     }
 
     /**

@@ -21,9 +21,9 @@ public class AvailableActivity$DetailViewHolder$$ViewBinder<T extends AvailableA
     public DetailViewHolderBinding(T target, Finder finder, Object source) {
       this.target = target;
 
-      TextView availableListText = finder.findRequiredViewAsType(source, 2131296385, "field 'availableListText'", TextView.class);
-      TextView availableListPrice = finder.findRequiredViewAsType(source, 2131296383, "field 'availableListPrice'", TextView.class);
-      TextView availableListTime = finder.findRequiredViewAsType(source, 2131296386, "field 'availableListTime'", TextView.class);
+      TextView availableListText = finder.findRequiredView(source, 2131296385, "field 'availableListText'");
+      TextView availableListPrice = finder.findRequiredView(source, 2131296383, "field 'availableListPrice'");
+      TextView availableListTime = finder.findRequiredView(source, 2131296386, "field 'availableListTime'");
     }
 
     /**

@@ -25,8 +25,8 @@ public class BrandZoneActivity$$ViewBinder<T extends BrandZoneActivity> implemen
     public BrandZoneActivityUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
 
-      target.smartRefresh = finder.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-      target.recyclerView = finder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+      target.smartRefresh = finder.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'");
+      target.recyclerView = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
       backView = finder.findRequiredView(source, R.id.bt_img_back, "method 'onClick'");
       backView.setOnClickListener(new BrandZoneClickListener(this, target));
     }

@@ -27,10 +27,10 @@ public class BrandZoneDetailsActivity$$ViewBinder<T extends BrandZoneDetailsActi
     public BrandZoneDetailsActivityUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
 
-      target.tvShopName = finder.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-      target.ivShopPic = finder.findRequiredViewAsType(source, R.id.iv_shop_pic, "field 'ivShopPic'", ImageView.class);
-      target.recyclerView = finder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-      target.smartRefreshLayout = finder.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+      target.tvShopName = finder.findRequiredView(source, R.id.tv_shop_name, "field 'tvShopName'");
+      target.ivShopPic = finder.findRequiredView(source, R.id.iv_shop_pic, "field 'ivShopPic'");
+      target.recyclerView = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+      target.smartRefreshLayout = finder.findRequiredView(source, R.id.smart_refresh, "field 'smartRefreshLayout'");
       // A required view. If bt_img_back is absent from the layout, binding fails and the
       // description string names the missing onClick binding.
       backView = finder.findRequiredView(source, R.id.bt_img_back, "method 'onClick'");

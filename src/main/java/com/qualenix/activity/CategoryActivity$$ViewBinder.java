@@ -55,7 +55,7 @@ public class CategoryActivity$$ViewBinder<T extends CategoryActivity> implements
       ImageView categoryBtimgBack = finder.castView(view, R.id.category_btimg_back, "field 'categoryBtimgBack'");
       backView = view;
       view.setOnClickListener(new CategoryBackClickListener(this, target));
-      target.categoryTitleName = finder.findRequiredViewAsType(source, R.id.category_title_name, "field 'categoryTitleName'", TextView.class);
+      target.categoryTitleName = finder.findRequiredView(source, R.id.category_title_name, "field 'categoryTitleName'");
       view = finder.findRequiredView(source, R.id.category_zonghe, "field 'categoryZonghe' and method 'onClick'");
       RadioButton categoryZonghe = finder.castView(view, R.id.category_zonghe, "field 'categoryZonghe'");
       zongheView = view;
@@ -73,10 +73,10 @@ public class CategoryActivity$$ViewBinder<T extends CategoryActivity> implements
       RadioButton categoryMiane = finder.castView(view, R.id.category_miane, "field 'categoryMiane'");
       mianeView = view;
       view.setOnClickListener(new CategoryClickListenerAlt(this, target));
-      target.categoryRv = finder.findRequiredViewAsType(source, R.id.category_rv, "field 'categoryRv'", RecyclerView.class);
+      target.categoryRv = finder.findRequiredView(source, R.id.category_rv, "field 'categoryRv'");
       // The footer must exist in the layout, but it is neither stored nor given a listener.
-      ClassicsFooter refreshFooter = finder.findRequiredViewAsType(source, R.id.classics_footer, "field 'refreshFooter'", ClassicsFooter.class);
-      target.smartLayout = finder.findRequiredViewAsType(source, R.id.smartLayout, "field 'smartLayout'", SmartRefreshLayout.class);
+      ClassicsFooter refreshFooter = finder.findRequiredView(source, R.id.classics_footer, "field 'refreshFooter'");
+      target.smartLayout = finder.findRequiredView(source, R.id.smartLayout, "field 'smartLayout'");
       view = finder.findRequiredView(source, R.id.category_search, "field 'categorySearch' and method 'onClick'");
       ImageView categorySearch = finder.castView(view, R.id.category_search, "field 'categorySearch'");
       searchView = view;

@@ -41,9 +41,9 @@ public class ChangeZfbActivity$$ViewBinder<T extends ChangeZfbActivity> implemen
       ImageView backImage = finder.castView(view, R.id.ghzfb_btimg_back, "field 'ghzfbBtimgBack'");
       backView = view;
       view.setOnClickListener(new ChangeZfbClickListener(this, target));
-      target.ghzfbTextDqzfb = finder.findRequiredViewAsType(source, R.id.ghzfb_text_dqzfb, "field 'ghzfbTextDqzfb'", TextView.class);
-      target.ghzfbEdNewzfb = finder.findRequiredViewAsType(source, R.id.ghzfb_ed_newzfb, "field 'ghzfbEdNewzfb'", ClearEditText.class);
-      target.ghzfbEdNewname = finder.findRequiredViewAsType(source, R.id.ghzfb_ed_newname, "field 'ghzfbEdNewname'", ClearEditText.class);
+      target.ghzfbTextDqzfb = finder.findRequiredView(source, R.id.ghzfb_text_dqzfb, "field 'ghzfbTextDqzfb'");
+      target.ghzfbEdNewzfb = finder.findRequiredView(source, R.id.ghzfb_ed_newzfb, "field 'ghzfbEdNewzfb'");
+      target.ghzfbEdNewname = finder.findRequiredView(source, R.id.ghzfb_ed_newname, "field 'ghzfbEdNewname'");
       view = finder.findRequiredView(source, R.id.ghzfb_bt_gh, "field 'ghzfbBtGh' and method 'onViewClicked'");
       Button changeButton = finder.castView(view, R.id.ghzfb_bt_gh, "field 'ghzfbBtGh'");
       changeView = view;

@@ -29,8 +29,8 @@ public class CollectActivity$$ViewBinder<T extends CollectActivity> implements V
     public CollectActivityBinding(final T target, Finder finder, Object source) {
       this.target = target;
 
-      target.smartRefresh = finder.findRequiredViewAsType(source, R.id.sml, "field 'smartRefresh'", SmartRefreshLayout.class);
-      target.rvCollect = finder.findRequiredViewAsType(source, R.id.rv_collect, "field 'rvCollect'", RecyclerView.class);
+      target.smartRefresh = finder.findRequiredView(source, R.id.sml, "field 'smartRefresh'");
+      target.rvCollect = finder.findRequiredView(source, R.id.rv_collect, "field 'rvCollect'");
       // The back view is looked up but never assigned to the target; only its click is wired.
       backView = finder.findRequiredView(source, R.id.tv_back, "method 'onClick'");
       backView.setOnClickListener(new CollectBackClickListener(this, target));

@@ -24,7 +24,7 @@ public class CommisonDetailsActivity$$ViewBinder<T extends CommisonDetailsActivi
       this.target = target;
 
       // Throws at bind time if the layout lacks this id or the view is not a RecyclerView.
-      target.familyOrderRv = finder.findRequiredViewAsType(source, R.id.family_order_rv, "field 'familyOrderRv'", RecyclerView.class);
+      target.familyOrderRv = finder.findRequiredView(source, R.id.family_order_rv, "field 'familyOrderRv'");
     }
 
     @Override

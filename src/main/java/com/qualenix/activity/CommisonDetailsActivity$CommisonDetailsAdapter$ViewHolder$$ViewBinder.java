@@ -22,9 +22,9 @@ public class CommisonDetailsActivity$CommisonDetailsAdapter$ViewHolder$$ViewBind
 
       // These three lookups go into locals, not holder fields, so they only check that each view
       // exists and is a TextView; bind throws otherwise.
-      TextView monthView = finder.findRequiredViewAsType(source, R.id.commsiondetails_month, "field 'commsiondetailsMonth'", TextView.class);
-      TextView idView = finder.findRequiredViewAsType(source, R.id.commsiondetails_id, "field 'commsiondetailsId'", TextView.class);
-      TextView moneyView = finder.findRequiredViewAsType(source, R.id.commsiondetails_money, "field 'commsiondetailsMoney'", TextView.class);
+      TextView monthView = finder.findRequiredView(source, R.id.commsiondetails_month, "field 'commsiondetailsMonth'");
+      TextView idView = finder.findRequiredView(source, R.id.commsiondetails_id, "field 'commsiondetailsId'");
+      TextView moneyView = finder.findRequiredView(source, R.id.commsiondetails_money, "field 'commsiondetailsMoney'");
     }
 
     @Override

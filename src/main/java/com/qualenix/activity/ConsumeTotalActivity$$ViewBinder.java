@@ -42,7 +42,7 @@ public class ConsumeTotalActivity$$ViewBinder<T extends ConsumeTotalActivity> im
       this.target = target;
 
       View view;
-      target.zongcunkuanTitle = finder.findRequiredViewAsType(source, R.id.zongcunkuan_title, "field 'zongcunkuanTitle'", RelativeLayout.class);
+      target.zongcunkuanTitle = finder.findRequiredView(source, R.id.zongcunkuan_title, "field 'zongcunkuanTitle'");
       // Each clickable view is kept so that unbind can remove its listener. The back, filter and
       // hide buttons each get their own listener class, which wraps this unbinder and the target.
       // The local views only check the type; only cotoBtimgHide is stored on the target.
@@ -50,19 +50,19 @@ public class ConsumeTotalActivity$$ViewBinder<T extends ConsumeTotalActivity> im
       ImageView cotoBtimgBack = finder.castView(view, R.id.coto_bt_img_back, "field 'cotoBtimgBack'");
       backView = view;
       view.setOnClickListener(new ConsumeTotalClickListener(this, target));
-      target.cotoTextTitle = finder.findRequiredViewAsType(source, R.id.coto_text_title, "field 'cotoTextTitle'", TextView.class);
+      target.cotoTextTitle = finder.findRequiredView(source, R.id.coto_text_title, "field 'cotoTextTitle'");
       view = finder.findRequiredView(source, R.id.coto_bttext_filtrate, "field 'cotoBttextFiltrate' and method 'onViewClicked'");
       TextView cotoBttextFiltrate = finder.castView(view, R.id.coto_bttext_filtrate, "field 'cotoBttextFiltrate'");
       filtrateView = view;
       view.setOnClickListener(new ConsumeTotalTapListener(this, target));
-      target.cotoTextPrice = finder.findRequiredViewAsType(source, R.id.coto_text_price, "field 'cotoTextPrice'", TextView.class);
+      target.cotoTextPrice = finder.findRequiredView(source, R.id.coto_text_price, "field 'cotoTextPrice'");
       view = finder.findRequiredView(source, R.id.coto_bt_img_hide, "field 'cotoBtimgHide' and method 'onViewClicked'");
       target.cotoBtimgHide = finder.castView(view, R.id.coto_bt_img_hide, "field 'cotoBtimgHide'");
       hideView = view;
       view.setOnClickListener(new ConsumeTotalClickListener2(this, target));
-      target.cotoRecycleDetail = finder.findRequiredViewAsType(source, R.id.coto_recycle_detail, "field 'cotoRecycleDetail'", RecyclerView.class);
-      target.refreshFooter = finder.findRequiredViewAsType(source, R.id.refresh_footer, "field 'refreshFooter'", ClassicsFooter.class);
-      target.shouyiSmartRefresh = finder.findRequiredViewAsType(source, R.id.shouyi_smartRefresh, "field 'shouyiSmartRefresh'", SmartRefreshLayout.class);
+      target.cotoRecycleDetail = finder.findRequiredView(source, R.id.coto_recycle_detail, "field 'cotoRecycleDetail'");
+      target.refreshFooter = finder.findRequiredView(source, R.id.refresh_footer, "field 'refreshFooter'");
+      target.shouyiSmartRefresh = finder.findRequiredView(source, R.id.shouyi_smartRefresh, "field 'shouyiSmartRefresh'");
     }
 
     @Override

@@ -24,10 +24,10 @@ public class ConsumeTotalActivity$CotoAdapter$ViewHolder$$ViewBinder<T extends C
     public ViewHolderUnbinder(T target, Finder finder, Object source) {
       this.target = target;
 
-      target.availableListText = finder.findRequiredViewAsType(source, R.id.available_list_text, "field 'availableListText'", TextView.class);
-      target.availableListPrice = finder.findRequiredViewAsType(source, R.id.available_list_price, "field 'availableListPrice'", TextView.class);
-      target.availableListTime = finder.findRequiredViewAsType(source, R.id.available_list_time, "field 'availableListTime'", TextView.class);
-      target.availableListShopName = finder.findRequiredViewAsType(source, R.id.available_list_shopName, "field 'availableListShopName'", TextView.class);
+      target.availableListText = finder.findRequiredView(source, R.id.available_list_text, "field 'availableListText'");
+      target.availableListPrice = finder.findRequiredView(source, R.id.available_list_price, "field 'availableListPrice'");
+      target.availableListTime = finder.findRequiredView(source, R.id.available_list_time, "field 'availableListTime'");
+      target.availableListShopName = finder.findRequiredView(source, R.id.available_list_shopName, "field 'availableListShopName'");
     }
 
     @Override

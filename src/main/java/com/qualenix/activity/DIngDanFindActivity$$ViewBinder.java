@@ -40,7 +40,7 @@ public class DIngDanFindActivity$$ViewBinder<T extends DIngDanFindActivity>imple
             backView = view;
             view.setOnClickListener(new DIngDanFindClickListener(this,target));
             // This is the only view stored on the activity, so unbind clears only this field.
-            target.ddfinEdDdh = finder.findRequiredViewAsType(source, R.id.ddfind_ed_ddh, "field 'ddfinEdDdh'", ClearEditText.class);
+            target.ddfinEdDdh = finder.findRequiredView(source, R.id.ddfind_ed_ddh, "field 'ddfinEdDdh'");
             view = finder.findRequiredView(source, R.id.ddfind_bt_zh, "field 'ddfindBtZh' and method 'onViewClicked'");
             // Type check only. The Button local is not kept, and submitView holds the view for
             // unbind.

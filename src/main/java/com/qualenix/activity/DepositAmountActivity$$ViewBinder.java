@@ -23,7 +23,7 @@ public class DepositAmountActivity$$ViewBinder<T extends DepositAmountActivity> 
         public DepositAmountBinding(T target, Finder finder, Object source) {
             this.target = target;
             // Fails if the layout lacks this id or the view is not a RecyclerView.
-            target.addrarningRecycleDetail = finder.findRequiredViewAsType(source, R.id.addrarning_recycle_detail, "field 'addrarningRecycleDetail'", RecyclerView.class);
+            target.addrarningRecycleDetail = finder.findRequiredView(source, R.id.addrarning_recycle_detail, "field 'addrarningRecycleDetail'");
         }
 
         @Override

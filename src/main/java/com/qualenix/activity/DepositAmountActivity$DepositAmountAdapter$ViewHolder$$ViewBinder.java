@@ -28,11 +28,11 @@ public class DepositAmountActivity$DepositAmountAdapter$ViewHolder$$ViewBinder<T
             this.target = target;
 
             // Views are looked up and type-checked but not kept
-            TextView shopFromView = finder.findRequiredViewAsType(source, R.id.deposit_amount_shop_from, "field 'depositAmountShopFrom'", TextView.class);
-            TextView shopTitleView = finder.findRequiredViewAsType(source, R.id.deposit_amount_shop_title, "field 'depositAmountShopTitle'", TextView.class);
-            TextView shopMoneyView = finder.findRequiredViewAsType(source, R.id.deposit_amount_shop_money, "field 'depositAmountShopMoney'", TextView.class);
-            TextView shopMonthView = finder.findRequiredViewAsType(source, R.id.deposit_amount_shop_month, "field 'depositAmountShopMonth'", TextView.class);
-            TextView shopTimeView = finder.findRequiredViewAsType(source, R.id.deposit_amount_shop_time, "field 'depositAmountShopTime'", TextView.class);
+            TextView shopFromView = finder.findRequiredView(source, R.id.deposit_amount_shop_from, "field 'depositAmountShopFrom'");
+            TextView shopTitleView = finder.findRequiredView(source, R.id.deposit_amount_shop_title, "field 'depositAmountShopTitle'");
+            TextView shopMoneyView = finder.findRequiredView(source, R.id.deposit_amount_shop_money, "field 'depositAmountShopMoney'");
+            TextView shopMonthView = finder.findRequiredView(source, R.id.deposit_amount_shop_month, "field 'depositAmountShopMonth'");
+            TextView shopTimeView = finder.findRequiredView(source, R.id.deposit_amount_shop_time, "field 'depositAmountShopTime'");
         }
 
         @Override

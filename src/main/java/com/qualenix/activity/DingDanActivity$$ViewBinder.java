@@ -50,9 +50,9 @@ public class DingDanActivity$$ViewBinder<T extends com.qualenix.activity.DingDan
       this.target = target;
 
       View view;
-      target.dingdanTabLayout = finder.findRequiredViewAsType(source, R.id.dingdan_tab_layout, "field 'dingdanTabLayout'", TabLayout.class);
-      target.dingdanRecycleview = finder.findRequiredViewAsType(source, R.id.dingdan_recycleview, "field 'dingdanRecycleview'", RecyclerView.class);
-      target.dingdanSmartRefresh = finder.findRequiredViewAsType(source, R.id.dingdan_smart_refresh, "field 'dingdanSmartRefresh'", SmartRefreshLayout.class);
+      target.dingdanTabLayout = finder.findRequiredView(source, R.id.dingdan_tab_layout, "field 'dingdanTabLayout'");
+      target.dingdanRecycleview = finder.findRequiredView(source, R.id.dingdan_recycleview, "field 'dingdanRecycleview'");
+      target.dingdanSmartRefresh = finder.findRequiredView(source, R.id.dingdan_smart_refresh, "field 'dingdanSmartRefresh'");
       // findRequiredView throws when the id is missing from the layout, so every view listed here
       // must exist in activity_dingdan.
       view = finder.findRequiredView(source, R.id.dingdan_img_back, "field 'dingdanImgBack' and method 'onViewClicked'");
@@ -80,7 +80,7 @@ public class DingDanActivity$$ViewBinder<T extends com.qualenix.activity.DingDan
       viewTextNofind = view;
       view.setOnClickListener(new DingDanViewClickListener(this, target));
       // Bound last and given no click handler.
-      target.dingdanImgNosp = finder.findRequiredViewAsType(source, R.id.dingdan_img_nosp, "field 'dingdanImgNosp'", ImageView.class);
+      target.dingdanImgNosp = finder.findRequiredView(source, R.id.dingdan_img_nosp, "field 'dingdanImgNosp'");
     }
 
     @Override

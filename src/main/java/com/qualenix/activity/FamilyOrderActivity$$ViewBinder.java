@@ -36,7 +36,7 @@ public class FamilyOrderActivity$$ViewBinder<T extends com.qualenix.activity.Fam
             this.target = target;
 
             View view;
-            target.familyOrderRv = finder.findRequiredViewAsType(source, R.id.family_order_rv, "field 'familyOrderRv'", RecyclerView.class);
+            target.familyOrderRv = finder.findRequiredView(source, R.id.family_order_rv, "field 'familyOrderRv'");
             view = finder.findRequiredView(source, R.id.family_order_back, "field 'familyOrderBack' and method 'onClick'");
             // The cast only checks that the back view is an ImageView. backView keeps the view so
             // unbind can detach its listener.
@@ -45,10 +45,10 @@ public class FamilyOrderActivity$$ViewBinder<T extends com.qualenix.activity.Fam
             // Clicks on the back view go through FamilyOrderBackListener, which is given both this
             // binding and the activity.
             view.setOnClickListener(new FamilyOrderBackListener(this, target));
-            target.refreshFooter = finder.findRequiredViewAsType(source, R.id.refresh_footer, "field 'refreshFooter'", ClassicsFooter.class);
-            target.familyOrderMingxiSmartRefresh = finder.findRequiredViewAsType(source, R.id.family_order_mingxi_smart_refresh, "field 'familyOrderMingxiSmartRefresh'", SmartRefreshLayout.class);
-            target.familyOrderNoIcon = finder.findRequiredViewAsType(source, R.id.family_order_no_icon, "field 'familyOrderNoIcon'", ImageView.class);
-            target.familyOrderTabLayout = finder.findRequiredViewAsType(source, R.id.family_order_tab_layout, "field 'familyOrderTabLayout'", TabLayout.class);
+            target.refreshFooter = finder.findRequiredView(source, R.id.refresh_footer, "field 'refreshFooter'");
+            target.familyOrderMingxiSmartRefresh = finder.findRequiredView(source, R.id.family_order_mingxi_smart_refresh, "field 'familyOrderMingxiSmartRefresh'");
+            target.familyOrderNoIcon = finder.findRequiredView(source, R.id.family_order_no_icon, "field 'familyOrderNoIcon'");
+            target.familyOrderTabLayout = finder.findRequiredView(source, R.id.family_order_tab_layout, "field 'familyOrderTabLayout'");
         }
 
         @Override

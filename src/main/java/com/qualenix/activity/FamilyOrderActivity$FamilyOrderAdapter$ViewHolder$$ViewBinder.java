@@ -23,11 +23,11 @@ public class FamilyOrderActivity$FamilyOrderAdapter$ViewHolder$$ViewBinder<T ext
 
             // order_title must exist in the row layout or binding throws, even though no holder
             // field receives it.
-            TextView orderTitle = finder.findRequiredViewAsType(source, R.id.order_title, "field 'orderTitle'", TextView.class);
-            target.orderNum = finder.findRequiredViewAsType(source, R.id.order_num, "field 'orderNum'", TextView.class);
-            target.orderMonery = finder.findRequiredViewAsType(source, R.id.order_monery, "field 'orderMonery'", TextView.class);
-            target.orderMonth = finder.findRequiredViewAsType(source, R.id.order_month, "field 'orderMonth'", TextView.class);
-            target.orderState = finder.findRequiredViewAsType(source, R.id.order_state, "field 'orderState'", TextView.class);
+            TextView orderTitle = finder.findRequiredView(source, R.id.order_title, "field 'orderTitle'");
+            target.orderNum = finder.findRequiredView(source, R.id.order_num, "field 'orderNum'");
+            target.orderMonery = finder.findRequiredView(source, R.id.order_monery, "field 'orderMonery'");
+            target.orderMonth = finder.findRequiredView(source, R.id.order_month, "field 'orderMonth'");
+            target.orderState = finder.findRequiredView(source, R.id.order_state, "field 'orderState'");
         }
 
         @Override

@@ -33,7 +33,7 @@ public class FeedbackActivity$$ViewBinder<T extends com.qualenix.activity.Feedba
             this.target = target;
 
             View view;
-            target.recyclerView = finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+            target.recyclerView = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
             // One lookup serves both the etFeedback field and the watcher. Its message names both,
             // so a missing id reports both.
             view = finder.findRequiredView(source, R.id.et_feedback, "field 'etFeedback' and method 'onTextChange'");

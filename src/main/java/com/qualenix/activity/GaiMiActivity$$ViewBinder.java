@@ -55,22 +55,22 @@ public class GaiMiActivity$$ViewBinder<T extends GaiMiActivity> implements ViewB
       // Each listener gets this unbinder and the target, so the views reference both until unbind
       // clears them.
       view.setOnClickListener(new GaiMiViewClickListener(this,target));
-      target.gaimiEdYzm = finder.findRequiredViewAsType(source, R.id.gaimi_ed_yzm, "field 'gaimiEdYzm'", ClearEditText.class);
+      target.gaimiEdYzm = finder.findRequiredView(source, R.id.gaimi_ed_yzm, "field 'gaimiEdYzm'");
       view = finder.findRequiredView(source, R.id.gaimi_bt_hqyzm, "field 'gaimiBtHqyzm' and method 'onViewClicked'");
       target.gaimiBtHqyzm = finder.castView(view, R.id.gaimi_bt_hqyzm, "field 'gaimiBtHqyzm'");
       getCodeView = view;
       view.setOnClickListener(new GaiMiEventClickListener(this,target));
-      target.gaimiEdPwd = finder.findRequiredViewAsType(source, R.id.gaimi_ed_pwd, "field 'gaimiEdPwd'", ClearEditText.class);
-      target.gaimiEdPwdto = finder.findRequiredViewAsType(source, R.id.gaimi_ed_pwdto, "field 'gaimiEdPwdto'", ClearEditText.class);
+      target.gaimiEdPwd = finder.findRequiredView(source, R.id.gaimi_ed_pwd, "field 'gaimiEdPwd'");
+      target.gaimiEdPwdto = finder.findRequiredView(source, R.id.gaimi_ed_pwdto, "field 'gaimiEdPwdto'");
       view = finder.findRequiredView(source, R.id.gaimi_bt_save, "field 'gaimiBtSave' and method 'onViewClicked'");
       Button gaimiBtSave = finder.castView(view, R.id.gaimi_bt_save, "field 'gaimiBtSave'");
       saveView = view;
       view.setOnClickListener(new GaiMiClickListener(this,target));
-      TextView gaimiTextZhuyi = finder.findRequiredViewAsType(source, R.id.gaimi_text_zhuyi, "field 'gaimiTextZhuyi'", TextView.class);
-      target.gaimiRlPro = finder.findRequiredViewAsType(source, R.id.gaimi_rl_pro, "field 'gaimiRlPro'", RelativeLayout.class);
-      target.gaimiTextTitle = finder.findRequiredViewAsType(source, R.id.gaimi_text_title, "field 'gaimiTextTitle'", TextView.class);
-      target.wjpwdEdNum = finder.findRequiredViewAsType(source, R.id.wjpwd_ed_num, "field 'wjpwdEdNum'", ClearEditText.class);
-      ProgressBar shouzhiPro = finder.findRequiredViewAsType(source, R.id.shouzhi_pro, "field 'shouzhiPro'", ProgressBar.class);
+      TextView gaimiTextZhuyi = finder.findRequiredView(source, R.id.gaimi_text_zhuyi, "field 'gaimiTextZhuyi'");
+      target.gaimiRlPro = finder.findRequiredView(source, R.id.gaimi_rl_pro, "field 'gaimiRlPro'");
+      target.gaimiTextTitle = finder.findRequiredView(source, R.id.gaimi_text_title, "field 'gaimiTextTitle'");
+      target.wjpwdEdNum = finder.findRequiredView(source, R.id.wjpwd_ed_num, "field 'wjpwdEdNum'");
+      ProgressBar shouzhiPro = finder.findRequiredView(source, R.id.shouzhi_pro, "field 'shouzhiPro'");
     }
 
     @Override

@@ -52,8 +52,8 @@ public class GaiPhone1Activity$$ViewBinder<T extends GaiPhone1Activity> implemen
       // Each listener gets this unbinder and the target, and keeps both reachable from the view
       // until unbind.
       view.setOnClickListener(new GaiPhone1ClickListener(this,target));
-      target.gaiphone1TextBdphone = finder.findRequiredViewAsType(source, R.id.gaiphone1_tv_bdphone, "field 'gaiphone1TextBdphone'", TextView.class);
-      target.gaiphone1EdYzm = finder.findRequiredViewAsType(source, R.id.gaiphone1_ed_yzm, "field 'gaiphone1EdYzm'", ClearEditText.class);
+      target.gaiphone1TextBdphone = finder.findRequiredView(source, R.id.gaiphone1_tv_bdphone, "field 'gaiphone1TextBdphone'");
+      target.gaiphone1EdYzm = finder.findRequiredView(source, R.id.gaiphone1_ed_yzm, "field 'gaiphone1EdYzm'");
       view = finder.findRequiredView(source, R.id.gaiphone1_bt_hqyzm, "field 'gaiphone1BtHqyzm' and method 'onViewClicked'");
       target.gaiphone1BtHqyzm = finder.castView(view, R.id.gaiphone1_bt_hqyzm, "field 'gaiphone1BtHqyzm'");
       getCodeView = view;

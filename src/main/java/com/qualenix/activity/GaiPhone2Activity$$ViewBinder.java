@@ -53,9 +53,9 @@ public class GaiPhone2Activity$$ViewBinder<T extends GaiPhone2Activity> implemen
       // Each listener gets this unbinder and the target, and both stay reachable from the view
       // until unbind.
       view.setOnClickListener(new GaiPhone2ClickListener(this,target));
-      target.gaiphone2TextBdphone = finder.findRequiredViewAsType(source, R.id.gaiphone2_tv_bdphone, "field 'gaiphone2TextBdphone'", TextView.class);
-      target.gaiphone2EdNum = finder.findRequiredViewAsType(source, R.id.gaiphone2_ed_num, "field 'gaiphone2EdNum'", ClearEditText.class);
-      target.gaiphone2EdYzm = finder.findRequiredViewAsType(source, R.id.gaiphone2_ed_yzm, "field 'gaiphone2EdYzm'", ClearEditText.class);
+      target.gaiphone2TextBdphone = finder.findRequiredView(source, R.id.gaiphone2_tv_bdphone, "field 'gaiphone2TextBdphone'");
+      target.gaiphone2EdNum = finder.findRequiredView(source, R.id.gaiphone2_ed_num, "field 'gaiphone2EdNum'");
+      target.gaiphone2EdYzm = finder.findRequiredView(source, R.id.gaiphone2_ed_yzm, "field 'gaiphone2EdYzm'");
       view = finder.findRequiredView(source, R.id.gaiphone2_bt_hqyzm, "field 'gaiphone2BtHqyzm' and method 'onViewClicked'");
       target.gaiphone2BtHqyzm = finder.castView(view, R.id.gaiphone2_bt_hqyzm, "field 'gaiphone2BtHqyzm'");
       getCodeView = view;

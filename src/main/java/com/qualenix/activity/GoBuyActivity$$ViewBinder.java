@@ -62,29 +62,29 @@ public class GoBuyActivity$$ViewBinder<T extends GoBuyActivity>
 			// listener.
 			backView = view;
 			view.setOnClickListener(new GoBuyClickListener(this, target));//返回
-			ImageView addressLogo = finder.findRequiredViewAsType(source, R.id.address_logo, "field 'addressLogo'", ImageView.class);
-			target.jiesuanDizhiTag = finder.findRequiredViewAsType(source, R.id.jiesuan_dizhi_tag, "field 'jiesuanDizhiTag'", TextView.class);
-			target.jiesuanUserAddress = finder.findRequiredViewAsType(source, R.id.jiesuan_user_address, "field 'jiesuanUserAddress'", TextView.class);
-			target.jiesuanUserName = finder.findRequiredViewAsType(source, R.id.jiesuan_user_name, "field 'jiesuanUserName'", TextView.class);
-			target.jiesuanUserPhone = finder.findRequiredViewAsType(source, R.id.jiesuan_user_phone, "field 'jiesuanUserPhone'", TextView.class);
+			ImageView addressLogo = finder.findRequiredView(source, R.id.address_logo, "field 'addressLogo'");
+			target.jiesuanDizhiTag = finder.findRequiredView(source, R.id.jiesuan_dizhi_tag, "field 'jiesuanDizhiTag'");
+			target.jiesuanUserAddress = finder.findRequiredView(source, R.id.jiesuan_user_address, "field 'jiesuanUserAddress'");
+			target.jiesuanUserName = finder.findRequiredView(source, R.id.jiesuan_user_name, "field 'jiesuanUserName'");
+			target.jiesuanUserPhone = finder.findRequiredView(source, R.id.jiesuan_user_phone, "field 'jiesuanUserPhone'");
 			view = finder.findRequiredView(source, R.id.jiesuan_address_bianji, "field 'jiesuanAddressBianji' and method 'onClick'");
 			ImageView addressEditImage = (ImageView) finder.castView(view, R.id.jiesuan_address_bianji, "field 'jiesuanAddressBianji'");
 			addressEditView = view;
 			view.setOnClickListener(new GoBuyClickListener2(this, target));//编辑地址
-			target.jiesuanShopImg = finder.findRequiredViewAsType(source, R.id.jiesuan_shop_img, "field 'jiesuanShopImg'", ImageView.class);
-			target.jiesuanShopTitle = finder.findRequiredViewAsType(source, R.id.jiesuan_shop_title, "field 'jiesuanShopTitle'", TextView.class);
-			target.jiesuanShopZengyan = finder.findRequiredViewAsType(source, R.id.jiesuan_shop_zengyan, "field 'jiesuanShopZengyan'", TextView.class);
-			target.jiesuanUserMoney = finder.findRequiredViewAsType(source, R.id.jiesuan_user_money, "field 'jiesuanUserMoney'", TextView.class);
+			target.jiesuanShopImg = finder.findRequiredView(source, R.id.jiesuan_shop_img, "field 'jiesuanShopImg'");
+			target.jiesuanShopTitle = finder.findRequiredView(source, R.id.jiesuan_shop_title, "field 'jiesuanShopTitle'");
+			target.jiesuanShopZengyan = finder.findRequiredView(source, R.id.jiesuan_shop_zengyan, "field 'jiesuanShopZengyan'");
+			target.jiesuanUserMoney = finder.findRequiredView(source, R.id.jiesuan_user_money, "field 'jiesuanUserMoney'");
 			view = finder.findRequiredView(source, R.id.jiesuan_yue_radio, "field 'jiesuanYueRadio' and method 'onClick'");
 			RadioButton yueRadio = (RadioButton) finder.castView(view, R.id.jiesuan_yue_radio, "field 'jiesuanYueRadio'");
 			yueRadioView = view;
 			view.setOnClickListener(new GoBuyClickListener3(this, target));//余额支付
-			RelativeLayout payYueRl = finder.findRequiredViewAsType(source, R.id.pay_yue_rl, "field 'payYueRl'", RelativeLayout.class);
+			RelativeLayout payYueRl = finder.findRequiredView(source, R.id.pay_yue_rl, "field 'payYueRl'");
 			view = finder.findRequiredView(source, R.id.jiesuan_zhifubao_radio, "field 'jiesuanZhifubaoRadio' and method 'onClick'");
 			RadioButton zhifubaoRadio = (RadioButton) finder.castView(view, R.id.jiesuan_zhifubao_radio, "field 'jiesuanZhifubaoRadio'");
 			zhifubaoRadioView = view;
 			view.setOnClickListener(new GoBuyClickListener4(this, target));//支付宝支付
-			RelativeLayout payZhifubaoRl = finder.findRequiredViewAsType(source, R.id.pay_zhifubao_rl, "field 'payZhifubaoRl'", RelativeLayout.class);
+			RelativeLayout payZhifubaoRl = finder.findRequiredView(source, R.id.pay_zhifubao_rl, "field 'payZhifubaoRl'");
 			view = finder.findRequiredView(source, R.id.jiesuan_pay_ok, "field 'jiesuanPayOk' and method 'onClick'");
 			// jiesuanPayOk is both a target field and a click source, so it is stored in two
 			// places.

@@ -34,10 +34,10 @@ public class GrabHourActivity$$ViewBinder<T extends GrabHourActivity>
             this.target = target;
 
             View view;
-            target.recyclerView = finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-            target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-            target.recyclerViewPro = finder.findRequiredViewAsType(source,R.id.recycler_view_pro,"field 'recyclerViewPro'",RecyclerView.class);
-            target.smartRefresh = finder.findRequiredViewAsType(source,R.id.smartRefresh,"field 'smartRefresh'",SmartRefreshLayout.class);
+            target.recyclerView = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+            target.title = finder.findRequiredView(source, R.id.title, "field 'title'");
+            target.recyclerViewPro = finder.findRequiredView(source,R.id.recycler_view_pro,"field 'recyclerViewPro'");
+            target.smartRefresh = finder.findRequiredView(source,R.id.smartRefresh,"field 'smartRefresh'");
             // red_back has no field, only a click method, so only its View is kept, to clear the
             // listener later.
             view = finder.findRequiredView(source, R.id.red_back, "method 'onClick'");

@@ -44,12 +44,12 @@ public class H5ShopWebAcitivity$$ViewBinder<T extends H5ShopWebAcitivity>
             // The clickable views are kept on the binding so unbind can clear their listeners.
             backView = view;
             view.setOnClickListener(new H5ShopWebClickListener(this, target));
-            target.hshopCommomTitle = finder.findRequiredViewAsType(source, R.id.hshop_commom_title, "field 'hshopCommomTitle'", TextView.class);
+            target.hshopCommomTitle = finder.findRequiredView(source, R.id.hshop_commom_title, "field 'hshopCommomTitle'");
             view = finder.findRequiredView(source, R.id.hshop_btimg_refresh, "field 'hshopBtimgRefresh' and method 'onViewClicked'");
             ImageView refreshImage = (ImageView) finder.castView(view, R.id.hshop_btimg_refresh, "field 'hshopBtimgRefresh'");
             refreshView = view;
             view.setOnClickListener(new H5ShopViewClickListener(this, target));
-            target.zhjtLl = finder.findRequiredViewAsType(source, R.id.zhjt_ll, "field 'zhjtLl'", LinearLayout.class);
+            target.zhjtLl = finder.findRequiredView(source, R.id.zhjt_ll, "field 'zhjtLl'");
             view = finder.findRequiredView(source, R.id.shop_share, "field 'shopShare' and method 'onViewClicked'");
             ImageView shareImage = (ImageView) finder.castView(view, R.id.shop_share, "field 'shopShare'");
             shareView = view;

@@ -57,14 +57,14 @@ public class HeroActivity$$ViewBinder<T extends HeroActivity> implements ViewBin
 
             // The RecyclerView and header TextView are checked against the requested type when
             // they are assigned.
-            target.heroRv = finder.findRequiredViewAsType(source, R.id.hero_rv, "field 'heroRv'", RecyclerView.class);
+            target.heroRv = finder.findRequiredView(source, R.id.hero_rv, "field 'heroRv'");
 
             view = finder.findRequiredView(source, R.id.zhengshang_hero, "field 'zhengshangHero' and method 'onClick'");
             ImageView zhengshangHero = finder.castView(view, R.id.zhengshang_hero, "field 'zhengshangHero'");
             zhengshangHeroView = view;
             view.setOnClickListener(new HeroClickListener3(this,target));
 
-            target.heroZhuangtai = finder.findRequiredViewAsType(source, R.id.hero_zhuangtai, "field 'heroZhuangtai'", TextView.class);
+            target.heroZhuangtai = finder.findRequiredView(source, R.id.hero_zhuangtai, "field 'heroZhuangtai'");
         }
 
         @Override

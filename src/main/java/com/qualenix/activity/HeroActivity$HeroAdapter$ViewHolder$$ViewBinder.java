@@ -22,10 +22,10 @@ public class HeroActivity$HeroAdapter$ViewHolder$$ViewBinder<T extends HeroActiv
             this.target = target;
             // Every id must exist in hero_rv_item_layout, or binding fails when the holder is
             // created.
-            target.heroUserPaiming = finder.findRequiredViewAsType(source, R.id.hero_user_paiming, "field 'heroUserPaiming'", TextView.class);
-            target.heroUserIcon = finder.findRequiredViewAsType(source, R.id.hero_user_icon, "field 'heroUserIcon'", CircleImageView.class);
-            target.heroUserId = finder.findRequiredViewAsType(source, R.id.hero_user_id, "field 'heroUserId'", TextView.class);
-            target.heroUserMoney = finder.findRequiredViewAsType(source, R.id.hero_user_money, "field 'heroUserMoney'", TextView.class);
+            target.heroUserPaiming = finder.findRequiredView(source, R.id.hero_user_paiming, "field 'heroUserPaiming'");
+            target.heroUserIcon = finder.findRequiredView(source, R.id.hero_user_icon, "field 'heroUserIcon'");
+            target.heroUserId = finder.findRequiredView(source, R.id.hero_user_id, "field 'heroUserId'");
+            target.heroUserMoney = finder.findRequiredView(source, R.id.hero_user_money, "field 'heroUserMoney'");
         }
 
         @Override

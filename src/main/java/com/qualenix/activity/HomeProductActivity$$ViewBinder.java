@@ -29,9 +29,9 @@ public class HomeProductActivity$$ViewBinder<T extends HomeProductActivity> impl
 
             View view;
             // These three fields must be bound before onCreate uses them.
-            target.smartRefresh = finder.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-            target.rvProducts = finder.findRequiredViewAsType(source, R.id.rv_products, "field 'rvProducts'", RecyclerView.class);
-            target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+            target.smartRefresh = finder.findRequiredView(source, R.id.smartRefresh, "field 'smartRefresh'");
+            target.rvProducts = finder.findRequiredView(source, R.id.rv_products, "field 'rvProducts'");
+            target.tvTitle = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
 
             // The back button is bound only for its click and is not stored on the activity. It is
             // kept here so unbind can remove the listener.

@@ -40,9 +40,9 @@ public class HuoDeYongJinActivity$$ViewBinder<T extends HuoDeYongJinActivity> im
             this.backView = view;
             view.setOnClickListener(new HuoDeYongJinClickListener(this,target));
 
-            target.huodeYongjinMoney = finder.findRequiredViewAsType(source, R.id.huodeYongjinMoney, "field 'huodeYongjinMoney'", TextView.class);
-            target.yijiesuanYongjinMoney = finder.findRequiredViewAsType(source, R.id.yijiesuanYongjinMoney, "field 'yijiesuanYongjinMoney'", TextView.class);
-            target.weijiesuanYongjinMoney = finder.findRequiredViewAsType(source, R.id.weijiesuanYongjinMoney, "field 'weijiesuanYongjinMoney'", TextView.class);
+            target.huodeYongjinMoney = finder.findRequiredView(source, R.id.huodeYongjinMoney, "field 'huodeYongjinMoney'");
+            target.yijiesuanYongjinMoney = finder.findRequiredView(source, R.id.yijiesuanYongjinMoney, "field 'yijiesuanYongjinMoney'");
+            target.weijiesuanYongjinMoney = finder.findRequiredView(source, R.id.weijiesuanYongjinMoney, "field 'weijiesuanYongjinMoney'");
         }
 
         @Override

@@ -43,8 +43,8 @@ public class InviteRewardActivity$$ViewBinder<T extends InviteRewardActivity> im
       View view;
       // Required lookups throw at bind time when the layout lacks the id, rather than leaving a
       // null field.
-      target.codeImgBg = finder.findRequiredViewAsType(source, R.id.code_img_bg, "field 'codeImgBg'", ImageView.class);
-      target.codeLinear = finder.findRequiredViewAsType(source, R.id.code_linear, "field 'codeLinear'", LinearLayout.class);
+      target.codeImgBg = finder.findRequiredView(source, R.id.code_img_bg, "field 'codeImgBg'");
+      target.codeLinear = finder.findRequiredView(source, R.id.code_linear, "field 'codeLinear'");
       view = finder.findRequiredView(source, R.id.share_app_img, "field 'shareAppImg' and method 'onViewClicked'");
       target.shareAppImg = (ImageView) finder.castView(view, R.id.share_app_img, "field 'shareAppImg'");
       view2131296844 = view;

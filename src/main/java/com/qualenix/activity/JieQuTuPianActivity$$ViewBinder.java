@@ -23,7 +23,7 @@ public class JieQuTuPianActivity$$ViewBinder<T extends JieQuTuPianActivity> impl
       this.target = target;
 
       // Throws at bind time if the layout has no ceshi_jietu view.
-      target.ceshiJietu = finder.findRequiredViewAsType(source, R.id.ceshi_jietu, "field 'ceshiJietu'", ImageView.class);
+      target.ceshiJietu = finder.findRequiredView(source, R.id.ceshi_jietu, "field 'ceshiJietu'");
     }
 
     @Override

@@ -88,9 +88,9 @@ public class JinRiShangXinActivity$$ViewBinder<T extends JinRiShangXinActivity> 
       this.target = target;
 
       View view;
-      target.superViewPager = finder.findRequiredViewAsType(source, R.id.rollpagerview, "field 'superViewPager'", RollPagerView.class);
-      target.recyclerView = finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-      target.tabLayout = finder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+      target.superViewPager = finder.findRequiredView(source, R.id.rollpagerview, "field 'superViewPager'");
+      target.recyclerView = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+      target.tabLayout = finder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'");
       view = finder.findRequiredView(source, R.id.network_error, "field 'networkError' and method 'onClick'");
       target.networkError = finder.castView(view, R.id.network_error, "field 'networkError'");
       // The clicked view is kept in its own field, separate from the target field, so unbind can
@@ -105,7 +105,7 @@ public class JinRiShangXinActivity$$ViewBinder<T extends JinRiShangXinActivity> 
       target.zhiding = finder.castView(view, R.id.zhiding, "field 'zhiding'");
       view2131297931 = view;
       view.setOnClickListener(new JinRiShangXinTapListener2(this, target));
-      target.appbar = finder.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+      target.appbar = finder.findRequiredView(source, R.id.appbar, "field 'appbar'");
       view = finder.findRequiredView(source, R.id.superquan_back, "field 'superquanBack' and method 'onClick'");
       // superquanBack, superTabMore and shaixuan are only locals and are not stored on the target.
       // Their views are still kept here for listener removal.
@@ -116,24 +116,24 @@ public class JinRiShangXinActivity$$ViewBinder<T extends JinRiShangXinActivity> 
       TextView superTabMore = finder.castView(view, R.id.superquan_tab_more, "field 'superTabMore'");
       view2131297602 = view;
       view.setOnClickListener(new MoreClickListener(this, target));
-      target.nineTitle = finder.findRequiredViewAsType(source, R.id.nine_title, "field 'nineTitle'", RelativeLayout.class);
+      target.nineTitle = finder.findRequiredView(source, R.id.nine_title, "field 'nineTitle'");
       view = finder.findRequiredView(source, R.id.shaixuan, "field 'shaixuan' and method 'onClick'");
       ImageView shaixuan = finder.castView(view, R.id.shaixuan, "field 'shaixuan'");
       view2131297413 = view;
       view.setOnClickListener(new ShaixuanClickListener(this, target));
-      target.idDrawerLayout = finder.findRequiredViewAsType(source, R.id.id_drawerlayout, "field 'idDrawerLayout'", DrawerLayout.class);
-      target.gundongLayout = finder.findRequiredViewAsType(source, R.id.linearlayout, "field 'gundongLayout'", LinearLayout.class);
-      target.gundongzhi = finder.findRequiredViewAsType(source, R.id.gundongzhi, "field 'gundongzhi'", TextView.class);
-      target.homeTextZongliang = finder.findRequiredViewAsType(source, R.id.home_text_zongliang, "field 'homeTextZongliang'", TextView.class);
-      target.shaixuanEdtext = finder.findRequiredViewAsType(source, R.id.shaixuan_edtext, "field 'shaixuanEdtext'", EditText.class);
+      target.idDrawerLayout = finder.findRequiredView(source, R.id.id_drawerlayout, "field 'idDrawerLayout'");
+      target.gundongLayout = finder.findRequiredView(source, R.id.linearlayout, "field 'gundongLayout'");
+      target.gundongzhi = finder.findRequiredView(source, R.id.gundongzhi, "field 'gundongzhi'");
+      target.homeTextZongliang = finder.findRequiredView(source, R.id.home_text_zongliang, "field 'homeTextZongliang'");
+      target.shaixuanEdtext = finder.findRequiredView(source, R.id.shaixuan_edtext, "field 'shaixuanEdtext'");
       // These four views are looked up only to require that they exist with the right type.
       // Nothing keeps a reference to them.
-      RadioGroup shaixuanShangjiaGroup = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_group, "field 'shaixuanShangjiaGroup'", RadioGroup.class);
-      RadioButton shaixuanShangjiaAll = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_all, "field 'shaixuanShangjiaAll'", RadioButton.class);
-      target.shaixuanShangjiaTaobao = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_taobao, "field 'shaixuanShangjiaTaobao'", RadioButton.class);
-      target.shaixuanShangjiaTianmao = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'", RadioButton.class);
-      target.shaixuanBootomPrice = finder.findRequiredViewAsType(source, R.id.shaixuan_bootom_price, "field 'shaixuanBootomPrice'", EditText.class);
-      target.shaixuanTopPrice = finder.findRequiredViewAsType(source, R.id.shaixuan_top_price, "field 'shaixuanTopPrice'", EditText.class);
+      RadioGroup shaixuanShangjiaGroup = finder.findRequiredView(source, R.id.shaixuan_shangjia_group, "field 'shaixuanShangjiaGroup'");
+      RadioButton shaixuanShangjiaAll = finder.findRequiredView(source, R.id.shaixuan_shangjia_all, "field 'shaixuanShangjiaAll'");
+      target.shaixuanShangjiaTaobao = finder.findRequiredView(source, R.id.shaixuan_shangjia_taobao, "field 'shaixuanShangjiaTaobao'");
+      target.shaixuanShangjiaTianmao = finder.findRequiredView(source, R.id.shaixuan_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'");
+      target.shaixuanBootomPrice = finder.findRequiredView(source, R.id.shaixuan_bootom_price, "field 'shaixuanBootomPrice'");
+      target.shaixuanTopPrice = finder.findRequiredView(source, R.id.shaixuan_top_price, "field 'shaixuanTopPrice'");
       view = finder.findRequiredView(source, R.id.zonghe, "field 'zonghe' and method 'onClick'");
       target.zonghe = finder.castView(view, R.id.zonghe, "field 'zonghe'");
       view2131297946 = view;
@@ -154,12 +154,12 @@ public class JinRiShangXinActivity$$ViewBinder<T extends JinRiShangXinActivity> 
       target.fanli = finder.castView(view, R.id.fanli, "field 'fanli'");
       view2131296574 = view;
       view.setOnClickListener(new JinRiShangXinTapListener(this, target));
-      target.smartLayout = finder.findRequiredViewAsType(source, R.id.smartLayout, "field 'smartLayout'", SmartRefreshLayout.class);
-      target.noshopIcon = finder.findRequiredViewAsType(source, R.id.no_shop_icon, "field 'noshopIcon'", ImageView.class);
-      SmartRefreshLayout smartLayoutRecyclerview = finder.findRequiredViewAsType(source, R.id.smartLayout_recyclerview, "field 'smartLayoutRecyclerview'", SmartRefreshLayout.class);
-      ClassicsFooter refreshFooter = finder.findRequiredViewAsType(source, R.id.refreshFooter, "field 'refreshFooter'", ClassicsFooter.class);
-      target.shangXinTabLl = finder.findRequiredViewAsType(source, R.id.shangXinTabLl, "field 'shangXinTabLl'", LinearLayout.class);
-      target.superTextTitle = finder.findRequiredViewAsType(source, R.id.super_text_title, "field 'superTextTitle'", TextView.class);
+      target.smartLayout = finder.findRequiredView(source, R.id.smartLayout, "field 'smartLayout'");
+      target.noshopIcon = finder.findRequiredView(source, R.id.no_shop_icon, "field 'noshopIcon'");
+      SmartRefreshLayout smartLayoutRecyclerview = finder.findRequiredView(source, R.id.smartLayout_recyclerview, "field 'smartLayoutRecyclerview'");
+      ClassicsFooter refreshFooter = finder.findRequiredView(source, R.id.refreshFooter, "field 'refreshFooter'");
+      target.shangXinTabLl = finder.findRequiredView(source, R.id.shangXinTabLl, "field 'shangXinTabLl'");
+      target.superTextTitle = finder.findRequiredView(source, R.id.super_text_title, "field 'superTextTitle'");
       // close and drawer_open get a click listener but no field on the target.
       view = finder.findRequiredView(source, R.id.close, "method 'onClick'");
       view2131296423 = view;

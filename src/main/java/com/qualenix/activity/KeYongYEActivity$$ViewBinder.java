@@ -62,7 +62,7 @@ public class KeYongYEActivity$$ViewBinder<T extends KeYongYEActivity> implements
             // Each listener holds this binding and the target. unbind clears them, so the views
             // stop pointing at the activity.
             view.setOnClickListener(new KeYongYEClickListener(this, target));
-            target.keyongyeTextYue = (TextView) finder.findRequiredViewAsType(source, R.id.keyongye_textYue, "field 'keyongyeTextYue'", TextView.class);
+            target.keyongyeTextYue = (TextView) finder.findRequiredView(source, R.id.keyongye_textYue, "field 'keyongyeTextYue'");
             view = finder.findRequiredView(source, R.id.keyongye_bt_shouru, "field 'keyongyeBtShouru' and method 'onViewClicked'");
             Button keyongyeBtShouru = (Button) finder.castView(view, R.id.keyongye_bt_shouru, "field 'keyongyeBtShouru'");
             this.view2131296932 = view;
@@ -71,41 +71,41 @@ public class KeYongYEActivity$$ViewBinder<T extends KeYongYEActivity> implements
             Button keyongyeBtZhichu = (Button) finder.castView(view, R.id.keyongye_bt_zhichu, "field 'keyongyeBtZhichu'");
             this.view2131296933 = view;
             view.setOnClickListener(new KeYongYEViewClickListener2(this, target));
-            target.keyongyeTextFanli = (TextView) finder.findRequiredViewAsType(source, R.id.keyongye_fanli, "field 'keyongyeTextFanli'", TextView.class);
+            target.keyongyeTextFanli = (TextView) finder.findRequiredView(source, R.id.keyongye_fanli, "field 'keyongyeTextFanli'");
             view = finder.findRequiredView(source, R.id.keyongyeBtrl_wodefanli, "field 'keyongyeBtrlWodefanli' and method 'onViewClicked'");
             RelativeLayout keyongyeBtrlWodefanli = (RelativeLayout) finder.castView(view, R.id.keyongyeBtrl_wodefanli, "field 'keyongyeBtrlWodefanli'");
             this.view2131296935 = view;
             view.setOnClickListener(new KeYongYEClickListener2(this, target));
-            target.keyongyeTextJfshuliang = (TextView) finder.findRequiredViewAsType(source, R.id.keyongye_jfshuliang, "field 'keyongyeTextJfshuliang'", TextView.class);
+            target.keyongyeTextJfshuliang = (TextView) finder.findRequiredView(source, R.id.keyongye_jfshuliang, "field 'keyongyeTextJfshuliang'");
             view = finder.findRequiredView(source, R.id.keyongyueBtrl_wodejifen, "field 'keyongyueBtrlWodejifen' and method 'onViewClicked'");
             RelativeLayout keyongyueBtrlWodejifen = (RelativeLayout) finder.castView(view, R.id.keyongyueBtrl_wodejifen, "field 'keyongyueBtrlWodejifen'");
             this.view2131296950 = view;
             view.setOnClickListener(new KeYongYEClickListener3(this, target));
-            TextView keyongyeTextHongbao = finder.findRequiredViewAsType(source, R.id.keyongye_text_hongbao, "field 'keyongyeTextHongbao'", TextView.class);
+            TextView keyongyeTextHongbao = finder.findRequiredView(source, R.id.keyongye_text_hongbao, "field 'keyongyeTextHongbao'");
             view = finder.findRequiredView(source, R.id.keyongyueBtrl_wodehongbao, "field 'keyongyueBtrlWodehongbao' and method 'onViewClicked'");
             RelativeLayout keyongyueBtrlWodehongbao = (RelativeLayout) finder.castView(view, R.id.keyongyueBtrl_wodehongbao, "field 'keyongyueBtrlWodehongbao'");
             this.view2131296949 = view;
             view.setOnClickListener(new KeYongYEViewClickListener3(this, target));
-            ImageView keyongyeImgTixian = finder.findRequiredViewAsType(source, R.id.keyongye_img_tixian, "field 'keyongyeImgTixian'", ImageView.class);
-            TextView keyongyeTextTixian = finder.findRequiredViewAsType(source, R.id.keyongye_textTixian, "field 'keyongyeTextTixian'", TextView.class);
+            ImageView keyongyeImgTixian = finder.findRequiredView(source, R.id.keyongye_img_tixian, "field 'keyongyeImgTixian'");
+            TextView keyongyeTextTixian = finder.findRequiredView(source, R.id.keyongye_textTixian, "field 'keyongyeTextTixian'");
             view = finder.findRequiredView(source, R.id.keyongyue_bt_shenqingtixian, "field 'keyongyueBtShenqingtixian' and method 'onViewClicked'");
             TextView keyongyueBtShenqingtixian = (TextView) finder.castView(view, R.id.keyongyue_bt_shenqingtixian, "field 'keyongyueBtShenqingtixian'");
             this.view2131296948 = view;
             view.setOnClickListener(new KeYongYEEventClickListener(this, target));
-            ImageView keyongyeImgJifen = finder.findRequiredViewAsType(source, R.id.keyongye_img_jifen, "field 'keyongyeImgJifen'", ImageView.class);
-            TextView keyongyeTextJifen = finder.findRequiredViewAsType(source, R.id.keyongye_text_jifen, "field 'keyongyeTextJifen'", TextView.class);
+            ImageView keyongyeImgJifen = finder.findRequiredView(source, R.id.keyongye_img_jifen, "field 'keyongyeImgJifen'");
+            TextView keyongyeTextJifen = finder.findRequiredView(source, R.id.keyongye_text_jifen, "field 'keyongyeTextJifen'");
             view = finder.findRequiredView(source, R.id.keyongyue_bt_shenqingduihuan, "field 'keyongyueBtShenqingduihuan' and method 'onViewClicked'");
             // Unlike the other clickable views, this one is also assigned to the target, because
             // the activity declares a field for it.
             target.keyongyueBtShenqingduihuan = (TextView) finder.castView(view, R.id.keyongyue_bt_shenqingduihuan, "field 'keyongyueBtShenqingduihuan'");
             this.view2131296947 = view;
             view.setOnClickListener(new KeYongYEClickListener4(this, target));
-            target.keyongyeTextJijiangfl = (TextView) finder.findRequiredViewAsType(source, R.id.keyongye_textJijiangfl, "field 'keyongyeTextJijiangfl'", TextView.class);
-            target.keyongyeTextYihuofl = (TextView) finder.findRequiredViewAsType(source, R.id.keyongye_textYihuofl, "field 'keyongyeTextYihuofl'", TextView.class);
-            target.keyongyueTextZdyname = (TextView) finder.findRequiredViewAsType(source, R.id.keyongyue_text_zdyname, "field 'keyongyueTextZdyname'", TextView.class);
+            target.keyongyeTextJijiangfl = (TextView) finder.findRequiredView(source, R.id.keyongye_textJijiangfl, "field 'keyongyeTextJijiangfl'");
+            target.keyongyeTextYihuofl = (TextView) finder.findRequiredView(source, R.id.keyongye_textYihuofl, "field 'keyongyeTextYihuofl'");
+            target.keyongyueTextZdyname = (TextView) finder.findRequiredView(source, R.id.keyongyue_text_zdyname, "field 'keyongyueTextZdyname'");
             // Assigned last. onCreate uses this view only after bind returns, so its position
             // inside the constructor does not matter.
-            target.keyongyeSmartRefresh = (SmartRefreshLayout) finder.findRequiredViewAsType(source, R.id.keyongye_smart_refresh, "field 'keyongyeSmartRefresh'", SmartRefreshLayout.class);
+            target.keyongyeSmartRefresh = (SmartRefreshLayout) finder.findRequiredView(source, R.id.keyongye_smart_refresh, "field 'keyongyeSmartRefresh'");
         }
 
         @Override

@@ -49,9 +49,9 @@ public class KloginActivity$$ViewBinder<T extends KloginActivity> implements Vie
             ImageView kloginBtimgBack = (ImageView) finder.castView(view, R.id.klogin_btimg_back, "field 'kloginBtimgBack'");
             this.view2131296957 = view;
             view.setOnClickListener(new KloginBackClickListener(this, target));
-            RelativeLayout kloginRlTitle = finder.findRequiredViewAsType(source, R.id.klogin_rl_title, "field 'kloginRlTitle'", RelativeLayout.class);
-            target.kloginEdNum = (ClearEditText) finder.findRequiredViewAsType(source, R.id.klogin_ed_num, "field 'kloginEdNum'", ClearEditText.class);
-            target.kloginEdYzm = (ClearEditText) finder.findRequiredViewAsType(source, R.id.klogin_ed_yzm, "field 'kloginEdYzm'", ClearEditText.class);
+            RelativeLayout kloginRlTitle = finder.findRequiredView(source, R.id.klogin_rl_title, "field 'kloginRlTitle'");
+            target.kloginEdNum = (ClearEditText) finder.findRequiredView(source, R.id.klogin_ed_num, "field 'kloginEdNum'");
+            target.kloginEdYzm = (ClearEditText) finder.findRequiredView(source, R.id.klogin_ed_yzm, "field 'kloginEdYzm'");
             view = finder.findRequiredView(source, R.id.klogin_bt_hqyzm, "field 'kloginBtHqyzm' and method 'onViewClicked'");
             // Stored on the target because requestSmsCode hands this button to CountdownButton. It
             // must therefore be bound before any click.
@@ -62,7 +62,7 @@ public class KloginActivity$$ViewBinder<T extends KloginActivity> implements Vie
             Button kloginBtOk = (Button) finder.castView(view, R.id.klogin_bt_ok, "field 'kloginBtOk'");
             this.view2131296953 = view;
             view.setOnClickListener(new KloginClickListener(this, target));
-            target.kloginTextXiexi = (TextView) finder.findRequiredViewAsType(source, R.id.klogin_text_xiexi, "field 'kloginTextXiexi'", TextView.class);
+            target.kloginTextXiexi = (TextView) finder.findRequiredView(source, R.id.klogin_text_xiexi, "field 'kloginTextXiexi'");
             view = finder.findRequiredView(source, R.id.klogin_bt_weixin, "field 'kloginBtWeixin' and method 'onViewClicked'");
             Button kloginBtWeixin = (Button) finder.castView(view, R.id.klogin_bt_weixin, "field 'kloginBtWeixin'");
             this.view2131296956 = view;
@@ -77,7 +77,7 @@ public class KloginActivity$$ViewBinder<T extends KloginActivity> implements Vie
             view.setOnClickListener(new KloginTaobaoClickListener(this, target));
             // Assigned last. onViewClicked reads its visibility, which is safe to reorder because
             // clicks can only arrive after bind returns.
-            target.kloginEdYqm = (ClearEditText) finder.findRequiredViewAsType(source, R.id.klogin_ed_yqm, "field 'kloginEdYqm'", ClearEditText.class);
+            target.kloginEdYqm = (ClearEditText) finder.findRequiredView(source, R.id.klogin_ed_yqm, "field 'kloginEdYqm'");
         }
 
         @Override

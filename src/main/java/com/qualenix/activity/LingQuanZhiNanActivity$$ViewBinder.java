@@ -48,11 +48,11 @@ public class LingQuanZhiNanActivity$$ViewBinder<T extends LingQuanZhiNanActivity
       view.setOnClickListener(new LingQuanZhiNanRightClickListener(this, target));
       // findRequiredViewAsType throws if the view is missing or of the wrong type, so these fields
       // are non-null after binding.
-      target.lingquanYouText1 = finder.findRequiredViewAsType(source, R.id.lingquan_you_text1, "field 'lingquanYouText1'", TextView.class);
-      target.lingquanYouText2 = finder.findRequiredViewAsType(source, R.id.lingquan_you_text2, "field 'lingquanYouText2'", TextView.class);
-      target.lingquanYouText3 = finder.findRequiredViewAsType(source, R.id.lingquan_you_text3, "field 'lingquanYouText3'", TextView.class);
-      target.lingquanLeftLl = finder.findRequiredViewAsType(source, R.id.lingquan_left_ll, "field 'lingquanLeftLl'", LinearLayout.class);
-      target.lingquanRightLl = finder.findRequiredViewAsType(source, R.id.lingquan_right_ll, "field 'lingquanRightLl'", LinearLayout.class);
+      target.lingquanYouText1 = finder.findRequiredView(source, R.id.lingquan_you_text1, "field 'lingquanYouText1'");
+      target.lingquanYouText2 = finder.findRequiredView(source, R.id.lingquan_you_text2, "field 'lingquanYouText2'");
+      target.lingquanYouText3 = finder.findRequiredView(source, R.id.lingquan_you_text3, "field 'lingquanYouText3'");
+      target.lingquanLeftLl = finder.findRequiredView(source, R.id.lingquan_left_ll, "field 'lingquanLeftLl'");
+      target.lingquanRightLl = finder.findRequiredView(source, R.id.lingquan_right_ll, "field 'lingquanRightLl'");
     }
 
     @Override

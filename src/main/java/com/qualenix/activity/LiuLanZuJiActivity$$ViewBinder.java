@@ -45,10 +45,10 @@ public class LiuLanZuJiActivity$$ViewBinder<T extends LiuLanZuJiActivity> implem
       clearView = view;
       view.setOnClickListener(new LiuLanZuJiClearClickListener(this, target));
       // Both fields are non-null after binding; onCreate uses them right after ButterKnife.bind.
-      target.historyRv = finder.findRequiredViewAsType(source, R.id.historyRv, "field 'historyRv'", RecyclerView.class);
+      target.historyRv = finder.findRequiredView(source, R.id.historyRv, "field 'historyRv'");
       // The footer is looked up only to require that it exists with this type; it is not kept.
-      ClassicsFooter refreshFooter = finder.findRequiredViewAsType(source, R.id.refresh_footer, "field 'refreshFooter'", ClassicsFooter.class);
-      target.smartLayout = finder.findRequiredViewAsType(source, R.id.smartLayout, "field 'smartLayout'", SmartRefreshLayout.class);
+      ClassicsFooter refreshFooter = finder.findRequiredView(source, R.id.refresh_footer, "field 'refreshFooter'");
+      target.smartLayout = finder.findRequiredView(source, R.id.smartLayout, "field 'smartLayout'");
     }
 
     @Override

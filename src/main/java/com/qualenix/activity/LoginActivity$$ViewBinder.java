@@ -70,9 +70,9 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
       view.setOnClickListener(new LoginRegistClickListener(this, target));
       // The title and feature layouts take no clicks and are not kept. Looking them up only
       // enforces that they exist as RelativeLayout.
-      RelativeLayout loginRlTitle = finder.findRequiredViewAsType(source, R.id.login_rl_title, "field 'loginRlTitle'", RelativeLayout.class);
-      target.loginEdNum = finder.findRequiredViewAsType(source, R.id.login_ed_num, "field 'loginEdNum'", ClearEditText.class);
-      target.loginEdPwd = finder.findRequiredViewAsType(source, R.id.login_ed_pwd, "field 'loginEdPwd'", ClearEditText.class);
+      RelativeLayout loginRlTitle = finder.findRequiredView(source, R.id.login_rl_title, "field 'loginRlTitle'");
+      target.loginEdNum = finder.findRequiredView(source, R.id.login_ed_num, "field 'loginEdNum'");
+      target.loginEdPwd = finder.findRequiredView(source, R.id.login_ed_pwd, "field 'loginEdPwd'");
       view = finder.findRequiredView(source, R.id.login_bt_ok, "field 'loginBtOk' and method 'onViewClicked'");
       Button loginBtOk = finder.castView(view, R.id.login_bt_ok, "field 'loginBtOk'");
       view2131297065 = view;
@@ -81,7 +81,7 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
       TextView loginBttextKlogin = finder.castView(view, R.id.login_bttext_klogin, "field 'loginBttextKlogin'");
       view2131297071 = view;
       view.setOnClickListener(new LoginKloginClickListener(this, target));
-      RelativeLayout loginRlXiaogongneng = finder.findRequiredViewAsType(source, R.id.login_rl_xiaogongneng, "field 'loginRlXiaogongneng'", RelativeLayout.class);
+      RelativeLayout loginRlXiaogongneng = finder.findRequiredView(source, R.id.login_rl_xiaogongneng, "field 'loginRlXiaogongneng'");
       view = finder.findRequiredView(source, R.id.login_bt_weixin, "field 'loginBtWeixin' and method 'onViewClicked'");
       Button loginBtWeixin = finder.castView(view, R.id.login_bt_weixin, "field 'loginBtWeixin'");
       view2131297068 = view;

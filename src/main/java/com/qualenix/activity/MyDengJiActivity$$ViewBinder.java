@@ -38,8 +38,8 @@ public class MyDengJiActivity$$ViewBinder<T extends MyDengJiActivity> implements
       dengjiBackView = view;
       // The listener receives both this binding and the activity.
       view.setOnClickListener(new MyDengJiClickListener(this,target));
-      target.tabLayout = finder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-      target.pager = finder.findRequiredViewAsType(source, R.id.dengji_viewPager, "field 'pager'", ViewPager.class);
+      target.tabLayout = finder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'");
+      target.pager = finder.findRequiredView(source, R.id.dengji_viewPager, "field 'pager'");
     }
 
     @Override

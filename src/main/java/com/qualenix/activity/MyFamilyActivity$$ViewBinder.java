@@ -47,13 +47,13 @@ public class MyFamilyActivity$$ViewBinder<T extends MyFamilyActivity> implements
       TextView myFamilyShuoming = finder.castView(view, R.id.my_family_shuoming, "field 'myFamilyShuoming'");
       myFamilyShuomingView = view;
       view.setOnClickListener(new MyFamilyShuomingClickListener(this,target));
-      target.myFamilyRv = finder.findRequiredViewAsType(source, R.id.my_family_rv, "field 'myFamilyRv'", RecyclerView.class);
+      target.myFamilyRv = finder.findRequiredView(source, R.id.my_family_rv, "field 'myFamilyRv'");
       // This lookup is required but its result is not stored. Binding still fails if the layout
       // has no view with this id.
-      TabLayout myTabLayout = finder.findRequiredViewAsType(source, R.id.myTabLayout, "field 'myTabLayout'", TabLayout.class);
-      target.refreshFooter = finder.findRequiredViewAsType(source, R.id.refresh_footer, "field 'refreshFooter'", ClassicsFooter.class);
-      target.myFamilySmartRefresh = finder.findRequiredViewAsType(source, R.id.my_family_smartRefresh, "field 'myFamilySmartRefresh'", SmartRefreshLayout.class);
-      target.myFamilyNoIcon = finder.findRequiredViewAsType(source, R.id.myFamily_noIcon, "field 'myFamilyNoIcon'", ImageView.class);
+      TabLayout myTabLayout = finder.findRequiredView(source, R.id.myTabLayout, "field 'myTabLayout'");
+      target.refreshFooter = finder.findRequiredView(source, R.id.refresh_footer, "field 'refreshFooter'");
+      target.myFamilySmartRefresh = finder.findRequiredView(source, R.id.my_family_smartRefresh, "field 'myFamilySmartRefresh'");
+      target.myFamilyNoIcon = finder.findRequiredView(source, R.id.myFamily_noIcon, "field 'myFamilyNoIcon'");
     }
 
     @Override

@@ -27,15 +27,15 @@ public class MyFamilyActivity$MyFamilyAdapter$ViewHolder$$ViewBinder<T extends M
 
       // Every lookup is required, so a row layout missing any of these ids fails at bind time. The
       // exception names the field.
-      target.myFamilyIcon = finder.findRequiredViewAsType(source, R.id.my_family_icon, "field 'myFamilyIcon'", ImageView.class);
-      target.myFamilyStateIcon = finder.findRequiredViewAsType(source, R.id.my_family_stateIcon, "field 'myFamilyStateIcon'", ImageView.class);
-      target.myFamilyName = finder.findRequiredViewAsType(source, R.id.my_family_name, "field 'myFamilyName'", TextView.class);
-      target.myFamilyMoney = finder.findRequiredViewAsType(source, R.id.my_family_money, "field 'myFamilyMoney'", TextView.class);
-      target.myFamilyInsertTime = finder.findRequiredViewAsType(source, R.id.my_family_insertTime, "field 'myFamilyInsertTime'", TextView.class);
-      target.myFamilyNum = finder.findRequiredViewAsType(source, R.id.my_family_num, "field 'myFamilyNum'", TextView.class);
+      target.myFamilyIcon = finder.findRequiredView(source, R.id.my_family_icon, "field 'myFamilyIcon'");
+      target.myFamilyStateIcon = finder.findRequiredView(source, R.id.my_family_stateIcon, "field 'myFamilyStateIcon'");
+      target.myFamilyName = finder.findRequiredView(source, R.id.my_family_name, "field 'myFamilyName'");
+      target.myFamilyMoney = finder.findRequiredView(source, R.id.my_family_money, "field 'myFamilyMoney'");
+      target.myFamilyInsertTime = finder.findRequiredView(source, R.id.my_family_insertTime, "field 'myFamilyInsertTime'");
+      target.myFamilyNum = finder.findRequiredView(source, R.id.my_family_num, "field 'myFamilyNum'");
       // The two fields named get... are plain TextViews, not getter methods.
-      target.getMyFamilylevelstatus = finder.findRequiredViewAsType(source, R.id.getMyFamilylevelstatus, "field 'getMyFamilylevelstatus'", TextView.class);
-      target.getMyFamilyusername = finder.findRequiredViewAsType(source, R.id.getMyFamilyusername, "field 'getMyFamilyusername'", TextView.class);
+      target.getMyFamilylevelstatus = finder.findRequiredView(source, R.id.getMyFamilylevelstatus, "field 'getMyFamilylevelstatus'");
+      target.getMyFamilyusername = finder.findRequiredView(source, R.id.getMyFamilyusername, "field 'getMyFamilyusername'");
     }
 
     @Override

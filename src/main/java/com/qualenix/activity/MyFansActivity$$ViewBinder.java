@@ -30,9 +30,9 @@ public class MyFansActivity$$ViewBinder<T extends MyFansActivity> implements Vie
     public MyFansBinding(final T target, Finder finder, Object source) {
       this.target = target;
 
-      target.tabLayout = finder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-      target.smartRefresh = finder.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-      target.recyclerView = finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+      target.tabLayout = finder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'");
+      target.smartRefresh = finder.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'");
+      target.recyclerView = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
       // The back view is bound only for its click; no activity field keeps it. The lookup is still
       // required.
       View view = finder.findRequiredView(source, R.id.back, "method 'onClick'");

@@ -27,7 +27,7 @@ public class MyMsgActivity$$ViewBinder<T extends com.qualenix.activity.MyMsgActi
       // Kept so unbind can detach the click listener later.
       backView = view;
       view.setOnClickListener(new app.listener.MyMsgClickListener(this,target));
-      target.mymsgRecycle = finder.findRequiredViewAsType(source, R.id.mymsg_recycle, "field 'mymsgRecycle'", LoadMoreRecyclerView.class);
+      target.mymsgRecycle = finder.findRequiredView(source, R.id.mymsg_recycle, "field 'mymsgRecycle'");
     }
 
     @Override

@@ -18,10 +18,10 @@ public class MyMsgActivity$MymsgViewHolder$$ViewBinder<T extends com.qualenix.ac
 
       // Each lookup throws if its view is absent or of another class, so msg_list_item must hold
       // all four with these types.
-      ImageView msglistImg = finder.findRequiredViewAsType(source, R.id.msglist_img, "field 'msglistImg'", ImageView.class);
-      TextView msglistTextTitle = finder.findRequiredViewAsType(source, R.id.msglist_text_title, "field 'msglistTextTitle'", TextView.class);
-      TextView mssglistTextBody = finder.findRequiredViewAsType(source, R.id.mssglist_text_body, "field 'mssglistTextBody'", TextView.class);
-      TextView msglistTextTime = finder.findRequiredViewAsType(source, R.id.msglist_text_time, "field 'msglistTextTime'", TextView.class);
+      ImageView msglistImg = finder.findRequiredView(source, R.id.msglist_img, "field 'msglistImg'");
+      TextView msglistTextTitle = finder.findRequiredView(source, R.id.msglist_text_title, "field 'msglistTextTitle'");
+      TextView mssglistTextBody = finder.findRequiredView(source, R.id.mssglist_text_body, "field 'mssglistTextBody'");
+      TextView msglistTextTime = finder.findRequiredView(source, R.id.msglist_text_time, "field 'msglistTextTime'");
     }
 
     /**

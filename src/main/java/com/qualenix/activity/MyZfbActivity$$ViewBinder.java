@@ -31,8 +31,8 @@ public class MyZfbActivity$$ViewBinder<T extends com.qualenix.activity.MyZfbActi
       // for unbind.
       backView = view;
       view.setOnClickListener(new app.listener.MyZfbBackListener(this,target));
-      target.myzfbTextZfbzhanghao = finder.findRequiredViewAsType(source, R.id.myzfb_text_zfbzhanghao, "field 'myzfbTextZfbzhanghao'", TextView.class);
-      target.myzfbTextZhenname = finder.findRequiredViewAsType(source, R.id.myzfb_text_zhenname, "field 'myzfbTextZhenname'", TextView.class);
+      target.myzfbTextZfbzhanghao = finder.findRequiredView(source, R.id.myzfb_text_zfbzhanghao, "field 'myzfbTextZfbzhanghao'");
+      target.myzfbTextZhenname = finder.findRequiredView(source, R.id.myzfb_text_zhenname, "field 'myzfbTextZhenname'");
       view = finder.findRequiredView(source, R.id.myzfb_bt_genghuan, "field 'myzfbBtGenghuan' and method 'onViewClicked'");
       // castView fails the bind unless this view is a Button.
       Button changeButton = (Button) finder.castView(view, R.id.myzfb_bt_genghuan, "field 'myzfbBtGenghuan'");

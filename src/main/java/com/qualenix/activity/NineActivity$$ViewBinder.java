@@ -70,18 +70,12 @@ public class NineActivity$$ViewBinder<T extends NineActivity> implements ViewBin
          */
         public ViewUnbinder(final T target, Finder finder, Object source) {
             this.target = target;
-            target.superViewPager = finder.findRequiredViewAsType(source,
-                    R.id.super_view_pager, "field 'superViewPager'",
-                    RollPagerView.class
-            );
-            target.recyclerView = finder.findRequiredViewAsType(source,
-                    R.id.recyclerView, "field 'recyclerView'",
-                    RecyclerView.class
-            );
-            target.tabLayout = finder.findRequiredViewAsType(source,
-                    R.id.tabLayout, "field 'tabLayout'",
-                    TabLayout.class
-            );
+            target.superViewPager = finder.findRequiredView(source,
+                    R.id.super_view_pager, "field 'superViewPager'");
+            target.recyclerView = finder.findRequiredView(source,
+                    R.id.recyclerView, "field 'recyclerView'");
+            target.tabLayout = finder.findRequiredView(source,
+                    R.id.tabLayout, "field 'tabLayout'");
             // Clickable views follow one pattern: look up, cast and assign to the target, store
             // for unbind, then attach a listener given this binder and the target.
             View view = finder.findRequiredView(source, R.id.networkError, "field 'networkError' and method 'onClick'");
@@ -96,10 +90,8 @@ public class NineActivity$$ViewBinder<T extends NineActivity> implements ViewBin
             target.zhiding = finder.castView(view, R.id.zhiding, "field 'zhiding'");
             this.zhidingView=view;
             view.setOnClickListener(new NineZhidingClickListener(this,target));
-            target.appbar = finder.findRequiredViewAsType(source,
-                    R.id.appbar, "field 'appbar'",
-                    AppBarLayout.class
-            );
+            target.appbar = finder.findRequiredView(source,
+                    R.id.appbar, "field 'appbar'");
             // Kept only as a local. The lookup and cast still fail if the view is missing or has
             // another type, but the target gets no field.
             view = finder.findRequiredView(source, R.id.superquane_back, "field 'superquanBack' and method 'onClick'");
@@ -112,61 +104,37 @@ public class NineActivity$$ViewBinder<T extends NineActivity> implements ViewBin
             TextView superTabMore = finder.castView(view, R.id.superTabMore, "field 'superTabMore'");
             this.superTabMoreView=view;
             view.setOnClickListener(new NineActivityTapListener(this,target));
-            target.nineTitle = finder.findRequiredViewAsType(source,
-                    R.id.superquane_title, "field 'nineTitle'",
-                    RelativeLayout.class
-            );
+            target.nineTitle = finder.findRequiredView(source,
+                    R.id.superquane_title, "field 'nineTitle'");
             // Not stored on the target; it only opens the drawer through its listener.
             view = finder.findRequiredView(source, R.id.shaixuan, "field 'shaixuan' and method 'onClick'");
             ImageView shaixuan = finder.castView(view, R.id.shaixuan, "field 'shaixuan'");
             this.shaixuanView=view;
             view.setOnClickListener(new NineShaixuanClickListener(this,target));
-            target.idDrawerLayout = finder.findRequiredViewAsType(source,
-                    R.id.id_drawer_layout, "field 'idDrawerLayout'",
-                    DrawerLayout.class
-            );
-            target.gundongLayout = finder.findRequiredViewAsType(source,
-                    R.id.gundongLayout, "field 'gundongLayout'",
-                    LinearLayout.class
-            );
-            target.gundongzhi = finder.findRequiredViewAsType(source,
-                    R.id.gundongzhi, "field 'gundongzhi'",
-                    TextView.class
-            );
-            target.homeTextZongliang = finder.findRequiredViewAsType(source,
-                    R.id.home_text_zongliang, "field 'homeTextZongliang'",
-                    TextView.class
-            );
-            target.shaixuanEdtext = finder.findRequiredViewAsType(source,
-                    R.id.shaixuan_edtext, "field 'shaixuanEdtext'",
-                    EditText.class
-            );
+            target.idDrawerLayout = finder.findRequiredView(source,
+                    R.id.id_drawer_layout, "field 'idDrawerLayout'");
+            target.gundongLayout = finder.findRequiredView(source,
+                    R.id.gundongLayout, "field 'gundongLayout'");
+            target.gundongzhi = finder.findRequiredView(source,
+                    R.id.gundongzhi, "field 'gundongzhi'");
+            target.homeTextZongliang = finder.findRequiredView(source,
+                    R.id.home_text_zongliang, "field 'homeTextZongliang'");
+            target.shaixuanEdtext = finder.findRequiredView(source,
+                    R.id.shaixuan_edtext, "field 'shaixuanEdtext'");
             // Only checked for presence and type. applyFilters reads the three radio buttons one
             // by one instead.
-            RadioGroup shaixuanShangjiaGroup = finder.findRequiredViewAsType(source,
-                    R.id.shaixuan_shangjia_group, "field 'shaixuanShangjiaGroup'",
-                    RadioGroup.class
-            );
-            target.shaixuanShangjiaAll = finder.findRequiredViewAsType(source,
-                    R.id.shaixuan_shangjia_all, "field 'shaixuanShangjiaAll'",
-                    RadioButton.class
-            );
-            target.shaixuanShangjiaTaobao = finder.findRequiredViewAsType(source,
-                    R.id.shaixuan_shangjia_taobao, "field 'shaixuanShangjiaTaobao'",
-                    RadioButton.class
-            );
-            target.shaixuanShangjiaTianmao = finder.findRequiredViewAsType(source,
-                    R.id.shaixuan_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'",
-                    RadioButton.class
-            );
-            target.shaixuanBootomPrice = finder.findRequiredViewAsType(source,
-                    R.id.shaixuan_bootom_price, "field 'shaixuanBootomPrice'",
-                    EditText.class
-            );
-            target.shaixuanTopPrice = finder.findRequiredViewAsType(source,
-                    R.id.shaixuan_top_price, "field 'shaixuanTopPrice'",
-                    EditText.class
-            );
+            RadioGroup shaixuanShangjiaGroup = finder.findRequiredView(source,
+                    R.id.shaixuan_shangjia_group, "field 'shaixuanShangjiaGroup'");
+            target.shaixuanShangjiaAll = finder.findRequiredView(source,
+                    R.id.shaixuan_shangjia_all, "field 'shaixuanShangjiaAll'");
+            target.shaixuanShangjiaTaobao = finder.findRequiredView(source,
+                    R.id.shaixuan_shangjia_taobao, "field 'shaixuanShangjiaTaobao'");
+            target.shaixuanShangjiaTianmao = finder.findRequiredView(source,
+                    R.id.shaixuan_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'");
+            target.shaixuanBootomPrice = finder.findRequiredView(source,
+                    R.id.shaixuan_bootom_price, "field 'shaixuanBootomPrice'");
+            target.shaixuanTopPrice = finder.findRequiredView(source,
+                    R.id.shaixuan_top_price, "field 'shaixuanTopPrice'");
             view = finder.findRequiredView(source, R.id.nine_zonghe, "field 'zonghe' and method 'onClick'");
             target.zonghe = finder.castView(view, R.id.nine_zonghe, "field 'zonghe'");
             this.zongheView=view;
@@ -187,18 +155,12 @@ public class NineActivity$$ViewBinder<T extends NineActivity> implements ViewBin
             target.fanli = finder.castView(view, R.id.nine_fanli, "field 'fanli'");
             this.fanliView=view;
             view.setOnClickListener(new NineClickListener(this,target));
-            target.smartLayout = finder.findRequiredViewAsType(source,
-                    R.id.smartLayout, "field 'smartLayout'",
-                    SmartRefreshLayout.class
-            );
-            target.noshopIcon = finder.findRequiredViewAsType(source,
-                    R.id.noshop_icon, "field 'noshopIcon'",
-                    ImageView.class
-            );
-            target.nineTabLl = finder.findRequiredViewAsType(source,
-                    R.id.nineTabLl, "field 'nineTabLl'",
-                    LinearLayout.class
-            );
+            target.smartLayout = finder.findRequiredView(source,
+                    R.id.smartLayout, "field 'smartLayout'");
+            target.noshopIcon = finder.findRequiredView(source,
+                    R.id.noshop_icon, "field 'noshopIcon'");
+            target.nineTabLl = finder.findRequiredView(source,
+                    R.id.nineTabLl, "field 'nineTabLl'");
             // These two views have no field on the target; only their listeners are attached.
             view = finder.findRequiredView(source, R.id.drawerClose, "method 'onClick'");
             this.drawerCloseView =view;

@@ -32,8 +32,8 @@ public class OrderListActivity$$ViewBinder<T extends com.qualenix.activity.Order
       // field for unbind.
       backView = view;
       view.setOnClickListener(new app.listener.OrderListClickListener(this,target));
-      target.orderListTabLayout = finder.findRequiredViewAsType(source, R.id.order_list_tabLayout, "field 'orderListTabLayout'", TabLayout.class);
-      target.orderListPager = finder.findRequiredViewAsType(source, R.id.order_list_pager, "field 'orderListPager'", ViewPager.class);
+      target.orderListTabLayout = finder.findRequiredView(source, R.id.order_list_tabLayout, "field 'orderListTabLayout'");
+      target.orderListPager = finder.findRequiredView(source, R.id.order_list_pager, "field 'orderListPager'");
       view = finder.findRequiredView(source, R.id.order_list_handfind, "field 'orderListHandfind' and method 'onClick'");
       // Likewise requires order_list_handfind to be a TextView.
       TextView handFindText = (TextView) finder.castView(view, R.id.order_list_handfind, "field 'orderListHandfind'");

@@ -31,13 +31,13 @@ public class PaySecuessActivity$$ViewBinder<T extends com.qualenix.activity.PayS
       // unbind.
       backView = view;
       view.setOnClickListener(new app.listener.PaySuccessClickListener(this,target));
-      target.paySecuessMoney = finder.findRequiredViewAsType(source, R.id.pay_secuess_money, "field 'paySecuessMoney'", TextView.class);
+      target.paySecuessMoney = finder.findRequiredView(source, R.id.pay_secuess_money, "field 'paySecuessMoney'");
       view = finder.findRequiredView(source, R.id.pay_secuess_ok, "field 'paySecuessOk' and method 'onClick'");
       // castView fails the bind unless pay_secuess_ok is a Button.
       Button okButton = (Button) finder.castView(view, R.id.pay_secuess_ok, "field 'paySecuessOk'");
       okView = view;
       view.setOnClickListener(new app.listener.PaySuccessViewClickListener(this,target));
-      target.paySecuessContent = finder.findRequiredViewAsType(source, R.id.pay_secuess_content, "field 'paySecuessContent'", TextView.class);
+      target.paySecuessContent = finder.findRequiredView(source, R.id.pay_secuess_content, "field 'paySecuessContent'");
     }
 
     @Override

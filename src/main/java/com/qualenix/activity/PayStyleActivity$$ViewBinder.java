@@ -110,7 +110,7 @@ public class PayStyleActivity$$ViewBinder<T extends com.qualenix.activity.PaySty
 			view2131297231 = view;
 			view.setOnClickListener(new PayStyleClickListener4(this, target));
 			// payMoney is type-checked and stored but gets no listener.
-			target.payMoney = finder.findRequiredViewAsType(source, R.id.pay_money, "field 'payMoney'", TextView.class);
+			target.payMoney = finder.findRequiredView(source, R.id.pay_money, "field 'payMoney'");
 		}
 
 		@Override

@@ -31,7 +31,7 @@ public class ProblemActivity$$ViewBinder<T extends com.qualenix.activity.Problem
 			this.target = target;
 
 			View view;
-			target.recyclerView = finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+			target.recyclerView = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
 			// Throws if problem_back is missing from the layout.
 			view = finder.findRequiredView(source, R.id.problem_back, "method 'onClick'");
 			view2131297260 = view;

@@ -32,10 +32,10 @@ public class ProtocolActivity$$ViewBinder<T extends com.qualenix.activity.Protoc
 			this.target = target;
 
 			View view;
-			target.webview = finder.findRequiredViewAsType(source, com.qualenix.R.id.webview, "field 'webview'", WebView.class);
+			target.webview = finder.findRequiredView(source, com.qualenix.R.id.webview, "field 'webview'");
 			// R here is com.just.library.R, taken from the import. The other ids are qualified
 			// with com.qualenix.R, so the two must not be swapped.
-			target.tvTitle = finder.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
+			target.tvTitle = finder.findRequiredView(source, R.id.title, "field 'tvTitle'");
 			view = finder.findRequiredView(source, com.qualenix.R.id.cali_back, "method 'onClick'");
 			view2131297395 = view;
 			view.setOnClickListener(new ProtocolClickListener(this, target));

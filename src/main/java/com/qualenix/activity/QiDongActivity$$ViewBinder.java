@@ -26,7 +26,7 @@ public class QiDongActivity$$ViewBinder<T extends com.qualenix.activity.QiDongAc
 			this.target = target;
 
 			// Throws if main_img_splash is absent from the layout or is not an ImageView.
-			target.mainImgSplash = finder.findRequiredViewAsType(source, R.id.main_img_splash, "field 'mainImgSplash'", ImageView.class);
+			target.mainImgSplash = finder.findRequiredView(source, R.id.main_img_splash, "field 'mainImgSplash'");
 		}
 
 		@Override

@@ -32,7 +32,7 @@ public class RebateHelpActivity$$ViewBinder<T extends com.qualenix.activity.Reba
 			this.target = target;
 
 			View view;
-			target.fanliRecycle = finder.findRequiredViewAsType(source, R.id.fanli_recycle, "field 'fanliRecycle'", LoadMoreRecyclerView.class);
+			target.fanliRecycle = finder.findRequiredView(source, R.id.fanli_recycle, "field 'fanliRecycle'");
 			// Throws if fanli_btimg_back is missing or is not an ImageView.
 			view = finder.findRequiredView(source, R.id.fanli_btimg_back, "field 'fanliBtimgBack' and method 'onViewClicked'");
 			ImageView fanliBtimgBack = finder.castView(view, R.id.fanli_btimg_back, "field 'fanliBtimgBack'");

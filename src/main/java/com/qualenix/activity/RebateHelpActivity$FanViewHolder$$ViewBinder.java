@@ -28,10 +28,10 @@ public class RebateHelpActivity$FanViewHolder$$ViewBinder<T extends com.qualenix
 
 			// Throws if msglist_img, msglist_text_title, mssglist_text_body or msglist_text_time
 			// is missing or has the wrong type.
-			ImageView msglistImg = finder.findRequiredViewAsType(source, R.id.msglist_img, "field 'msglistImg'", ImageView.class);
-			TextView msglistTextTitle = finder.findRequiredViewAsType(source, R.id.msglist_text_title, "field 'msglistTextTitle'", TextView.class);
-			TextView mssglistTextBody = finder.findRequiredViewAsType(source, R.id.mssglist_text_body, "field 'mssglistTextBody'", TextView.class);
-			TextView msglistTextTime = finder.findRequiredViewAsType(source, R.id.msglist_text_time, "field 'msglistTextTime'", TextView.class);
+			ImageView msglistImg = finder.findRequiredView(source, R.id.msglist_img, "field 'msglistImg'");
+			TextView msglistTextTitle = finder.findRequiredView(source, R.id.msglist_text_title, "field 'msglistTextTitle'");
+			TextView mssglistTextBody = finder.findRequiredView(source, R.id.mssglist_text_body, "field 'mssglistTextBody'");
+			TextView msglistTextTime = finder.findRequiredView(source, R.id.msglist_text_time, "field 'msglistTextTime'");
 		}
 
 		@Override

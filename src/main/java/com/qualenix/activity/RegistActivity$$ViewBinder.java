@@ -57,8 +57,8 @@ public class RegistActivity$$ViewBinder<T extends RegistActivity> implements Vie
             this.viewLogin = view;
             view.setOnClickListener(new RegistViewClickListener(this,target));
 
-            target.registEdNum = finder.findRequiredViewAsType(source, R.id.regist_ed_num, "field 'registEdNum'", ClearEditText.class);
-            target.registEdYzm = finder.findRequiredViewAsType(source, R.id.regist_ed_yzm, "field 'registEdYzm'", ClearEditText.class);
+            target.registEdNum = finder.findRequiredView(source, R.id.regist_ed_num, "field 'registEdNum'");
+            target.registEdYzm = finder.findRequiredView(source, R.id.regist_ed_yzm, "field 'registEdYzm'");
             view = finder.findRequiredView(source, R.id.regist_bt_hqyzm, "field 'registBtHqyzm' and method 'onViewClicked'");
             target.registBtHqyzm = finder.castView(view, R.id.regist_bt_hqyzm, "field 'registBtHqyzm'");
             this.viewGetCode = view;
@@ -66,8 +66,8 @@ public class RegistActivity$$ViewBinder<T extends RegistActivity> implements Vie
             // target.
             view.setOnClickListener(new RegistViewClickListener2(this,target));
 
-            target.registEdPwd = finder.findRequiredViewAsType(source, R.id.regist_ed_pwd, "field 'registEdPwd'", ClearEditText.class);
-            target.registEdPwdto = finder.findRequiredViewAsType(source, R.id.regist_ed_pwdto, "field 'registEdPwdto'", ClearEditText.class);
+            target.registEdPwd = finder.findRequiredView(source, R.id.regist_ed_pwd, "field 'registEdPwd'");
+            target.registEdPwdto = finder.findRequiredView(source, R.id.regist_ed_pwdto, "field 'registEdPwdto'");
             view = finder.findRequiredView(source, R.id.regist_bt_ok, "field 'registBtOk' and method 'onViewClicked'");
             target.registBtOk = finder.castView(view, R.id.regist_bt_ok, "field 'registBtOk'");
             this.viewOk = view;
@@ -78,12 +78,12 @@ public class RegistActivity$$ViewBinder<T extends RegistActivity> implements Vie
             this.viewCheckbox = view;
             view.setOnClickListener(new RegistClickListener(this,target));
 
-            target.registTextXiexi = finder.findRequiredViewAsType(source, R.id.regist_text_xiexi, "field 'registTextXiexi'", TextView.class);
+            target.registTextXiexi = finder.findRequiredView(source, R.id.regist_text_xiexi, "field 'registTextXiexi'");
             // These two views are looked up but never stored. Still, the layout must contain them,
             // or binding fails.
-            TextView registTextZhuyi = finder.findRequiredViewAsType(source, R.id.regist_text_zhuyi, "field 'registTextZhuyi'", TextView.class);
-            RelativeLayout registRlPro = finder.findRequiredViewAsType(source, R.id.regist_rl_pro, "field 'registRlPro'", RelativeLayout.class);
-            target.registEdYqm = finder.findRequiredViewAsType(source, R.id.regist_ed_yqm, "field 'registEdYqm'", ClearEditText.class);
+            TextView registTextZhuyi = finder.findRequiredView(source, R.id.regist_text_zhuyi, "field 'registTextZhuyi'");
+            RelativeLayout registRlPro = finder.findRequiredView(source, R.id.regist_rl_pro, "field 'registRlPro'");
+            target.registEdYqm = finder.findRequiredView(source, R.id.regist_ed_yqm, "field 'registEdYqm'");
         }
 
         @Override

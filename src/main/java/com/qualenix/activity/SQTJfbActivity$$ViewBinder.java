@@ -61,35 +61,35 @@ public class SQTJfbActivity$$ViewBinder<T extends SQTJfbActivity> implements Vie
             viewTxjfbBttextTxjl = view;
             view.setOnClickListener(new SQTJfbBindingClickListener(this, target));
             // Found only so that the layout must contain this view; it is not stored.
-            TextView txjfbTextZfb = finder.findRequiredViewAsType(source, R.id.txjfb_text_zfb, "field 'txjfbTextZfb'", TextView.class);
-            target.txjfbTextZfbzh = finder.findRequiredViewAsType(source, R.id.txjfb_text_zfbzh, "field 'txjfbTextZfbzh'", TextView.class);
+            TextView txjfbTextZfb = finder.findRequiredView(source, R.id.txjfb_text_zfb, "field 'txjfbTextZfb'");
+            target.txjfbTextZfbzh = finder.findRequiredView(source, R.id.txjfb_text_zfbzh, "field 'txjfbTextZfbzh'");
             view = finder.findRequiredView(source, R.id.txjfb_bttext_zfbgh, "field 'txjfbBttextZfbgh' and method 'onViewClicked'");
             TextView txjfbBttextZfbgh = (TextView) finder.castView(view, R.id.txjfb_bttext_zfbgh, "field 'txjfbBttextZfbgh'");
             viewTxjfbBttextZfbgh = view;
             view.setOnClickListener(new SQTJfbAlipayClickListener(this, target));
-            TextView txjfbTextSjh = finder.findRequiredViewAsType(source, R.id.txjfb_text_sjh, "field 'txjfbTextSjh'", TextView.class);
-            target.txjfbTextSjhzh = finder.findRequiredViewAsType(source, R.id.txjfb_text_sjhzh, "field 'txjfbTextSjhzh'", TextView.class);
+            TextView txjfbTextSjh = finder.findRequiredView(source, R.id.txjfb_text_sjh, "field 'txjfbTextSjh'");
+            target.txjfbTextSjhzh = finder.findRequiredView(source, R.id.txjfb_text_sjhzh, "field 'txjfbTextSjhzh'");
             view = finder.findRequiredView(source, R.id.txjfb_bttext_sjhgh, "field 'txjfbBttextSjhgh' and method 'onViewClicked'");
             TextView txjfbBttextSjhgh = (TextView) finder.castView(view, R.id.txjfb_bttext_sjhgh, "field 'txjfbBttextSjhgh'");
             viewTxjfbBttextSjhgh = view;
             view.setOnClickListener(new SQTJfbPhoneClickListener(this, target));
-            target.txjfbEdYzm = finder.findRequiredViewAsType(source, R.id.txjfb_ed_yzm, "field 'txjfbEdYzm'", ClearEditText.class);
+            target.txjfbEdYzm = finder.findRequiredView(source, R.id.txjfb_ed_yzm, "field 'txjfbEdYzm'");
             view = finder.findRequiredView(source, R.id.txjfb_bttext_hqyzm, "field 'txjfbBttextHqyzm' and method 'onViewClicked'");
             // This button is both a field on the activity and a click target, so it is assigned
             // here and also kept in viewTxjfbBttextHqyzm.
             target.txjfbBttextHqyzm = (Button) finder.castView(view, R.id.txjfb_bttext_hqyzm, "field 'txjfbBttextHqyzm'");
             viewTxjfbBttextHqyzm = view;
             view.setOnClickListener(new SQTJfbCodeClickListener(this, target));
-            target.txjfbEdTxjf = finder.findRequiredViewAsType(source, R.id.txjfb_ed_txjf, "field 'txjfbEdTxjf'", EditText.class);
-            target.txjfbTextBhjfb = finder.findRequiredViewAsType(source, R.id.txjfb_text_bhjfb, "field 'txjfbTextBhjfb'", TextView.class);
-            target.txjfbTextKyjfb = finder.findRequiredViewAsType(source, R.id.txjfb_text_kyjfb, "field 'txjfbTextKyjfb'", TextView.class);
+            target.txjfbEdTxjf = finder.findRequiredView(source, R.id.txjfb_ed_txjf, "field 'txjfbEdTxjf'");
+            target.txjfbTextBhjfb = finder.findRequiredView(source, R.id.txjfb_text_bhjfb, "field 'txjfbTextBhjfb'");
+            target.txjfbTextKyjfb = finder.findRequiredView(source, R.id.txjfb_text_kyjfb, "field 'txjfbTextKyjfb'");
             view = finder.findRequiredView(source, R.id.txjfb_bt_jfbdh, "field 'txjfbBtJfbdh' and method 'onViewClicked'");
             Button txjfbBtJfbdh = (Button) finder.castView(view, R.id.txjfb_bt_jfbdh, "field 'txjfbBtJfbdh'");
             viewTxjfbBtJfbdh = view;
             view.setOnClickListener(new SQTJfbExchangeClickListener(this, target));
-            target.txjfbTextTishi = finder.findRequiredViewAsType(source, R.id.txjfb_text_tishi, "field 'txjfbTextTishi'", TextView.class);
-            target.txjfbTextZhuyi = finder.findRequiredViewAsType(source, R.id.txjfb_text_zhuyi, "field 'txjfbTextZhuyi'", TextView.class);
-            target.txjfbTextShouxufei = finder.findRequiredViewAsType(source, R.id.txjfb_text_shouxufei, "field 'txjfbTextShouxufei'", TextView.class);
+            target.txjfbTextTishi = finder.findRequiredView(source, R.id.txjfb_text_tishi, "field 'txjfbTextTishi'");
+            target.txjfbTextZhuyi = finder.findRequiredView(source, R.id.txjfb_text_zhuyi, "field 'txjfbTextZhuyi'");
+            target.txjfbTextShouxufei = finder.findRequiredView(source, R.id.txjfb_text_shouxufei, "field 'txjfbTextShouxufei'");
         }
 
         @Override

@@ -63,33 +63,33 @@ public class SQTiXianActivity$$ViewBinder<T extends SQTiXianActivity> implements
       recordView = view;
       view.setOnClickListener(new RecordClickListener(this, target));
       // Label views are looked up only for the presence and type check.
-      TextView sqtxTextZfb = finder.findRequiredViewAsType(source, R.id.sqtx_text_zfb, "field 'sqtxTextZfb'", TextView.class);
-      target.sqtxTextZfbzh = finder.findRequiredViewAsType(source, R.id.sqtx_text_zfbzh, "field 'sqtxTextZfbzh'", TextView.class);
+      TextView sqtxTextZfb = finder.findRequiredView(source, R.id.sqtx_text_zfb, "field 'sqtxTextZfb'");
+      target.sqtxTextZfbzh = finder.findRequiredView(source, R.id.sqtx_text_zfbzh, "field 'sqtxTextZfbzh'");
       view = finder.findRequiredView(source, R.id.sqtx_bttext_zfbgh, "field 'sqtxBttextZfbgh' and method 'onViewClicked'");
       TextView sqtxBttextZfbgh = finder.castView(view, R.id.sqtx_bttext_zfbgh, "field 'sqtxBttextZfbgh'");
       changeAlipayView = view;
       view.setOnClickListener(new ChangeAlipayListener(this, target));
-      TextView sqtxTextSjh = finder.findRequiredViewAsType(source, R.id.sqtx_text_sjh, "field 'sqtxTextSjh'", TextView.class);
-      target.sqtxTextSjhzh = finder.findRequiredViewAsType(source, R.id.sqtx_text_sjhzh, "field 'sqtxTextSjhzh'", TextView.class);
+      TextView sqtxTextSjh = finder.findRequiredView(source, R.id.sqtx_text_sjh, "field 'sqtxTextSjh'");
+      target.sqtxTextSjhzh = finder.findRequiredView(source, R.id.sqtx_text_sjhzh, "field 'sqtxTextSjhzh'");
       view = finder.findRequiredView(source, R.id.sqtx_bttext_sjhgh, "field 'sqtxBttextSjhgh' and method 'onViewClicked'");
       TextView sqtxBttextSjhgh = finder.castView(view, R.id.sqtx_bttext_sjhgh, "field 'sqtxBttextSjhgh'");
       changePhoneView = view;
       view.setOnClickListener(new SQTiXianClickListener(this, target));
-      TextView sqtxTextYzm = finder.findRequiredViewAsType(source, R.id.sqtx_text_yzm, "field 'sqtxTextYzm'", TextView.class);
-      target.sqtxEdYzm = finder.findRequiredViewAsType(source, R.id.sqtx_ed_yzm, "field 'sqtxEdYzm'", ClearEditText.class);
+      TextView sqtxTextYzm = finder.findRequiredView(source, R.id.sqtx_text_yzm, "field 'sqtxTextYzm'");
+      target.sqtxEdYzm = finder.findRequiredView(source, R.id.sqtx_ed_yzm, "field 'sqtxEdYzm'");
       view = finder.findRequiredView(source, R.id.sqtx_bttext_hqyzm, "field 'sqtxBttextHqyzm' and method 'onViewClicked'");
       target.sqtxBttextHqyzm = finder.castView(view, R.id.sqtx_bttext_hqyzm, "field 'sqtxBttextHqyzm'");
       getCodeView = view;
       view.setOnClickListener(new GetCodeListener(this, target));
-      TextView sqtxTextTxje = finder.findRequiredViewAsType(source, R.id.sqtx_text_txje, "field 'sqtxTextTxje'", TextView.class);
-      target.sqtxEdTxje = finder.findRequiredViewAsType(source, R.id.sqtx_ed_txje, "field 'sqtxEdTxje'", ClearEditText.class);
-      target.sqtxTextKyye = finder.findRequiredViewAsType(source, R.id.sqtx_text_kyye, "field 'sqtxTextKyye'", TextView.class);
+      TextView sqtxTextTxje = finder.findRequiredView(source, R.id.sqtx_text_txje, "field 'sqtxTextTxje'");
+      target.sqtxEdTxje = finder.findRequiredView(source, R.id.sqtx_ed_txje, "field 'sqtxEdTxje'");
+      target.sqtxTextKyye = finder.findRequiredView(source, R.id.sqtx_text_kyye, "field 'sqtxTextKyye'");
       view = finder.findRequiredView(source, R.id.sqtx_bt_tjsq, "field 'sqtxBtTjsq' and method 'onViewClicked'");
       Button sqtxBtTjsq = finder.castView(view, R.id.sqtx_bt_tjsq, "field 'sqtxBtTjsq'");
       submitView = view;
       view.setOnClickListener(new SubmitClickListener(this, target));
-      target.sqtxTextZhuyi = finder.findRequiredViewAsType(source, R.id.sqtx_text_zhuyi, "field 'sqtxTextZhuyi'", TextView.class);
-      target.sqtxTextShouxufei = finder.findRequiredViewAsType(source, R.id.sqtx_text_shouxufei, "field 'sqtxTextShouxufei'", TextView.class);
+      target.sqtxTextZhuyi = finder.findRequiredView(source, R.id.sqtx_text_zhuyi, "field 'sqtxTextZhuyi'");
+      target.sqtxTextShouxufei = finder.findRequiredView(source, R.id.sqtx_text_shouxufei, "field 'sqtxTextShouxufei'");
     }
 
     @Override

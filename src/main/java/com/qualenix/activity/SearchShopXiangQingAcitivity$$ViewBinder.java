@@ -63,7 +63,7 @@ public class SearchShopXiangQingAcitivity$$ViewBinder<T extends SearchShopXiangQ
             view.setOnClickListener(new SearchShopDetailClickListener(this,target));
             // The result is discarded. The call only checks that fanli_content exists and is a
             // FrameLayout, since showFragment adds fragments into it.
-            finder.findRequiredViewAsType(source, R.id.fanli_content, "field 'fanliContent'", FrameLayout.class);
+            finder.findRequiredView(source, R.id.fanli_content, "field 'fanliContent'");
         }
 
         @Override

@@ -126,7 +126,7 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
             view2131297394 = view;
             view.setOnClickListener(new QuitClickListener(this, target));
             // The cache label has no click handling, so it is only stored on the target.
-            target.settingTextCache = finder.findRequiredViewAsType(source, R.id.setting_textCache, "field 'settingTextCache'", TextView.class);
+            target.settingTextCache = finder.findRequiredView(source, R.id.setting_textCache, "field 'settingTextCache'");
             // The three checkboxes are stored on the target so onCreate and the toggles can set
             // their checked state. They also get their own click listeners.
             view = finder.findRequiredView(source, R.id.setting_bt_imgJieliu, "field 'SettingImgbtJieliu' and method 'onViewClicked'");
@@ -143,11 +143,11 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
             view.setOnClickListener(new SettingTapListener(this, target));
             // These two views are only looked up, so the layout must still contain both ids or
             // binding fails.
-            TextView seetingAppName = finder.findRequiredViewAsType(source, R.id.Seeting_appName, "field 'seetingAppName'", TextView.class);
-            TextView seetingAppFrom = finder.findRequiredViewAsType(source, R.id.Seeting_appFrom, "field 'seetingAppFrom'", TextView.class);
-            target.userShishejie = finder.findRequiredViewAsType(source, R.id.user_shishejie, "field 'userShishejie'", GifImageView.class);
-            target.civAvatar = finder.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", CircleImageView.class);
-            target.tvNikeName = finder.findRequiredViewAsType(source, R.id.tv_nikename, "field 'tvNikeName'", TextView.class);
+            TextView seetingAppName = finder.findRequiredView(source, R.id.Seeting_appName, "field 'seetingAppName'");
+            TextView seetingAppFrom = finder.findRequiredView(source, R.id.Seeting_appFrom, "field 'seetingAppFrom'");
+            target.userShishejie = finder.findRequiredView(source, R.id.user_shishejie, "field 'userShishejie'");
+            target.civAvatar = finder.findRequiredView(source, R.id.civ_avatar, "field 'civAvatar'");
+            target.tvNikeName = finder.findRequiredView(source, R.id.tv_nikename, "field 'tvNikeName'");
             // These three views have listeners only and no target field.
             view = finder.findRequiredView(source, R.id.ll_name, "method 'onViewClicked'");
             view2131297047 = view;

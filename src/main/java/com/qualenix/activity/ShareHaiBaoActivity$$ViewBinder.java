@@ -56,50 +56,50 @@ public class ShareHaiBaoActivity$$ViewBinder<T extends ShareHaiBaoActivity> impl
       view2131297431 = view;
       // Share clicks go to ShareHaiBaoClickListener, which receives this binder and the activity.
       view.setOnClickListener(new ShareHaiBaoClickListener(this,target));
-      target.haibao1AutoRl = finder.findRequiredViewAsType(source, R.id.haibao1_auto_rl, "field 'haibao1AutoRl'", AutoRelativeLayout.class);
-      target.haibao2AutoRl = finder.findRequiredViewAsType(source, R.id.haibao2_auto_rl, "field 'haibao2AutoRl'", AutoRelativeLayout.class);
-      target.haibao3AutoRl = finder.findRequiredViewAsType(source, R.id.haibao3_auto_rl, "field 'haibao3AutoRl'", AutoRelativeLayout.class);
-      target.haibao4AutoRl = finder.findRequiredViewAsType(source, R.id.haibao4_auto_rl, "field 'haibao4AutoRl'", AutoRelativeLayout.class);
-      target.shareHaibao1Money = finder.findRequiredViewAsType(source, R.id.share_haibao_1_money, "field 'shareHaibao1Money'", TextView.class);
-      target.shareHaibao1Erweima = finder.findRequiredViewAsType(source, R.id.share_haibao_1_erweima, "field 'shareHaibao1Erweima'", ImageView.class);
-      target.haibaoUserIcon = finder.findRequiredViewAsType(source, R.id.haibao_user_icon, "field 'haibaoUserIcon'", CircleImageView.class);
-      target.haibaoUserName = finder.findRequiredViewAsType(source, R.id.haibao_user_name, "field 'haibaoUserName'", TextView.class);
-      target.haibaoUserDuoshou = finder.findRequiredViewAsType(source, R.id.haibao_user_duoshou, "field 'haibaoUserDuoshou'", TextView.class);
-      target.haibaoUserCunkuan = finder.findRequiredViewAsType(source, R.id.haibao_user_cunkuan, "field 'haibaoUserCunkuan'", TextView.class);
-      target.haibaoUserShouyi = finder.findRequiredViewAsType(source, R.id.haibao_user_shouyi, "field 'haibaoUserShouyi'", TextView.class);
-      target.haibaoUserErweima = finder.findRequiredViewAsType(source, R.id.haibao_user_erweima, "field 'haibaoUserErweima'", ImageView.class);
-      target.shareHaibaoUserIcon = finder.findRequiredViewAsType(source, R.id.share_haibao_user_icon, "field 'shareHaibaoUserIcon'", CircleImageView.class);
-      target.shareHaibaoUserName = finder.findRequiredViewAsType(source, R.id.share_haibao_user_name, "field 'shareHaibaoUserName'", TextView.class);
-      target.shareHaibaoUserDan = finder.findRequiredViewAsType(source, R.id.share_haibao_user_dan, "field 'shareHaibaoUserDan'", TextView.class);
-      target.shareHaibaoUserMoney = finder.findRequiredViewAsType(source, R.id.share_haibao_user_money, "field 'shareHaibaoUserMoney'", TextView.class);
-      target.shareHaibaoUserErweima = finder.findRequiredViewAsType(source, R.id.share_haibao_user_erweima, "field 'shareHaibaoUserErweima'", ImageView.class);
-      target.haibao4UserIcon = finder.findRequiredViewAsType(source, R.id.haibao4_user_icon, "field 'haibao4UserIcon'", CircleImageView.class);
-      target.haibao4UserDan = finder.findRequiredViewAsType(source, R.id.haibao4_user_dan, "field 'haibao4UserDan'", TextView.class);
-      target.haibao4UserMoney = finder.findRequiredViewAsType(source, R.id.haibao4_user_money, "field 'haibao4UserMoney'", TextView.class);
-      target.haibao4UserLixi = finder.findRequiredViewAsType(source, R.id.haibao4_user_lixi, "field 'haibao4UserLixi'", TextView.class);
-      target.haibao4UserErweima = finder.findRequiredViewAsType(source, R.id.haibao4_user_erweima, "field 'haibao4UserErweima'", ImageView.class);
+      target.haibao1AutoRl = finder.findRequiredView(source, R.id.haibao1_auto_rl, "field 'haibao1AutoRl'");
+      target.haibao2AutoRl = finder.findRequiredView(source, R.id.haibao2_auto_rl, "field 'haibao2AutoRl'");
+      target.haibao3AutoRl = finder.findRequiredView(source, R.id.haibao3_auto_rl, "field 'haibao3AutoRl'");
+      target.haibao4AutoRl = finder.findRequiredView(source, R.id.haibao4_auto_rl, "field 'haibao4AutoRl'");
+      target.shareHaibao1Money = finder.findRequiredView(source, R.id.share_haibao_1_money, "field 'shareHaibao1Money'");
+      target.shareHaibao1Erweima = finder.findRequiredView(source, R.id.share_haibao_1_erweima, "field 'shareHaibao1Erweima'");
+      target.haibaoUserIcon = finder.findRequiredView(source, R.id.haibao_user_icon, "field 'haibaoUserIcon'");
+      target.haibaoUserName = finder.findRequiredView(source, R.id.haibao_user_name, "field 'haibaoUserName'");
+      target.haibaoUserDuoshou = finder.findRequiredView(source, R.id.haibao_user_duoshou, "field 'haibaoUserDuoshou'");
+      target.haibaoUserCunkuan = finder.findRequiredView(source, R.id.haibao_user_cunkuan, "field 'haibaoUserCunkuan'");
+      target.haibaoUserShouyi = finder.findRequiredView(source, R.id.haibao_user_shouyi, "field 'haibaoUserShouyi'");
+      target.haibaoUserErweima = finder.findRequiredView(source, R.id.haibao_user_erweima, "field 'haibaoUserErweima'");
+      target.shareHaibaoUserIcon = finder.findRequiredView(source, R.id.share_haibao_user_icon, "field 'shareHaibaoUserIcon'");
+      target.shareHaibaoUserName = finder.findRequiredView(source, R.id.share_haibao_user_name, "field 'shareHaibaoUserName'");
+      target.shareHaibaoUserDan = finder.findRequiredView(source, R.id.share_haibao_user_dan, "field 'shareHaibaoUserDan'");
+      target.shareHaibaoUserMoney = finder.findRequiredView(source, R.id.share_haibao_user_money, "field 'shareHaibaoUserMoney'");
+      target.shareHaibaoUserErweima = finder.findRequiredView(source, R.id.share_haibao_user_erweima, "field 'shareHaibaoUserErweima'");
+      target.haibao4UserIcon = finder.findRequiredView(source, R.id.haibao4_user_icon, "field 'haibao4UserIcon'");
+      target.haibao4UserDan = finder.findRequiredView(source, R.id.haibao4_user_dan, "field 'haibao4UserDan'");
+      target.haibao4UserMoney = finder.findRequiredView(source, R.id.haibao4_user_money, "field 'haibao4UserMoney'");
+      target.haibao4UserLixi = finder.findRequiredView(source, R.id.haibao4_user_lixi, "field 'haibao4UserLixi'");
+      target.haibao4UserErweima = finder.findRequiredView(source, R.id.haibao4_user_erweima, "field 'haibao4UserErweima'");
       view = finder.findRequiredView(source, R.id.share_haibao_back, "field 'shareHaibaoBack' and method 'onClick'");
       // looked up only to check the view and its type
       ImageView shareHaibaoBack = finder.castView(view, R.id.share_haibao_back, "field 'shareHaibaoBack'");
       view2131297429 = view;
       // Back clicks go to ShareBackClickListener, with the same two arguments.
       view.setOnClickListener(new ShareBackClickListener(this,target));
-      target.haibaoFrom = finder.findRequiredViewAsType(source, R.id.haibao_from, "field 'haibaoFrom'", TextView.class);
-      target.haibaoFrom2 = finder.findRequiredViewAsType(source, R.id.haibao_from_2, "field 'haibaoFrom2'", TextView.class);
-      target.haibaoFrom3 = finder.findRequiredViewAsType(source, R.id.haibao_from_3, "field 'haibaoFrom3'", TextView.class);
-      target.haibao3From2 = finder.findRequiredViewAsType(source, R.id.haibao3_from_2, "field 'haibao3From2'", TextView.class);
-      target.haibao3From3 = finder.findRequiredViewAsType(source, R.id.haibao3_from_3, "field 'haibao3From3'", TextView.class);
-      target.haibao4From = finder.findRequiredViewAsType(source, R.id.haibao4_from, "field 'haibao4From'", TextView.class);
-      target.shopHaibaoRl = finder.findRequiredViewAsType(source, R.id.shop_haibao_rl, "field 'shopHaibaoRl'", RelativeLayout.class);
-      target.shopHaibaoName = finder.findRequiredViewAsType(source, R.id.shop_haibao_name, "field 'shopHaibaoName'", TextView.class);
-      target.shopHaibaoPrice = finder.findRequiredViewAsType(source, R.id.shop_haibao_price, "field 'shopHaibaoPrice'", TextView.class);
-      target.shopHaibaoJian = finder.findRequiredViewAsType(source, R.id.shop_haibao_jian, "field 'shopHaibaoJian'", TextView.class);
+      target.haibaoFrom = finder.findRequiredView(source, R.id.haibao_from, "field 'haibaoFrom'");
+      target.haibaoFrom2 = finder.findRequiredView(source, R.id.haibao_from_2, "field 'haibaoFrom2'");
+      target.haibaoFrom3 = finder.findRequiredView(source, R.id.haibao_from_3, "field 'haibaoFrom3'");
+      target.haibao3From2 = finder.findRequiredView(source, R.id.haibao3_from_2, "field 'haibao3From2'");
+      target.haibao3From3 = finder.findRequiredView(source, R.id.haibao3_from_3, "field 'haibao3From3'");
+      target.haibao4From = finder.findRequiredView(source, R.id.haibao4_from, "field 'haibao4From'");
+      target.shopHaibaoRl = finder.findRequiredView(source, R.id.shop_haibao_rl, "field 'shopHaibaoRl'");
+      target.shopHaibaoName = finder.findRequiredView(source, R.id.shop_haibao_name, "field 'shopHaibaoName'");
+      target.shopHaibaoPrice = finder.findRequiredView(source, R.id.shop_haibao_price, "field 'shopHaibaoPrice'");
+      target.shopHaibaoJian = finder.findRequiredView(source, R.id.shop_haibao_jian, "field 'shopHaibaoJian'");
       // looked up only to check the view and its type
-      TextView shopHaibaoState = finder.findRequiredViewAsType(source, R.id.shop_haibao_state, "field 'shopHaibaoState'", TextView.class);
-      target.shopHaibaoQuanhou = finder.findRequiredViewAsType(source, R.id.shop_haibao_quanhou, "field 'shopHaibaoQuanhou'", TextView.class);
-      target.shopHaibaoShopurl = finder.findRequiredViewAsType(source, R.id.shop_haibao_shopurl, "field 'shopHaibaoShopurl'", ImageView.class);
-      target.shopHaibaoErurl = finder.findRequiredViewAsType(source, R.id.shop_haibao_erurl, "field 'shopHaibaoErurl'", ImageView.class);
-      target.shopHaibaoNested = finder.findRequiredViewAsType(source, R.id.shop_haibao_nested, "field 'shopHaibaoNested'", NestedScrollView.class);
+      TextView shopHaibaoState = finder.findRequiredView(source, R.id.shop_haibao_state, "field 'shopHaibaoState'");
+      target.shopHaibaoQuanhou = finder.findRequiredView(source, R.id.shop_haibao_quanhou, "field 'shopHaibaoQuanhou'");
+      target.shopHaibaoShopurl = finder.findRequiredView(source, R.id.shop_haibao_shopurl, "field 'shopHaibaoShopurl'");
+      target.shopHaibaoErurl = finder.findRequiredView(source, R.id.shop_haibao_erurl, "field 'shopHaibaoErurl'");
+      target.shopHaibaoNested = finder.findRequiredView(source, R.id.shop_haibao_nested, "field 'shopHaibaoNested'");
     }
 
     @Override

@@ -98,9 +98,9 @@ public class ShareZhuanActivity$$ViewBinder<T extends ShareZhuanActivity> implem
       this.target = target;
 
       View view;
-      target.superViewPager = finder.findRequiredViewAsType(source, R.id.super_viewpager_sharezhuan, "field 'superViewPager'", RollPagerView.class);
-      target.recyclerView = finder.findRequiredViewAsType(source, R.id.recyclerview_sharezhuan, "field 'recyclerView'", RecyclerView.class);
-      target.tabLayout = finder.findRequiredViewAsType(source, R.id.tablayout_sharezhuan, "field 'tabLayout'", TabLayout.class);
+      target.superViewPager = finder.findRequiredView(source, R.id.super_viewpager_sharezhuan, "field 'superViewPager'");
+      target.recyclerView = finder.findRequiredView(source, R.id.recyclerview_sharezhuan, "field 'recyclerView'");
+      target.tabLayout = finder.findRequiredView(source, R.id.tablayout_sharezhuan, "field 'tabLayout'");
       // Each clickable view gets a listener that holds both this unbinder and the target. The view
       // is stored so unbind can clear that listener.
       view = finder.findRequiredView(source, R.id.network_error_sharezhuan, "field 'networkError' and method 'onClick'");
@@ -115,7 +115,7 @@ public class ShareZhuanActivity$$ViewBinder<T extends ShareZhuanActivity> implem
       target.zhiding = (ImageView) finder.castView(view, R.id.refresh_zhiding_sharezhuan, "field 'zhiding'");
       view2131297931 = view;
       view.setOnClickListener(new ScrollTopClickListener3(this, target));
-      target.appbar = finder.findRequiredViewAsType(source, R.id.appbar_sharezhuan, "field 'appbar'", AppBarLayout.class);
+      target.appbar = finder.findRequiredView(source, R.id.appbar_sharezhuan, "field 'appbar'");
       view = finder.findRequiredView(source, R.id.super_quan_back_sharezhuan, "field 'superquanBack' and method 'onClick'");
       // Used only to check the view type. The back button is not kept on the target.
       ImageView superquanBack = (ImageView) finder.castView(view, R.id.super_quan_back_sharezhuan, "field 'superquanBack'");
@@ -125,24 +125,24 @@ public class ShareZhuanActivity$$ViewBinder<T extends ShareZhuanActivity> implem
       TextView superTabMore = (TextView) finder.castView(view, R.id.super_tab_more_sharezhuan, "field 'superTabMore'");
       view2131297602 = view;
       view.setOnClickListener(new ShareZhuanClickListener5(this, target));
-      target.nineTitle = finder.findRequiredViewAsType(source, R.id.nineslaytitle_sharezhuan, "field 'nineTitle'", RelativeLayout.class);
+      target.nineTitle = finder.findRequiredView(source, R.id.nineslaytitle_sharezhuan, "field 'nineTitle'");
       view = finder.findRequiredView(source, R.id.shaixuan_sharezhuan, "field 'shaixuan' and method 'onClick'");
       ImageView shaixuan = (ImageView) finder.castView(view, R.id.shaixuan_sharezhuan, "field 'shaixuan'");
       view2131297413 = view;
       view.setOnClickListener(new ShareZhuanTapListener(this, target));
-      target.idDrawerLayout = finder.findRequiredViewAsType(source, R.id.drawerlayout_shaixuan_sharezhuan, "field 'idDrawerLayout'", DrawerLayout.class);
-      target.gundongLayout = finder.findRequiredViewAsType(source, R.id.gundongzhi_sharezhuan, "field 'gundongLayout'", LinearLayout.class);
-      target.gundongzhi = finder.findRequiredViewAsType(source, R.id.gundongzhi_text_sharezhuan, "field 'gundongzhi'", TextView.class);
-      target.homeTextZongliang = finder.findRequiredViewAsType(source, R.id.home_text_zongliang_sharezhuan, "field 'homeTextZongliang'", TextView.class);
-      target.shaixuanEdtext = finder.findRequiredViewAsType(source, R.id.shaixuan_edtext_sharezhuan, "field 'shaixuanEdtext'", EditText.class);
+      target.idDrawerLayout = finder.findRequiredView(source, R.id.drawerlayout_shaixuan_sharezhuan, "field 'idDrawerLayout'");
+      target.gundongLayout = finder.findRequiredView(source, R.id.gundongzhi_sharezhuan, "field 'gundongLayout'");
+      target.gundongzhi = finder.findRequiredView(source, R.id.gundongzhi_text_sharezhuan, "field 'gundongzhi'");
+      target.homeTextZongliang = finder.findRequiredView(source, R.id.home_text_zongliang_sharezhuan, "field 'homeTextZongliang'");
+      target.shaixuanEdtext = finder.findRequiredView(source, R.id.shaixuan_edtext_sharezhuan, "field 'shaixuanEdtext'");
       // Looked up only to require that the group exists. The activity reads the three radio
       // buttons instead.
-      RadioGroup shaixuanShangjiaGroup = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_group_sharezhuan, "field 'shaixuanShangjiaGroup'", RadioGroup.class);
-      target.shaixuanShangjiaAll = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_all_sharezhuan, "field 'shaixuanShangjiaAll'", RadioButton.class);
-      target.shaixuanShangjiaTaobao = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_taobao_sharezhuan, "field 'shaixuanShangjiaTaobao'", RadioButton.class);
-      target.shaixuanShangjiaTianmao = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_tianmao_sharezhuan, "field 'shaixuanShangjiaTianmao'", RadioButton.class);
-      target.shaixuanBootomPrice = finder.findRequiredViewAsType(source, R.id.shaixuan_bottom_price_sharezhuan, "field 'shaixuanBootomPrice'", EditText.class);
-      target.shaixuanTopPrice = finder.findRequiredViewAsType(source, R.id.shaixuan_top_price_sharezhuan, "field 'shaixuanTopPrice'", EditText.class);
+      RadioGroup shaixuanShangjiaGroup = finder.findRequiredView(source, R.id.shaixuan_shangjia_group_sharezhuan, "field 'shaixuanShangjiaGroup'");
+      target.shaixuanShangjiaAll = finder.findRequiredView(source, R.id.shaixuan_shangjia_all_sharezhuan, "field 'shaixuanShangjiaAll'");
+      target.shaixuanShangjiaTaobao = finder.findRequiredView(source, R.id.shaixuan_shangjia_taobao_sharezhuan, "field 'shaixuanShangjiaTaobao'");
+      target.shaixuanShangjiaTianmao = finder.findRequiredView(source, R.id.shaixuan_shangjia_tianmao_sharezhuan, "field 'shaixuanShangjiaTianmao'");
+      target.shaixuanBootomPrice = finder.findRequiredView(source, R.id.shaixuan_bottom_price_sharezhuan, "field 'shaixuanBootomPrice'");
+      target.shaixuanTopPrice = finder.findRequiredView(source, R.id.shaixuan_top_price_sharezhuan, "field 'shaixuanTopPrice'");
       view = finder.findRequiredView(source, R.id.flagsZonhe, "field 'zonghe' and method 'onClick'");
       target.zonghe = (CheckBox) finder.castView(view, R.id.flagsZonhe, "field 'zonghe'");
       view2131297946 = view;
@@ -163,11 +163,11 @@ public class ShareZhuanActivity$$ViewBinder<T extends ShareZhuanActivity> implem
       target.fanli = (CheckBox) finder.castView(view, R.id.flagsFanli, "field 'fanli'");
       view2131296574 = view;
       view.setOnClickListener(new ShareZhuanViewListener(this, target));
-      target.smartLayout = finder.findRequiredViewAsType(source, R.id.refreshlayout_sharezhuan, "field 'smartLayout'", SmartRefreshLayout.class);
-      target.noshopIcon = finder.findRequiredViewAsType(source, R.id.img_noshop_sharezhuan, "field 'noshopIcon'", ImageView.class);
-      target.smartLayoutRecyclerview = finder.findRequiredViewAsType(source, R.id.recyclerviewrefresh_sharezhuan, "field 'smartLayoutRecyclerview'", SmartRefreshLayout.class);
-      target.refreshFooter = finder.findRequiredViewAsType(source, R.id.refresfooter_sharezhuan, "field 'refreshFooter'", ClassicsFooter.class);
-      target.shareZhuanTabLl = finder.findRequiredViewAsType(source, R.id.tabs_sharezhuan, "field 'shareZhuanTabLl'", LinearLayout.class);
+      target.smartLayout = finder.findRequiredView(source, R.id.refreshlayout_sharezhuan, "field 'smartLayout'");
+      target.noshopIcon = finder.findRequiredView(source, R.id.img_noshop_sharezhuan, "field 'noshopIcon'");
+      target.smartLayoutRecyclerview = finder.findRequiredView(source, R.id.recyclerviewrefresh_sharezhuan, "field 'smartLayoutRecyclerview'");
+      target.refreshFooter = finder.findRequiredView(source, R.id.refresfooter_sharezhuan, "field 'refreshFooter'");
+      target.shareZhuanTabLl = finder.findRequiredView(source, R.id.tabs_sharezhuan, "field 'shareZhuanTabLl'");
       view = finder.findRequiredView(source, R.id.share_create_image, "field 'shareZhuanImage' and method 'onClick'");
       // The share buttons must be Button instances. Only their listeners are kept.
       Button shareZhuanImage = (Button) finder.castView(view, R.id.share_create_image, "field 'shareZhuanImage'");
@@ -177,17 +177,17 @@ public class ShareZhuanActivity$$ViewBinder<T extends ShareZhuanActivity> implem
       Button shareZhuanList = (Button) finder.castView(view, R.id.share_create_list, "field 'shareZhuanList'");
       view2131297454 = view;
       view.setOnClickListener(new ShareZhuanEventClickListener(this, target));
-      target.shareZhuanShareLayout = finder.findRequiredViewAsType(source, R.id.share_zhuan_share_layout, "field 'shareZhuanShareLayout'", LinearLayout.class);
-      target.shareZhuanShareImage = finder.findRequiredViewAsType(source, R.id.share_zhuan_share_image, "field 'shareZhuanShareImage'", ImageView.class);
+      target.shareZhuanShareLayout = finder.findRequiredView(source, R.id.share_zhuan_share_layout, "field 'shareZhuanShareLayout'");
+      target.shareZhuanShareImage = finder.findRequiredView(source, R.id.share_zhuan_share_image, "field 'shareZhuanShareImage'");
       // Required in the layout but not stored on the target.
-      TextView shareZhuanShareId = finder.findRequiredViewAsType(source, R.id.share_zhuan_share_id, "field 'shareZhuanShareId'", TextView.class);
-      target.shareZhuanShareTitle = finder.findRequiredViewAsType(source, R.id.share_zhuan_share_title, "field 'shareZhuanShareTitle'", TextView.class);
-      target.shareZhuanShareXianjia = finder.findRequiredViewAsType(source, R.id.share_zhuan_share_xianjia, "field 'shareZhuanShareXianjia'", TextView.class);
-      target.shareZhuanShareQuan = finder.findRequiredViewAsType(source, R.id.share_zhuan_share_quan, "field 'shareZhuanShareQuan'", TextView.class);
-      target.shareZhuanShareQuanhoujia = finder.findRequiredViewAsType(source, R.id.share_zhuan_share_quanhoujia, "field 'shareZhuanShareQuanhoujia'", TextView.class);
-      target.shareZhuanShareErweima = finder.findRequiredViewAsType(source, R.id.share_zhuan_share_erweima, "field 'shareZhuanShareErweima'", ImageView.class);
-      target.shareZhuanTabChecklist = finder.findRequiredViewAsType(source, R.id.share_zhuan_tabchecklist, "field 'shareZhuanTabChecklist'", TextView.class);
-      target.shareZhuanEdittext = finder.findRequiredViewAsType(source, R.id.share_zhuan_edittext, "field 'shareZhuanEdittext'", EditText.class);
+      TextView shareZhuanShareId = finder.findRequiredView(source, R.id.share_zhuan_share_id, "field 'shareZhuanShareId'");
+      target.shareZhuanShareTitle = finder.findRequiredView(source, R.id.share_zhuan_share_title, "field 'shareZhuanShareTitle'");
+      target.shareZhuanShareXianjia = finder.findRequiredView(source, R.id.share_zhuan_share_xianjia, "field 'shareZhuanShareXianjia'");
+      target.shareZhuanShareQuan = finder.findRequiredView(source, R.id.share_zhuan_share_quan, "field 'shareZhuanShareQuan'");
+      target.shareZhuanShareQuanhoujia = finder.findRequiredView(source, R.id.share_zhuan_share_quanhoujia, "field 'shareZhuanShareQuanhoujia'");
+      target.shareZhuanShareErweima = finder.findRequiredView(source, R.id.share_zhuan_share_erweima, "field 'shareZhuanShareErweima'");
+      target.shareZhuanTabChecklist = finder.findRequiredView(source, R.id.share_zhuan_tabchecklist, "field 'shareZhuanTabChecklist'");
+      target.shareZhuanEdittext = finder.findRequiredView(source, R.id.share_zhuan_edittext, "field 'shareZhuanEdittext'");
       view = finder.findRequiredView(source, R.id.share_zhuan_srarch, "field 'shareZhuanSrarch' and method 'onClick'");
       ImageView shareZhuanSrarch = (ImageView) finder.castView(view, R.id.share_zhuan_srarch, "field 'shareZhuanSrarch'");
       view2131297464 = view;

@@ -44,8 +44,8 @@ public class ShiMing1Activity$$ViewBinder<T extends com.qualenix.activity.ShiMin
       // The clickable views are kept so that unbind can detach their listeners.
       view2131297471 = view;
       view.setOnClickListener(new ShiMing1BackListener(this, target));
-      ClearEditText shiming1EdName = finder.findRequiredViewAsType(source, R.id.shiming1_ed_name, "field 'shiming1EdName'", ClearEditText.class);
-      ClearEditText shiming1EdIdcard = finder.findRequiredViewAsType(source, R.id.shiming1_ed_idcard, "field 'shiming1EdIdcard'", ClearEditText.class);
+      ClearEditText shiming1EdName = finder.findRequiredView(source, R.id.shiming1_ed_name, "field 'shiming1EdName'");
+      ClearEditText shiming1EdIdcard = finder.findRequiredView(source, R.id.shiming1_ed_idcard, "field 'shiming1EdIdcard'");
       view = finder.findRequiredView(source, R.id.shiming1_bt_next1, "field 'shiming1BtNext1' and method 'onViewClicked'");
       Button shiming1BtNext1 = finder.castView(view, R.id.shiming1_bt_next1, "field 'shiming1BtNext1'");
       view2131297470 = view;

@@ -48,8 +48,8 @@ public class ShiMing2Activity$$ViewBinder<T extends com.qualenix.activity.ShiMin
       // The clickable views are kept because unbind has to remove their listeners.
       view2131297475 = view;
       view.setOnClickListener(new ShiMing2ClickListener(this, target));
-      TextView shiming2TextBdphone = finder.findRequiredViewAsType(source, R.id.shiming2_text_bdphone, "field 'shiming2TextBdphone'", TextView.class);
-      ClearEditText shiming2EdYzm = finder.findRequiredViewAsType(source, R.id.shiming2_ed_yzm, "field 'shiming2EdYzm'", ClearEditText.class);
+      TextView shiming2TextBdphone = finder.findRequiredView(source, R.id.shiming2_text_bdphone, "field 'shiming2TextBdphone'");
+      ClearEditText shiming2EdYzm = finder.findRequiredView(source, R.id.shiming2_ed_yzm, "field 'shiming2EdYzm'");
       view = finder.findRequiredView(source, R.id.shiming2_bt_hqyzm, "field 'shiming2BtHqyzm' and method 'onViewClicked'");
       Button shiming2BtHqyzm = finder.castView(view, R.id.shiming2_bt_hqyzm, "field 'shiming2BtHqyzm'");
       view2131297474 = view;

@@ -57,10 +57,10 @@ public class ShouZhiActivity$$ViewBinder<T extends ShouZhiActivity> implements V
             target.shouzhiBtZhichu = finder.castView(view, R.id.shouzhi_bt_zhichu, "field 'shouzhiBtZhichu'");
             view2131297527 = view;
             view.setOnClickListener(new ShouZhiExpenseViewClickListener(this, target));
-            target.shouzhiRecycleview = finder.findRequiredViewAsType(source, R.id.shouzhi_recycleview, "field 'shouzhiRecycleview'", RecyclerView.class);
-            target.shouzhiSmartRefresh = finder.findRequiredViewAsType(source, R.id.shouzhi_smart_refresh, "field 'shouzhiSmartRefresh'", SmartRefreshLayout.class);
-            target.refreshFooter = finder.findRequiredViewAsType(source, R.id.refresh_footer, "field 'refreshFooter'", ClassicsFooter.class);
-            target.noDataIv = finder.findRequiredViewAsType(source, R.id.no_data_iv, "field 'noDataIv'", ImageView.class);
+            target.shouzhiRecycleview = finder.findRequiredView(source, R.id.shouzhi_recycleview, "field 'shouzhiRecycleview'");
+            target.shouzhiSmartRefresh = finder.findRequiredView(source, R.id.shouzhi_smart_refresh, "field 'shouzhiSmartRefresh'");
+            target.refreshFooter = finder.findRequiredView(source, R.id.refresh_footer, "field 'refreshFooter'");
+            target.noDataIv = finder.findRequiredView(source, R.id.no_data_iv, "field 'noDataIv'");
         }
 
         /**

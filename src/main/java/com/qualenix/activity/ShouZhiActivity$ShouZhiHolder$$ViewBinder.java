@@ -24,10 +24,10 @@ public class ShouZhiActivity$ShouZhiHolder$$ViewBinder<T extends ShouZhiActivity
         public ShouZhiHolderBinder(T target, Finder finder, Object source) {
             this.target = target;
 
-            target.szlistTextSzname = finder.findRequiredViewAsType(source, R.id.szlist_text_szname, "field 'szlistTextSzname'", TextView.class);
-            target.szlistTextSztime = finder.findRequiredViewAsType(source, R.id.szlist_text_sztime, "field 'szlistTextSztime'", TextView.class);
-            target.szlistTextMingxi = finder.findRequiredViewAsType(source, R.id.szlist_text_mingxi, "field 'szlistTextMingxi'", TextView.class);
-            target.szlistTextZt = finder.findRequiredViewAsType(source, R.id.szlist_text_zt, "field 'szlistTextZt'", TextView.class);
+            target.szlistTextSzname = finder.findRequiredView(source, R.id.szlist_text_szname, "field 'szlistTextSzname'");
+            target.szlistTextSztime = finder.findRequiredView(source, R.id.szlist_text_sztime, "field 'szlistTextSztime'");
+            target.szlistTextMingxi = finder.findRequiredView(source, R.id.szlist_text_mingxi, "field 'szlistTextMingxi'");
+            target.szlistTextZt = finder.findRequiredView(source, R.id.szlist_text_zt, "field 'szlistTextZt'");
         }
 
         /**

@@ -95,21 +95,21 @@ public class SuperBackAcitivity$$ViewBinder<T extends com.qualenix.activity.Supe
       View view;
       // findRequiredViewAsType also checks the view's class. If the layout changes a widget's
       // type, the failure happens here at bind time rather than later at first use.
-      target.superViewPager = finder.findRequiredViewAsType(source, R.id.super_viewpager, "field 'superViewPager'", RollPagerView.class);
-      target.superHengxiangBody = finder.findRequiredViewAsType(source, R.id.super_hengxiang_body, "field 'superHengxiangBody'", LoadMoreRecyclerView.class);
-      target.superTabLayout = finder.findRequiredViewAsType(source, R.id.super_tab_layout, "field 'superTabLayout'", TabLayout.class);
+      target.superViewPager = finder.findRequiredView(source, R.id.super_viewpager, "field 'superViewPager'");
+      target.superHengxiangBody = finder.findRequiredView(source, R.id.super_hengxiang_body, "field 'superHengxiangBody'");
+      target.superTabLayout = finder.findRequiredView(source, R.id.super_tab_layout, "field 'superTabLayout'");
       // The same view object is cast, kept in its field and given a listener. Each listener
       // receives both this unbinder and the target.
       view = finder.findRequiredView(source, R.id.listChange, "field 'listChange' and method 'onClick'");
       target.listChange = (CheckBox) finder.castView(view, R.id.listChange, "field 'listChange'");
       listChangeView = view;
       view.setOnClickListener(new SuperBackClickListener5(this, target));
-      target.recyclerView = finder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+      target.recyclerView = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
       view = finder.findRequiredView(source, R.id.shaixuan, "field 'shaixuan' and method 'onClick'");
       ImageView shaixuan = (ImageView) finder.castView(view, R.id.shaixuan, "field 'shaixuan'");
       shaixuanView = view;
       view.setOnClickListener(new SuperBackViewClickListener(this, target));
-      target.idDrawerLayout = finder.findRequiredViewAsType(source, R.id.id_drawerLayout, "field 'idDrawerLayout'", DrawerLayout.class);
+      target.idDrawerLayout = finder.findRequiredView(source, R.id.id_drawerLayout, "field 'idDrawerLayout'");
       view = finder.findRequiredView(source, R.id.super_tab_more, "field 'super_tab_more' and method 'onClick'");
       TextView superTabMore = (TextView) finder.castView(view, R.id.super_tab_more, "field 'super_tab_more'");
       superTabMoreView = view;
@@ -118,7 +118,7 @@ public class SuperBackAcitivity$$ViewBinder<T extends com.qualenix.activity.Supe
       target.zhiding = (ImageView) finder.castView(view, R.id.zhiding, "field 'zhiding'");
       zhidingView = view;
       view.setOnClickListener(new ScrollTopClickListener2(this, target));
-      target.appbar = finder.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+      target.appbar = finder.findRequiredView(source, R.id.appbar, "field 'appbar'");
       view = finder.findRequiredView(source, R.id.zonghe, "field 'zonghe' and method 'onClick'");
       target.zonghe = (CheckBox) finder.castView(view, R.id.zonghe, "field 'zonghe'");
       zongheView = view;
@@ -139,7 +139,7 @@ public class SuperBackAcitivity$$ViewBinder<T extends com.qualenix.activity.Supe
       target.fanli = (CheckBox) finder.castView(view, R.id.fanli, "field 'fanli'");
       fanliView = view;
       view.setOnClickListener(new FanliClickListener2(this, target));
-      target.superTitle = finder.findRequiredViewAsType(source, R.id.super_title, "field 'superTitle'", RelativeLayout.class);
+      target.superTitle = finder.findRequiredView(source, R.id.super_title, "field 'superTitle'");
       view = finder.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClick'");
       Button cancel = (Button) finder.castView(view, R.id.cancel, "field 'cancel'");
       cancelView = view;
@@ -148,13 +148,13 @@ public class SuperBackAcitivity$$ViewBinder<T extends com.qualenix.activity.Supe
       Button yes = (Button) finder.castView(view, R.id.yes, "field 'yes'");
       yesView = view;
       view.setOnClickListener(new SuperBackClickListener3(this, target));
-      target.shaixuanEdtext = finder.findRequiredViewAsType(source, R.id.shaixuan_edtext, "field 'shaixuanEdtext'", EditText.class);
-      target.shaixuanShangjiaGroup = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_group, "field 'shaixuanShangjiaGroup'", RadioGroup.class);
-      target.shaixuanBootomPrice = finder.findRequiredViewAsType(source, R.id.shaixuan_bootom_price, "field 'shaixuanBootomPrice'", EditText.class);
-      target.shaixuanTopPrice = finder.findRequiredViewAsType(source, R.id.shaixuan_top_price, "field 'shaixuanTopPrice'", EditText.class);
-      target.gundongLayout = finder.findRequiredViewAsType(source, R.id.gundongLayout, "field 'gundongLayout'", LinearLayout.class);
-      target.gundongzhi = finder.findRequiredViewAsType(source, R.id.gundongzhi, "field 'gundongzhi'", TextView.class);
-      target.homeTextZongliang = finder.findRequiredViewAsType(source, R.id.homeTextZongliang, "field 'homeTextZongliang'", TextView.class);
+      target.shaixuanEdtext = finder.findRequiredView(source, R.id.shaixuan_edtext, "field 'shaixuanEdtext'");
+      target.shaixuanShangjiaGroup = finder.findRequiredView(source, R.id.shaixuan_shangjia_group, "field 'shaixuanShangjiaGroup'");
+      target.shaixuanBootomPrice = finder.findRequiredView(source, R.id.shaixuan_bootom_price, "field 'shaixuanBootomPrice'");
+      target.shaixuanTopPrice = finder.findRequiredView(source, R.id.shaixuan_top_price, "field 'shaixuanTopPrice'");
+      target.gundongLayout = finder.findRequiredView(source, R.id.gundongLayout, "field 'gundongLayout'");
+      target.gundongzhi = finder.findRequiredView(source, R.id.gundongzhi, "field 'gundongzhi'");
+      target.homeTextZongliang = finder.findRequiredView(source, R.id.homeTextZongliang, "field 'homeTextZongliang'");
       view = finder.findRequiredView(source, R.id.networkError, "field 'networkError' and method 'onClick'");
       target.networkError = (ImageView) finder.castView(view, R.id.networkError, "field 'networkError'");
       networkErrorView = view;
@@ -163,21 +163,21 @@ public class SuperBackAcitivity$$ViewBinder<T extends com.qualenix.activity.Supe
       target.superbackImgSuperquan = (ImageView) finder.castView(view, R.id.super_backImg_superquan, "field 'superbackImgSuperquan'");
       superquanView = view;
       view.setOnClickListener(new SuperBackClickListener4(this, target));
-      target.noshopIcon = finder.findRequiredViewAsType(source, R.id.noshop_icon, "field 'noshopIcon'", ImageView.class);
-      target.smartLayoutRecyclerview = finder.findRequiredViewAsType(source, R.id.smartLayoutRecyclerview, "field 'smartLayoutRecyclerview'", SmartRefreshLayout.class);
-      target.superBackTimeChang = finder.findRequiredViewAsType(source, R.id.super_back_time_chang, "field 'superBackTimeChang'", TextView.class);
-      target.settingCountdownText = finder.findRequiredViewAsType(source, R.id.settingCountdownText, "field 'settingCountdownText'", EasyCountDownTextureView.class);
-      target.refreshFooter = finder.findRequiredViewAsType(source, R.id.refreshFooter, "field 'refreshFooter'", ClassicsFooter.class);
+      target.noshopIcon = finder.findRequiredView(source, R.id.noshop_icon, "field 'noshopIcon'");
+      target.smartLayoutRecyclerview = finder.findRequiredView(source, R.id.smartLayoutRecyclerview, "field 'smartLayoutRecyclerview'");
+      target.superBackTimeChang = finder.findRequiredView(source, R.id.super_back_time_chang, "field 'superBackTimeChang'");
+      target.settingCountdownText = finder.findRequiredView(source, R.id.settingCountdownText, "field 'settingCountdownText'");
+      target.refreshFooter = finder.findRequiredView(source, R.id.refreshFooter, "field 'refreshFooter'");
       view = finder.findRequiredView(source, R.id.super_back, "field 'superbackBack' and method 'onClick'");
       ImageView superbackBack = (ImageView) finder.castView(view, R.id.super_back, "field 'superbackBack'");
       superBackView = view;
       view.setOnClickListener(new BackClickListener3(this, target));
-      LinearLayout rel = finder.findRequiredViewAsType(source, R.id.id_drawerLayout_rel, "field 'rel'", LinearLayout.class);
-      target.smartLayout = finder.findRequiredViewAsType(source, R.id.smartLayout, "field 'smartLayout'", SmartRefreshLayout.class);
-      LinearLayout listChangeBc = finder.findRequiredViewAsType(source, R.id.listChangeBc, "field 'listChangeBc'", LinearLayout.class);
-      RadioButton shangjiaAll = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_all, "field 'shaixuanShangjiaAll'", RadioButton.class);
-      RadioButton shangjiaTaobao = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_taobao, "field 'shaixuanShangjiaTaobao'", RadioButton.class);
-      RadioButton shangjiaTianmao = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'", RadioButton.class);
+      LinearLayout rel = finder.findRequiredView(source, R.id.id_drawerLayout_rel, "field 'rel'");
+      target.smartLayout = finder.findRequiredView(source, R.id.smartLayout, "field 'smartLayout'");
+      LinearLayout listChangeBc = finder.findRequiredView(source, R.id.listChangeBc, "field 'listChangeBc'");
+      RadioButton shangjiaAll = finder.findRequiredView(source, R.id.shaixuan_shangjia_all, "field 'shaixuanShangjiaAll'");
+      RadioButton shangjiaTaobao = finder.findRequiredView(source, R.id.shaixuan_shangjia_taobao, "field 'shaixuanShangjiaTaobao'");
+      RadioButton shangjiaTianmao = finder.findRequiredView(source, R.id.shaixuan_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'");
     }
 
     @Override

@@ -94,9 +94,9 @@ public class SuperHuiXuanActivity$$ViewBinder<T extends com.qualenix.activity.Su
       View view;
       // findRequiredViewAsType finds and casts in one step; views without click handlers are bound
       // this way.
-      target.superViewPager = finder.findRequiredViewAsType(source, R.id.super_viewPager, "field 'superViewPager'", RollPagerView.class);
-      target.recyclerView = finder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-      target.tabLayout = finder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+      target.superViewPager = finder.findRequiredView(source, R.id.super_viewPager, "field 'superViewPager'");
+      target.recyclerView = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+      target.tabLayout = finder.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'");
       // The description names both the field and the click method and is used in the failure
       // message if the view is missing.
       view = finder.findRequiredView(source, R.id.networkError, "field 'networkError' and method 'onClick'");
@@ -111,7 +111,7 @@ public class SuperHuiXuanActivity$$ViewBinder<T extends com.qualenix.activity.Su
       target.zhiding = (ImageView) finder.castView(view, R.id.zhiding, "field 'zhiding'");
       zhidingView = view;
       view.setOnClickListener(new ScrollTopClickListener(this, target));
-      target.appbar = finder.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+      target.appbar = finder.findRequiredView(source, R.id.appbar, "field 'appbar'");
       view = finder.findRequiredView(source, R.id.super_quan_back, "field 'superquanBack' and method 'onClick'");
       // This view is looked up and cast only to attach its listener and check its type; the
       // activity has no field for it. superTabMore and shaixuan below are handled the same way.
@@ -122,24 +122,24 @@ public class SuperHuiXuanActivity$$ViewBinder<T extends com.qualenix.activity.Su
       TextView superTabMore = (TextView) finder.castView(view, R.id.super_tab_more, "field 'superTabMore'");
       superTabMoreView = view;
       view.setOnClickListener(new SuperHuiXuanButtonClickListener(this, target));
-      target.huixuanTitle = finder.findRequiredViewAsType(source, R.id.huixuan_title, "field 'huixuanTitle'", RelativeLayout.class);
+      target.huixuanTitle = finder.findRequiredView(source, R.id.huixuan_title, "field 'huixuanTitle'");
       view = finder.findRequiredView(source, R.id.shaixuan, "field 'shaixuan' and method 'onClick'");
       ImageView shaixuan = (ImageView) finder.castView(view, R.id.shaixuan, "field 'shaixuan'");
       shaixuanView = view;
       view.setOnClickListener(new SuperHuiXuanClickListener3(this, target));
-      target.idDrawerLayout = finder.findRequiredViewAsType(source, R.id.id_drawerLayout, "field 'idDrawerLayout'", DrawerLayout.class);
-      target.gundongLayout = finder.findRequiredViewAsType(source, R.id.gundong_layout, "field 'gundongLayout'", LinearLayout.class);
-      target.gundongzhi = finder.findRequiredViewAsType(source, R.id.gundongzhi, "field 'gundongzhi'", TextView.class);
-      target.homeTextZongliang = finder.findRequiredViewAsType(source, R.id.home_text_zongliang, "field 'homeTextZongliang'", TextView.class);
-      target.shaixuanEdtext = finder.findRequiredViewAsType(source, R.id.shaixuan_edtext, "field 'shaixuanEdtext'", EditText.class);
+      target.idDrawerLayout = finder.findRequiredView(source, R.id.id_drawerLayout, "field 'idDrawerLayout'");
+      target.gundongLayout = finder.findRequiredView(source, R.id.gundong_layout, "field 'gundongLayout'");
+      target.gundongzhi = finder.findRequiredView(source, R.id.gundongzhi, "field 'gundongzhi'");
+      target.homeTextZongliang = finder.findRequiredView(source, R.id.home_text_zongliang, "field 'homeTextZongliang'");
+      target.shaixuanEdtext = finder.findRequiredView(source, R.id.shaixuan_edtext, "field 'shaixuanEdtext'");
       // The group is not stored anywhere, but it is still required, so the bind fails if it is
       // missing.
-      RadioGroup shaixuanShangjiaGroup = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_group, "field 'shaixuanShangjiaGroup'", RadioGroup.class);
-      target.shaixuanShangjiaAll = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_all, "field 'shaixuanShangjiaAll'", RadioButton.class);
-      target.shaixuanShangjiaTaobao = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_taobao, "field 'shaixuanShangjiaTaobao'", RadioButton.class);
-      target.shaixuanShangjiaTianmao = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'", RadioButton.class);
-      target.shaixuanBootomPrice = finder.findRequiredViewAsType(source, R.id.shaixuan_bootom_price, "field 'shaixuanBootomPrice'", EditText.class);
-      target.shaixuanTopPrice = finder.findRequiredViewAsType(source, R.id.shaixuan_top_price, "field 'shaixuanTopPrice'", EditText.class);
+      RadioGroup shaixuanShangjiaGroup = finder.findRequiredView(source, R.id.shaixuan_shangjia_group, "field 'shaixuanShangjiaGroup'");
+      target.shaixuanShangjiaAll = finder.findRequiredView(source, R.id.shaixuan_shangjia_all, "field 'shaixuanShangjiaAll'");
+      target.shaixuanShangjiaTaobao = finder.findRequiredView(source, R.id.shaixuan_shangjia_taobao, "field 'shaixuanShangjiaTaobao'");
+      target.shaixuanShangjiaTianmao = finder.findRequiredView(source, R.id.shaixuan_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'");
+      target.shaixuanBootomPrice = finder.findRequiredView(source, R.id.shaixuan_bootom_price, "field 'shaixuanBootomPrice'");
+      target.shaixuanTopPrice = finder.findRequiredView(source, R.id.shaixuan_top_price, "field 'shaixuanTopPrice'");
       view = finder.findRequiredView(source, R.id.zonghe, "field 'zonghe' and method 'onClick'");
       target.zonghe = (CheckBox) finder.castView(view, R.id.zonghe, "field 'zonghe'");
       zongheView = view;
@@ -160,11 +160,11 @@ public class SuperHuiXuanActivity$$ViewBinder<T extends com.qualenix.activity.Su
       target.fanli = (CheckBox) finder.castView(view, R.id.fanli, "field 'fanli'");
       fanliView = view;
       view.setOnClickListener(new RebateClickListener(this, target));
-      target.smartLayout = finder.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
-      target.noshopIcon = finder.findRequiredViewAsType(source, R.id.noshopIcon, "field 'noshopIcon'", ImageView.class);
-      target.smartLayoutRecyclerview = finder.findRequiredViewAsType(source, R.id.smart_layout_recyclerview, "field 'smartLayoutRecyclerview'", SmartRefreshLayout.class);
-      target.refreshFooter = finder.findRequiredViewAsType(source, R.id.refresh_footer, "field 'refreshFooter'", ClassicsFooter.class);
-      target.superHuixuanTabLl = finder.findRequiredViewAsType(source, R.id.super_huixuan_tab_ll, "field 'superHuixuanTabLl'", LinearLayout.class);
+      target.smartLayout = finder.findRequiredView(source, R.id.smart_layout, "field 'smartLayout'");
+      target.noshopIcon = finder.findRequiredView(source, R.id.noshopIcon, "field 'noshopIcon'");
+      target.smartLayoutRecyclerview = finder.findRequiredView(source, R.id.smart_layout_recyclerview, "field 'smartLayoutRecyclerview'");
+      target.refreshFooter = finder.findRequiredView(source, R.id.refresh_footer, "field 'refreshFooter'");
+      target.superHuixuanTabLl = finder.findRequiredView(source, R.id.super_huixuan_tab_ll, "field 'superHuixuanTabLl'");
       // The drawer close frame and the filter frame have no field; only their listeners are bound.
       view = finder.findRequiredView(source, R.id.drawerCloseFrameLayout, "method 'onClick'");
       drawerCloseView = view;

@@ -94,9 +94,9 @@ public class SuperQuanActivity$$ViewBinder<T extends SuperQuanActivity> implemen
       View view;
       // The findRequired lookups throw when the layout lacks the id, so every id here must exist
       // in the inflated layout.
-      target.superViewPager = finder.findRequiredViewAsType(source, R.id.super_viewpager, "field 'superViewPager'", RollPagerView.class);
-      target.recyclerView = finder.findRequiredViewAsType(source, R.id.super_backshop_recycler, "field 'recyclerView'", RecyclerView.class);
-      target.tabLayout = finder.findRequiredViewAsType(source, R.id.super_tablayout, "field 'tabLayout'", TabLayout.class);
+      target.superViewPager = finder.findRequiredView(source, R.id.super_viewpager, "field 'superViewPager'");
+      target.recyclerView = finder.findRequiredView(source, R.id.super_backshop_recycler, "field 'recyclerView'");
+      target.tabLayout = finder.findRequiredView(source, R.id.super_tablayout, "field 'tabLayout'");
       view = finder.findRequiredView(source, R.id.backshop_networkError, "field 'networkError' and method 'onClick'");
       target.networkError = (ImageView) finder.castView(view, R.id.backshop_networkError, "field 'networkError'");
       view2131297149 = view;
@@ -110,7 +110,7 @@ public class SuperQuanActivity$$ViewBinder<T extends SuperQuanActivity> implemen
       target.zhiding = (ImageView) finder.castView(view, R.id.super_top_icon, "field 'zhiding'");
       view2131297931 = view;
       view.setOnClickListener(new SuperQuanScrollTopListener(this, target));
-      target.appbar = finder.findRequiredViewAsType(source, R.id.app_bar, "field 'appbar'", AppBarLayout.class);
+      target.appbar = finder.findRequiredView(source, R.id.app_bar, "field 'appbar'");
       view = finder.findRequiredView(source, R.id.xunfan_zonghe, "field 'zonghe' and method 'onClick'");
       target.zonghe = (CheckBox) finder.castView(view, R.id.xunfan_zonghe, "field 'zonghe'");
       view2131297946 = view;
@@ -138,15 +138,15 @@ public class SuperQuanActivity$$ViewBinder<T extends SuperQuanActivity> implemen
       ImageView shaixuan = (ImageView) finder.castView(view, R.id.super_shaixuan, "field 'shaixuan'");
       view2131297413 = view;
       view.setOnClickListener(new SuperQuanViewListener(this, target));
-      target.idDrawerLayout = finder.findRequiredViewAsType(source, R.id.super_id_drawerLayout, "field 'idDrawerLayout'", DrawerLayout.class);
+      target.idDrawerLayout = finder.findRequiredView(source, R.id.super_id_drawerLayout, "field 'idDrawerLayout'");
       view = finder.findRequiredView(source, R.id.super_tabmore, "field 'superTabMore' and method 'onClick'");
       TextView superTabMore = (TextView) finder.castView(view, R.id.super_tabmore, "field 'superTabMore'");
       view2131297602 = view;
       view.setOnClickListener(new SuperQuanTabMoreClickListener(this, target));
-      target.homeLlTitle = finder.findRequiredViewAsType(source, R.id.super_lltitle, "field 'homeLlTitle'", RelativeLayout.class);
-      target.gundongLayout = finder.findRequiredViewAsType(source, R.id.gundong_layout, "field 'gundongLayout'", LinearLayout.class);
-      target.gundongzhi = finder.findRequiredViewAsType(source, R.id.gundongzhi, "field 'gundongzhi'", TextView.class);
-      target.homeTextZongliang = finder.findRequiredViewAsType(source, R.id.home_text_zonglaing, "field 'homeTextZongliang'", TextView.class);
+      target.homeLlTitle = finder.findRequiredView(source, R.id.super_lltitle, "field 'homeLlTitle'");
+      target.gundongLayout = finder.findRequiredView(source, R.id.gundong_layout, "field 'gundongLayout'");
+      target.gundongzhi = finder.findRequiredView(source, R.id.gundongzhi, "field 'gundongzhi'");
+      target.homeTextZongliang = finder.findRequiredView(source, R.id.home_text_zonglaing, "field 'homeTextZongliang'");
       view = finder.findRequiredView(source, R.id.super_quan_right, "field 'superRight' and method 'onClick'");
       target.superRight = (ImageView) finder.castView(view, R.id.super_quan_right, "field 'superRight'");
       view2131297586 = view;
@@ -163,24 +163,24 @@ public class SuperQuanActivity$$ViewBinder<T extends SuperQuanActivity> implemen
       Button yes = (Button) finder.castView(view, R.id.super_set_yes, "field 'yes'");
       view2131297900 = view;
       view.setOnClickListener(new SuperQuanConfirmClickListener(this, target));
-      target.shaixuanEdtext = finder.findRequiredViewAsType(source, R.id.super_quan_et_one, "field 'shaixuanEdtext'", EditText.class);
+      target.shaixuanEdtext = finder.findRequiredView(source, R.id.super_quan_et_one, "field 'shaixuanEdtext'");
       // The radio group, its first button and rel are looked up only to require them; the activity
       // reads just the other two radio buttons.
-      RadioGroup shaixuanShangjiaGroup = finder.findRequiredViewAsType(source, R.id.super_shangjia_group, "field 'shaixuanShangjiaGroup'", RadioGroup.class);
-      RadioButton shaixuanShangjiaAll = finder.findRequiredViewAsType(source, R.id.super_shangjia_all, "field 'shaixuanShangjiaAll'", RadioButton.class);
-      target.shaixuanShangjiaTaobao = finder.findRequiredViewAsType(source, R.id.super_shangjia_taobao, "field 'shaixuanShangjiaTaobao'", RadioButton.class);
-      target.shaixuanShangjiaTianmao = finder.findRequiredViewAsType(source, R.id.super_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'", RadioButton.class);
-      target.shaixuanBootomPrice = finder.findRequiredViewAsType(source, R.id.super_price_min, "field 'shaixuanBootomPrice'", EditText.class);
-      target.shaixuanTopPrice = finder.findRequiredViewAsType(source, R.id.super_price_max, "field 'shaixuanTopPrice'", EditText.class);
-      target.smartLayout = finder.findRequiredViewAsType(source, R.id.super_refresh_rel, "field 'smartLayout'", SmartRefreshLayout.class);
-      LinearLayout rel = finder.findRequiredViewAsType(source, R.id.rel, "field 'rel'", LinearLayout.class);
-      target.noshopIcon = finder.findRequiredViewAsType(source, R.id.super_no_goods_icon, "field 'noshopIcon'", ImageView.class);
+      RadioGroup shaixuanShangjiaGroup = finder.findRequiredView(source, R.id.super_shangjia_group, "field 'shaixuanShangjiaGroup'");
+      RadioButton shaixuanShangjiaAll = finder.findRequiredView(source, R.id.super_shangjia_all, "field 'shaixuanShangjiaAll'");
+      target.shaixuanShangjiaTaobao = finder.findRequiredView(source, R.id.super_shangjia_taobao, "field 'shaixuanShangjiaTaobao'");
+      target.shaixuanShangjiaTianmao = finder.findRequiredView(source, R.id.super_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'");
+      target.shaixuanBootomPrice = finder.findRequiredView(source, R.id.super_price_min, "field 'shaixuanBootomPrice'");
+      target.shaixuanTopPrice = finder.findRequiredView(source, R.id.super_price_max, "field 'shaixuanTopPrice'");
+      target.smartLayout = finder.findRequiredView(source, R.id.super_refresh_rel, "field 'smartLayout'");
+      LinearLayout rel = finder.findRequiredView(source, R.id.rel, "field 'rel'");
+      target.noshopIcon = finder.findRequiredView(source, R.id.super_no_goods_icon, "field 'noshopIcon'");
       view = finder.findRequiredView(source, R.id.super_quan_back, "field 'superQuanBack' and method 'onClick'");
       ImageView superQuanBack = (ImageView) finder.castView(view, R.id.super_quan_back, "field 'superQuanBack'");
       view2131297583 = view;
       view.setOnClickListener(new SuperQuanBackClickListener(this, target));
-      target.superQuanTabLl = finder.findRequiredViewAsType(source, R.id.super_layout, "field 'superQuanTabLl'", LinearLayout.class);
-      target.superQuanTwoLl = finder.findRequiredViewAsType(source, R.id.super_layout_two, "field 'superQuanTwoLl'", LinearLayout.class);
+      target.superQuanTabLl = finder.findRequiredView(source, R.id.super_layout, "field 'superQuanTabLl'");
+      target.superQuanTwoLl = finder.findRequiredView(source, R.id.super_layout_two, "field 'superQuanTwoLl'");
     }
 
     @Override

@@ -41,14 +41,14 @@ public class SuperSearchActivity$$ViewBinder<T extends com.qualenix.activity.Sup
       // The clickable views are kept so that unbind can detach their listeners.
       view2131297588 = view;
       view.setOnClickListener(new SuperSearchClickListener(this, target));
-      target.superSearchEdtext = finder.findRequiredViewAsType(source, R.id.super_search_edtext, "field 'superSearchEdtext'", EditText.class);
+      target.superSearchEdtext = finder.findRequiredView(source, R.id.super_search_edtext, "field 'superSearchEdtext'");
       view = finder.findRequiredView(source, R.id.super_search_search, "field 'superSearchSearch' and method 'onClick'");
       LinearLayout superSearchSearch = finder.castView(view, R.id.super_search_search, "field 'superSearchSearch'");
       view2131297596 = view;
       view.setOnClickListener(new SuperSearchSearchListener(this, target));
-      target.superSearchShopRecycle = finder.findRequiredViewAsType(source, R.id.super_search_shop_recycle, "field 'superSearchShopRecycle'", RecyclerView.class);
-      SmartRefreshLayout superSearchSmartRefresh = finder.findRequiredViewAsType(source, R.id.super_search_smart_refresh, "field 'superSearchSmartRefresh'", SmartRefreshLayout.class);
-      target.networkError = finder.findRequiredViewAsType(source, R.id.network_error, "field 'networkError'", ImageView.class);
+      target.superSearchShopRecycle = finder.findRequiredView(source, R.id.super_search_shop_recycle, "field 'superSearchShopRecycle'");
+      SmartRefreshLayout superSearchSmartRefresh = finder.findRequiredView(source, R.id.super_search_smart_refresh, "field 'superSearchSmartRefresh'");
+      target.networkError = finder.findRequiredView(source, R.id.network_error, "field 'networkError'");
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SystemMsgActivity$$ViewBinder<T extends SystemMsgActivity> implemen
           target.onViewClicked();
         }
       });
-      target.sysRecycle = finder.findRequiredViewAsType(source, R.id.sys_recycle, "field 'sysRecycle'", LoadMoreRecyclerView.class);
+      target.sysRecycle = finder.findRequiredView(source, R.id.sys_recycle, "field 'sysRecycle'");
     }
 
     @Override

@@ -29,9 +29,9 @@ public class SystemMsgActivity$SysViewHolder$$ViewBinder<T extends SystemMsgActi
       this.target = target;
 
       // Views are looked up but not kept by the holder.
-      TextView nolistTextTitle = finder.findRequiredViewAsType(source, R.id.nolist_text_title, "field 'nolistTextTitle'", TextView.class);
-      TextView nolistTextBody = finder.findRequiredViewAsType(source, R.id.nolist_text_body, "field 'nolistTextBody'", TextView.class);
-      TextView nolistTextTime = finder.findRequiredViewAsType(source, R.id.nolist_text_time, "field 'nolistTextTime'", TextView.class);
+      TextView nolistTextTitle = finder.findRequiredView(source, R.id.nolist_text_title, "field 'nolistTextTitle'");
+      TextView nolistTextBody = finder.findRequiredView(source, R.id.nolist_text_body, "field 'nolistTextBody'");
+      TextView nolistTextTime = finder.findRequiredView(source, R.id.nolist_text_time, "field 'nolistTextTime'");
     }
 
     @Override

@@ -37,8 +37,8 @@ public class TaoBaoShopActivity$$ViewBinder<T extends TaoBaoShopActivity> implem
 
         public ViewBinderUnbinder(T target, Finder finder, Object source) {
             this.target = target;
-            target.taobaoFanliShopRecycle = finder.findRequiredViewAsType(source, 2131297630, "field 'taobaoFanliShopRecycle'", RecyclerView.class);
-            target.flSmartRefresh = finder.findRequiredViewAsType(source, 2131296605, "field 'flSmartRefresh'", SmartRefreshLayout.class);
+            target.taobaoFanliShopRecycle = finder.findRequiredView(source, 2131297630, "field 'taobaoFanliShopRecycle'");
+            target.flSmartRefresh = finder.findRequiredView(source, 2131296605, "field 'flSmartRefresh'");
             // The search view and the back view are cast only to check their types. The target
             // keeps no field for them; only their click listeners are attached.
             View view = finder.findRequiredView(source, 2131297628, "field 'taobaoFanliSearch' and method 'onClick'");
@@ -49,9 +49,9 @@ public class TaoBaoShopActivity$$ViewBinder<T extends TaoBaoShopActivity> implem
             target.switchLayout = (CheckBox) finder.castView(view, 2131297609, "field 'switchLayout'");
             this.switchLayoutView = view;
             view.setOnClickListener(new TaoBaoShopButtonListener(this, target));
-            target.hengxiangDaohang = finder.findRequiredViewAsType(source, 2131296689, "field 'hengxiangDaohang'", LinearLayout.class);
-            target.networkError = finder.findRequiredViewAsType(source, 2131297149, "field 'networkError'", ImageView.class);
-            target.homeSearch = finder.findRequiredViewAsType(source, 2131296775, "field 'homeSearch'", EditText.class);
+            target.hengxiangDaohang = finder.findRequiredView(source, 2131296689, "field 'hengxiangDaohang'");
+            target.networkError = finder.findRequiredView(source, 2131297149, "field 'networkError'");
+            target.homeSearch = finder.findRequiredView(source, 2131296775, "field 'homeSearch'");
             view = finder.findRequiredView(source, 2131297629, "field 'taobaoFanliShaixuan' and method 'onClick'");
             target.taobaoFanliShaixuan = (RadioButton) finder.castView(view, 2131297629, "field 'taobaoFanliShaixuan'");
             this.filterView = view;
@@ -60,7 +60,7 @@ public class TaoBaoShopActivity$$ViewBinder<T extends TaoBaoShopActivity> implem
             ImageView taobaofanliBack = (ImageView) finder.castView(view, 2131297633, "field 'taobaofanliBack'");
             this.backView = view;
             view.setOnClickListener(new TaoBaoShopViewClickListener(this, target));
-            target.refreshFooter = finder.findRequiredViewAsType(source, 2131297310, "field 'refreshFooter'", ClassicsFooter.class);
+            target.refreshFooter = finder.findRequiredView(source, 2131297310, "field 'refreshFooter'");
             // The three sort buttons are bound only for clicks, so the target has no fields for
             // them.
             view = finder.findRequiredView(source, 2131297632, "method 'onClick'");

@@ -66,9 +66,9 @@ public class TestActivity$$ViewBinder<T extends TestActivity> implements ViewBin
          */
         public ActivityUnbinder(T target, Finder finder, Object source) {
             this.target = target;
-            target.superViewPager = finder.findRequiredViewAsType(source, 2131297605, "field 'superViewPager'", RollPagerView.class);
-            target.recyclerView = finder.findRequiredViewAsType(source, 2131297308, "field 'recyclerView'", RecyclerView.class);
-            target.tabLayout = finder.findRequiredViewAsType(source, 2131297616, "field 'tabLayout'", TabLayout.class);
+            target.superViewPager = finder.findRequiredView(source, 2131297605, "field 'superViewPager'");
+            target.recyclerView = finder.findRequiredView(source, 2131297308, "field 'recyclerView'");
+            target.tabLayout = finder.findRequiredView(source, 2131297616, "field 'tabLayout'");
             // Bound both as a field and as a click target; the view is also kept here for unbind.
             View view = finder.findRequiredView(source, 2131297149, "field 'networkError' and method 'onClick'");
             target.networkError = (ImageView) finder.castView(view, 2131297149, "field 'networkError'");
@@ -82,7 +82,7 @@ public class TestActivity$$ViewBinder<T extends TestActivity> implements ViewBin
             target.zhiding = (ImageView) finder.castView(view, 2131297931, "field 'zhiding'");
             this.ActivityUnbinderView3 = view;
             view.setOnClickListener(new TestActivityClickListener(this, target));
-            target.appbar = finder.findRequiredViewAsType(source, 2131296371, "field 'appbar'", AppBarLayout.class);
+            target.appbar = finder.findRequiredView(source, 2131296371, "field 'appbar'");
             // superquanBack, superTabMore and shaixuan have no field on the activity. They are
             // cast only to check their type, and only their click listeners are kept.
             view = finder.findRequiredView(source, 2131297608, "field 'superquanBack' and method 'onClick'");
@@ -93,19 +93,19 @@ public class TestActivity$$ViewBinder<T extends TestActivity> implements ViewBin
             TextView superTabMore = (TextView) finder.castView(view, 2131297602, "field 'superTabMore'");
             this.ActivityUnbinderView5 = view;
             view.setOnClickListener(new SuperTabMoreClickListener(this, target));
-            target.nineTitle = finder.findRequiredViewAsType(source, 2131297165, "field 'nineTitle'", RelativeLayout.class);
+            target.nineTitle = finder.findRequiredView(source, 2131297165, "field 'nineTitle'");
             view = finder.findRequiredView(source, 2131297413, "field 'shaixuan' and method 'onClick'");
             ImageView shaixuan = (ImageView) finder.castView(view, 2131297413, "field 'shaixuan'");
             this.ActivityUnbinderView6 = view;
             view.setOnClickListener(new TestClickListener2(this, target));
-            target.idDrawerLayout = finder.findRequiredViewAsType(source, 2131296805, "field 'idDrawerLayout'", DrawerLayout.class);
-            target.gundongLayout = finder.findRequiredViewAsType(source, 2131296656, "field 'gundongLayout'", LinearLayout.class);
-            target.gundongzhi = finder.findRequiredViewAsType(source, 2131296787, "field 'gundongzhi'", TextView.class);
-            target.homeTextZongliang = finder.findRequiredViewAsType(source, 2131296788, "field 'homeTextZongliang'", TextView.class);
-            target.shaixuanEdtext = finder.findRequiredViewAsType(source, 2131297415, "field 'shaixuanEdtext'", EditText.class);
-            target.shaixuanShangjiaGroup = finder.findRequiredViewAsType(source, 2131297417, "field 'shaixuanShangjiaGroup'", RadioGroup.class);
-            target.shaixuanBootomPrice = finder.findRequiredViewAsType(source, 2131297414, "field 'shaixuanBootomPrice'", EditText.class);
-            target.shaixuanTopPrice = finder.findRequiredViewAsType(source, 2131297420, "field 'shaixuanTopPrice'", EditText.class);
+            target.idDrawerLayout = finder.findRequiredView(source, 2131296805, "field 'idDrawerLayout'");
+            target.gundongLayout = finder.findRequiredView(source, 2131296656, "field 'gundongLayout'");
+            target.gundongzhi = finder.findRequiredView(source, 2131296787, "field 'gundongzhi'");
+            target.homeTextZongliang = finder.findRequiredView(source, 2131296788, "field 'homeTextZongliang'");
+            target.shaixuanEdtext = finder.findRequiredView(source, 2131297415, "field 'shaixuanEdtext'");
+            target.shaixuanShangjiaGroup = finder.findRequiredView(source, 2131297417, "field 'shaixuanShangjiaGroup'");
+            target.shaixuanBootomPrice = finder.findRequiredView(source, 2131297414, "field 'shaixuanBootomPrice'");
+            target.shaixuanTopPrice = finder.findRequiredView(source, 2131297420, "field 'shaixuanTopPrice'");
             view = finder.findRequiredView(source, 2131297946, "field 'zonghe' and method 'onClick'");
             target.zonghe = (CheckBox) finder.castView(view, 2131297946, "field 'zonghe'");
             this.ActivityUnbinderView7 = view;
@@ -126,9 +126,9 @@ public class TestActivity$$ViewBinder<T extends TestActivity> implements ViewBin
             target.fanli = (CheckBox) finder.castView(view, 2131296574, "field 'fanli'");
             this.ActivityUnbinderView11 = view;
             view.setOnClickListener(new FanliClickListener(this, target));
-            target.smartLayout = finder.findRequiredViewAsType(source, 2131297537, "field 'smartLayout'", SmartRefreshLayout.class);
-            target.noshopIcon = finder.findRequiredViewAsType(source, 2131297172, "field 'noshopIcon'", ImageView.class);
-            target.smartLayoutRecyclerview = finder.findRequiredViewAsType(source, 2131297538, "field 'smartLayoutRecyclerview'", SmartRefreshLayout.class);
+            target.smartLayout = finder.findRequiredView(source, 2131297537, "field 'smartLayout'");
+            target.noshopIcon = finder.findRequiredView(source, 2131297172, "field 'noshopIcon'");
+            target.smartLayoutRecyclerview = finder.findRequiredView(source, 2131297538, "field 'smartLayoutRecyclerview'");
             // These two views are bound for clicks only and never assigned to the activity.
             this.ActivityUnbinderView12 = finder.findRequiredView(source, 2131296423, "method 'onClick'");
             this.ActivityUnbinderView12.setOnClickListener(new TestClickListener(this, target));

@@ -33,13 +33,13 @@ public class TiXianDaoYueActivity$$ViewBinder<T extends TiXianDaoYueActivity> im
     public TiXianDaoYueActivityBinding(final T target, Finder finder, Object source) {
       this.target = target;
 
-      target.tixianMoney = finder.findRequiredViewAsType(source, R.id.tixian_money, "field 'tixianMoney'", EditText.class);
+      target.tixianMoney = finder.findRequiredView(source, R.id.tixian_money, "field 'tixianMoney'");
       View view = finder.findRequiredView(source, R.id.tixian_iv, "field 'tixianIv' and method 'onClick'");
       TextView tixianIv = finder.castView(view, R.id.tixian_iv, "field 'tixianIv'");
       // Kept so unbind can detach the click listener from this exact view.
       view2131297665 = view;
       view.setOnClickListener(new TiXianDaoYueClickListener(this, target));
-      target.tixianWodeyongjin = finder.findRequiredViewAsType(source, R.id.tixian_wodeyongjin, "field 'tixianWodeyongjin'", TextView.class);
+      target.tixianWodeyongjin = finder.findRequiredView(source, R.id.tixian_wodeyongjin, "field 'tixianWodeyongjin'");
       view = finder.findRequiredView(source, R.id.tixian_back, "field 'tixianBack' and method 'onClick'");
       ImageView tixianBack = finder.castView(view, R.id.tixian_back, "field 'tixianBack'");
       view2131297660 = view;

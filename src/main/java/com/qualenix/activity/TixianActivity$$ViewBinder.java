@@ -41,18 +41,18 @@ public class TixianActivity$$ViewBinder<T extends TixianActivity> implements Vie
       ImageView tixianBtimgBack = finder.castView(view, R.id.tixian_btimg_back, "field 'tixianBtimgBack'");
       view2131297661 = view;
       view.setOnClickListener(new TixianViewClickListener(this, target));
-      TextView tixianTextTitle = finder.findRequiredViewAsType(source, R.id.tixian_text_title, "field 'tixianTextTitle'", TextView.class);
+      TextView tixianTextTitle = finder.findRequiredView(source, R.id.tixian_text_title, "field 'tixianTextTitle'");
       view = finder.findRequiredView(source, R.id.tixian_bttext_filtrate, "field 'tixianBttextFiltrate' and method 'onViewClicked'");
       TextView tixianBttextFiltrate = finder.castView(view, R.id.tixian_bttext_filtrate, "field 'tixianBttextFiltrate'");
       view2131297663 = view;
       view.setOnClickListener(new TixianButtonClickListener(this, target));
-      TextView tixianTextPrice = finder.findRequiredViewAsType(source, R.id.tixian_text_price, "field 'tixianTextPrice'", TextView.class);
+      TextView tixianTextPrice = finder.findRequiredView(source, R.id.tixian_text_price, "field 'tixianTextPrice'");
       view = finder.findRequiredView(source, R.id.tixian_btimg_hide, "field 'tixianBtimgHide' and method 'onViewClicked'");
       // The layout must declare a CheckBox for this id, since the result is cast to CheckBox.
       target.tixianBtimgHide = (CheckBox) finder.castView(view, R.id.tixian_btimg_hide, "field 'tixianBtimgHide'");
       view2131297662 = view;
       view.setOnClickListener(new TixianViewClickListener2(this, target));
-      target.tixianRecycleDetail = finder.findRequiredViewAsType(source, R.id.tixian_recycle_detail, "field 'tixianRecycleDetail'", LoadMoreRecyclerView.class);
+      target.tixianRecycleDetail = finder.findRequiredView(source, R.id.tixian_recycle_detail, "field 'tixianRecycleDetail'");
     }
 
     @Override public void unbind() {

@@ -23,9 +23,9 @@ public class TixianActivity$TixianViewHolder$$ViewBinder<T extends TixianActivit
     public TixianViewHolderBinding(final T target, Finder finder, Object source) {
       this.target = target;
 
-      TextView availableListText = finder.findRequiredViewAsType(source, R.id.available_list_text, "field 'availableListText'", TextView.class);
-      TextView availableListPrice = finder.findRequiredViewAsType(source, R.id.available_list_price, "field 'availableListPrice'", TextView.class);
-      TextView availableListTime = finder.findRequiredViewAsType(source, R.id.available_list_time, "field 'availableListTime'", TextView.class);
+      TextView availableListText = finder.findRequiredView(source, R.id.available_list_text, "field 'availableListText'");
+      TextView availableListPrice = finder.findRequiredView(source, R.id.available_list_price, "field 'availableListPrice'");
+      TextView availableListTime = finder.findRequiredView(source, R.id.available_list_time, "field 'availableListTime'");
     }
 
     @Override public void unbind() {

@@ -43,12 +43,12 @@ public class TodayEarningsActivity$$ViewBinder<T extends TodayEarningsActivity> 
       view.setOnClickListener(new TodayEarningsClickListener2(this, target));
       // These are required views, so a layout lacking any of them fails at bind time rather than
       // on first use.
-      target.chartBottom = finder.findRequiredViewAsType(source, R.id.chartBottom, "field 'chartBottom'", ColumnChartView.class);
-      target.jrsyTextTodayprice = finder.findRequiredViewAsType(source, R.id.jrsy_text_todayprice, "field 'jrsyTextTodayprice'", TextView.class);
-      target.jrsyTextMrprice = finder.findRequiredViewAsType(source, R.id.jrsy_text_mrprice, "field 'jrsyTextMrprice'", TextView.class);
-      target.jrsyTextZrprice = finder.findRequiredViewAsType(source, R.id.jrsy_text_zrprice, "field 'jrsyTextZrprice'", TextView.class);
-      target.jrsyTextLjprice = finder.findRequiredViewAsType(source, R.id.jrsy_text_ljprice, "field 'jrsyTextLjprice'", TextView.class);
-      target.jrmoneyprice = finder.findRequiredViewAsType(source, R.id.jrmoneyprice, "field 'jrmoneyprice'", TextView.class);
+      target.chartBottom = finder.findRequiredView(source, R.id.chartBottom, "field 'chartBottom'");
+      target.jrsyTextTodayprice = finder.findRequiredView(source, R.id.jrsy_text_todayprice, "field 'jrsyTextTodayprice'");
+      target.jrsyTextMrprice = finder.findRequiredView(source, R.id.jrsy_text_mrprice, "field 'jrsyTextMrprice'");
+      target.jrsyTextZrprice = finder.findRequiredView(source, R.id.jrsy_text_zrprice, "field 'jrsyTextZrprice'");
+      target.jrsyTextLjprice = finder.findRequiredView(source, R.id.jrsy_text_ljprice, "field 'jrsyTextLjprice'");
+      target.jrmoneyprice = finder.findRequiredView(source, R.id.jrmoneyprice, "field 'jrmoneyprice'");
     }
 
     /**

@@ -73,7 +73,7 @@ public class UpGradeAllianceActivity$$ViewBinder<T extends UpGradeAllianceActivi
       backView = view;
       // Each listener receives both this binding and the target activity.
       view.setOnClickListener(new UpGradeAllianceCloseListener(this, target));
-      target.hehuorenMoney = finder.findRequiredViewAsType(source, R.id.hehuoren_money, "field 'hehuorenMoney'", TextView.class);
+      target.hehuorenMoney = finder.findRequiredView(source, R.id.hehuoren_money, "field 'hehuorenMoney'");
       view = finder.findRequiredView(source, R.id.hehuoren_jinpai, "field 'hehuorenJinpai' and method 'onClick'");
       target.hehuorenJinpai = finder.castView(view, R.id.hehuoren_jinpai, "field 'hehuorenJinpai'");
       jinpaiView = view;
@@ -95,9 +95,9 @@ public class UpGradeAllianceActivity$$ViewBinder<T extends UpGradeAllianceActivi
       tuichuView = view;
       view.setOnClickListener(new UpGradeAllianceTuichuClickListener(this, target));
       // These three text views get no listeners; their surrounding layouts take the clicks.
-      target.jinpai = finder.findRequiredViewAsType(source, R.id.jinpai, "field 'jinpai'", TextView.class);
-      target.yinpai = finder.findRequiredViewAsType(source, R.id.yinpai, "field 'yinpai'", TextView.class);
-      target.tongpai = finder.findRequiredViewAsType(source, R.id.tongpai, "field 'tongpai'", TextView.class);
+      target.jinpai = finder.findRequiredView(source, R.id.jinpai, "field 'jinpai'");
+      target.yinpai = finder.findRequiredView(source, R.id.yinpai, "field 'yinpai'");
+      target.tongpai = finder.findRequiredView(source, R.id.tongpai, "field 'tongpai'");
       view = finder.findRequiredView(source, R.id.jinpai_ll, "field 'jinpaiLl' and method 'onClick'");
       LinearLayout jinpaiLl = finder.castView(view, R.id.jinpai_ll, "field 'jinpaiLl'");
       jinpaiLayoutView = view;

@@ -66,32 +66,32 @@ public class UserInfoActivity$$ViewBinder<T extends UserInfoActivity> implements
       view.setOnClickListener(new UserInfoBackClickListener(this, target));
       // Views without click handling are written straight into the activity's fields, checked
       // against the given class.
-      target.userBtimgIcon = finder.findRequiredViewAsType(source, R.id.user_btimg_icon, "field 'userBtimgIcon'", CircleImageView.class);
+      target.userBtimgIcon = finder.findRequiredView(source, R.id.user_btimg_icon, "field 'userBtimgIcon'");
       view = finder.findRequiredView(source, R.id.user_btrl_icon, "field 'userBtrlIcon' and method 'onViewClicked'");
       RelativeLayout iconLayout = finder.castView(view, R.id.user_btrl_icon, "field 'userBtrlIcon'");
       userBtrlIcon = view;
       view.setOnClickListener(new UserInfoIconClickListener(this, target));
-      target.userTextId = finder.findRequiredViewAsType(source, R.id.user_text_id, "field 'userTextId'", TextView.class);
+      target.userTextId = finder.findRequiredView(source, R.id.user_text_id, "field 'userTextId'");
       view = finder.findRequiredView(source, R.id.user_btrl_id, "field 'userBtrlId' and method 'onViewClicked'");
       RelativeLayout idLayout = finder.castView(view, R.id.user_btrl_id, "field 'userBtrlId'");
       userBtrlId = view;
       view.setOnClickListener(new UserInfoIdClickListener(this, target));
-      target.userTextName = finder.findRequiredViewAsType(source, R.id.user_text_name, "field 'userTextName'", TextView.class);
+      target.userTextName = finder.findRequiredView(source, R.id.user_text_name, "field 'userTextName'");
       view = finder.findRequiredView(source, R.id.user_rl_name, "field 'userRlName' and method 'onViewClicked'");
       RelativeLayout nameLayout = finder.castView(view, R.id.user_rl_name, "field 'userRlName'");
       userRlName = view;
       view.setOnClickListener(new UserInfoNameClickListener(this, target));
-      target.userTextZfbbd = finder.findRequiredViewAsType(source, R.id.user_text_zfbbd, "field 'userTextZfbbd'", TextView.class);
+      target.userTextZfbbd = finder.findRequiredView(source, R.id.user_text_zfbbd, "field 'userTextZfbbd'");
       view = finder.findRequiredView(source, R.id.user_btrl_bdzfb, "field 'userBtrlBdzfb' and method 'onViewClicked'");
       RelativeLayout bdzfbLayout = finder.castView(view, R.id.user_btrl_bdzfb, "field 'userBtrlBdzfb'");
       userBtrlBdzfb = view;
       view.setOnClickListener(new UserInfoBdzfbClickListener(this, target));
-      target.userTextShowsjh = finder.findRequiredViewAsType(source, R.id.user_text_showsjh, "field 'userTextShowsjh'", TextView.class);
+      target.userTextShowsjh = finder.findRequiredView(source, R.id.user_text_showsjh, "field 'userTextShowsjh'");
       view = finder.findRequiredView(source, R.id.user_btrl_shoujihao, "field 'userBtrlShoujihao' and method 'onViewClicked'");
       RelativeLayout phoneLayout = finder.castView(view, R.id.user_btrl_shoujihao, "field 'userBtrlShoujihao'");
       userBtrlShoujihao = view;
       view.setOnClickListener(new UserInfoPhoneClickListener(this, target));
-      target.userShishejie = finder.findRequiredViewAsType(source, R.id.user_shishejie, "field 'userShishejie'", GifImageView.class);
+      target.userShishejie = finder.findRequiredView(source, R.id.user_shishejie, "field 'userShishejie'");
       view = finder.findRequiredView(source, R.id.user_btrl_dizhi, "field 'userBtrlDizhi' and method 'onViewClicked'");
       RelativeLayout addressLayout = finder.castView(view, R.id.user_btrl_dizhi, "field 'userBtrlDizhi'");
       userBtrlDizhi = view;

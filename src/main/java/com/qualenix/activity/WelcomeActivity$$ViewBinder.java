@@ -29,7 +29,7 @@ public class WelcomeActivity$$ViewBinder<T extends WelcomeActivity> implements V
       View view;
       // The layout must contain welcome_vp as a ViewPager or binding throws, even though only the
       // text view is kept.
-      ViewPager welcomeVp = finder.findRequiredViewAsType(source, R.id.welcome_vp, "field 'welcomeVp'", ViewPager.class);
+      ViewPager welcomeVp = finder.findRequiredView(source, R.id.welcome_vp, "field 'welcomeVp'");
       view = finder.findRequiredView(source, R.id.welcome_text, "field 'welcomeText' and method 'onClick'");
       TextView welcomeTextView = finder.castView(view, R.id.welcome_text, "field 'welcomeText'");
       welcomeText = view;

@@ -45,12 +45,12 @@ public class YongJinMingXiAcitivity$$ViewBinder<T extends com.qualenix.activity.
       // The back and filter views are kept so unbind can remove their listeners.
       backView = view;
       view.setOnClickListener(new YongJinMingXiClickListener(this, target));
-      target.commsiondetailsRv = finder.findRequiredViewAsType(source, R.id.commsiondetails_rv, "field 'commsiondetailsRv'", RecyclerView.class);
-      target.yongjinMingxiTitle = finder.findRequiredViewAsType(source, R.id.yongjin_mingxi_title, "field 'yongjinMingxiTitle'", TextView.class);
-      target.yongjinMingxiStabar = finder.findRequiredViewAsType(source, R.id.yongjin_mingxi_stabar, "field 'yongjinMingxiStabar'", RelativeLayout.class);
-      target.yongjinMingxiSmartRefresh = finder.findRequiredViewAsType(source, R.id.yongjin_mingxi_smartRefresh, "field 'yongjinMingxiSmartRefresh'", SmartRefreshLayout.class);
-      target.refreshFooter = finder.findRequiredViewAsType(source, R.id.refreshFooter, "field 'refreshFooter'", ClassicsFooter.class);
-      target.yongjinMingxiNoIcon = finder.findRequiredViewAsType(source, R.id.yongjin_mingxi_no_icon, "field 'yongjinMingxiNoIcon'", ImageView.class);
+      target.commsiondetailsRv = finder.findRequiredView(source, R.id.commsiondetails_rv, "field 'commsiondetailsRv'");
+      target.yongjinMingxiTitle = finder.findRequiredView(source, R.id.yongjin_mingxi_title, "field 'yongjinMingxiTitle'");
+      target.yongjinMingxiStabar = finder.findRequiredView(source, R.id.yongjin_mingxi_stabar, "field 'yongjinMingxiStabar'");
+      target.yongjinMingxiSmartRefresh = finder.findRequiredView(source, R.id.yongjin_mingxi_smartRefresh, "field 'yongjinMingxiSmartRefresh'");
+      target.refreshFooter = finder.findRequiredView(source, R.id.refreshFooter, "field 'refreshFooter'");
+      target.yongjinMingxiNoIcon = finder.findRequiredView(source, R.id.yongjin_mingxi_no_icon, "field 'yongjinMingxiNoIcon'");
       // The filter button has a click handler only and no field, so it is looked up with
       // findRequiredView.
       view = finder.findRequiredView(source, R.id.yongjin_mingxi_filterbtn, "method 'onViewClicked'");

@@ -24,9 +24,9 @@ public class YongJinMingXiAcitivity$CommsionDetailsAdapter$ViewHolder$$ViewBinde
       this.target = target;
 
       // Each lookup throws if its id is missing from the row layout or the view is not a TextView.
-      target.commsiondetailsMonth = finder.findRequiredViewAsType(source, R.id.commsiondetails_month, "field 'commsiondetailsMonth'", TextView.class);
-      target.commsiondetailsId = finder.findRequiredViewAsType(source, R.id.commsiondetails_id, "field 'commsiondetailsId'", TextView.class);
-      target.commsiondetailsMoney = finder.findRequiredViewAsType(source, R.id.commsiondetails_money, "field 'commsiondetailsMoney'", TextView.class);
+      target.commsiondetailsMonth = finder.findRequiredView(source, R.id.commsiondetails_month, "field 'commsiondetailsMonth'");
+      target.commsiondetailsId = finder.findRequiredView(source, R.id.commsiondetails_id, "field 'commsiondetailsId'");
+      target.commsiondetailsMoney = finder.findRequiredView(source, R.id.commsiondetails_money, "field 'commsiondetailsMoney'");
     }
 
     @Override

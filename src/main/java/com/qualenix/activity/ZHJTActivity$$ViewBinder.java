@@ -34,12 +34,12 @@ public class ZHJTActivity$$ViewBinder<T extends ZHJTActivity> implements ViewBin
       this.target = target;
 
       View view;
-      target.zhjtLl = finder.findRequiredViewAsType(source, R.id.zhjt_ll, "field 'zhjtLl'", LinearLayout.class);
+      target.zhjtLl = finder.findRequiredView(source, R.id.zhjt_ll, "field 'zhjtLl'");
       view = finder.findRequiredView(source, R.id.tzurl_btimg_Back, "field 'tzurlBtimgBack' and method 'onViewClicked'");
       ImageView tzurlBtimgBack = finder.castView(view, R.id.tzurl_btimg_Back, "field 'tzurlBtimgBack'");
       backView = view;
       view.setOnClickListener(new ZHJTClickListener(this,target));
-      target.tzurlTextTitle = finder.findRequiredViewAsType(source, R.id.tzurl_text_title, "field 'tzurlTextTitle'", TextView.class);
+      target.tzurlTextTitle = finder.findRequiredView(source, R.id.tzurl_text_title, "field 'tzurlTextTitle'");
       view = finder.findRequiredView(source, R.id.tzurl_btimg_refresh, "field 'tzurlBtimgRefresh' and method 'onViewClicked'");
       ImageView tzurlBtimgRefresh = finder.castView(view, R.id.tzurl_btimg_refresh, "field 'tzurlBtimgRefresh'");
       refreshView = view;
@@ -48,7 +48,7 @@ public class ZHJTActivity$$ViewBinder<T extends ZHJTActivity> implements ViewBin
       ImageView killiv = finder.castView(view, R.id.killiv, "field 'killiv'");
       killView = view;
       view.setOnClickListener(new ZhjtKillClickListener(this,target));
-      target.webviewPageError = finder.findRequiredViewAsType(source, R.id.webview_page_error, "field 'webviewPageError'", RelativeLayout.class);
+      target.webviewPageError = finder.findRequiredView(source, R.id.webview_page_error, "field 'webviewPageError'");
     }
 
     @Override public void unbind() {

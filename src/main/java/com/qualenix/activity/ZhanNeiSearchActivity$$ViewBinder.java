@@ -39,8 +39,8 @@ public class ZhanNeiSearchActivity$$ViewBinder<T extends ZhanNeiSearchActivity> 
       TextView zhanneiSearchTv = finder.castView(view, R.id.zhanneiSearch_tv, "field 'zhanneiSearchTv'");
       searchView = view;
       view.setOnClickListener(new ZhanNeiSearchSubmitClickListener(this,target));
-      target.zhanneiListTabLayout = finder.findRequiredViewAsType(source, R.id.zhanneiList_tabLayout, "field 'zhanneiListTabLayout'", TabLayout.class);
-      FrameLayout zhanneiListFragmentContent = finder.findRequiredViewAsType(source, R.id.zhanneilistFragment_content, "field 'zhanneiListFragmentContent'", FrameLayout.class);
+      target.zhanneiListTabLayout = finder.findRequiredView(source, R.id.zhanneiList_tabLayout, "field 'zhanneiListTabLayout'");
+      FrameLayout zhanneiListFragmentContent = finder.findRequiredView(source, R.id.zhanneilistFragment_content, "field 'zhanneiListFragmentContent'");
     }
 
     @Override public void unbind() {

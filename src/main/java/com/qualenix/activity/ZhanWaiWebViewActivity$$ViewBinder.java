@@ -50,8 +50,8 @@ public class ZhanWaiWebViewActivity$$ViewBinder<T extends ZhanWaiWebViewActivity
       this._viewZdywebBtimgRefresh = view;
       view.setOnClickListener(new ZhanWaiWebViewViewClickListener( this, target));
       // These two fields must be bound before onCreate reads commomTitle and zhjtLl.
-      target.commomTitle = finder.findRequiredViewAsType(source, 2131296467, "field 'commomTitle'", TextView.class);
-      target.zhjtLl = finder.findRequiredViewAsType(source, 2131297932, "field 'zhjtLl'", LinearLayout.class);
+      target.commomTitle = finder.findRequiredView(source, 2131296467, "field 'commomTitle'");
+      target.zhjtLl = finder.findRequiredView(source, 2131297932, "field 'zhjtLl'");
       view = finder.findRequiredView(source, 2131297766, "field 'urlShopShare' and method 'onViewClicked'");
       ImageView urlShopShare = finder.castView(view, 2131297766, "field 'urlShopShare'");
       this._viewUrlShopShare = view;

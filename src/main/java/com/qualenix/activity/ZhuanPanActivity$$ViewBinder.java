@@ -38,7 +38,7 @@ public class ZhuanPanActivity$$ViewBinder<T extends ZhuanPanActivity>
       ImageView go = finder.castView(view, 2131296643, "field 'go'");
       this._viewGo = view;
       view.setOnClickListener(new ZhuanPanClickListener( this, target));
-      target.belnonorLayout = finder.findRequiredViewAsType(source, 2131297078, "field 'belnonorLayout'", BelnoNorLayout.class);
+      target.belnonorLayout = finder.findRequiredView(source, 2131297078, "field 'belnonorLayout'");
     }
 
     /**

@@ -39,8 +39,8 @@ public class ZiYingShopActivity$$ViewBinder<T extends ZiYingShopActivity>
       ImageView ziyingShopBack = finder.castView(view, 2131297942, "field 'ziyingShopBack'");
       this._viewZiyingShopBack = view;
       view.setOnClickListener(new ZiYingShopClickListener( this, target));
-      target.ziyingShopRv = finder.findRequiredViewAsType(source, 2131297944, "field 'ziyingShopRv'", RecyclerView.class);
-      target.ziyingShopRefresh = finder.findRequiredViewAsType(source, 2131297943, "field 'ziyingShopRefresh'", SmartRefreshLayout.class);
+      target.ziyingShopRv = finder.findRequiredView(source, 2131297944, "field 'ziyingShopRv'");
+      target.ziyingShopRefresh = finder.findRequiredView(source, 2131297943, "field 'ziyingShopRefresh'");
     }
 
     /**

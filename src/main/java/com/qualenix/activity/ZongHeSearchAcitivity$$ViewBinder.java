@@ -75,7 +75,7 @@ public class ZongHeSearchAcitivity$$ViewBinder<T extends ZongHeSearchAcitivity> 
           target.onClick(v);
         }
       });
-      target.homeSearch = finder.findRequiredViewAsType(source, R.id.homeSearch, "field 'homeSearch'", EditText.class);
+      target.homeSearch = finder.findRequiredView(source, R.id.homeSearch, "field 'homeSearch'");
       view = finder.findRequiredView(source, R.id.zonghe_fanli_search, "field 'zongheFanliSearch' and method 'onClick'");
       LinearLayout zongheFanliSearch = finder.castView(view, R.id.zonghe_fanli_search, "field 'zongheFanliSearch'");
       viewZongheFanliSearch = view;
@@ -85,9 +85,9 @@ public class ZongHeSearchAcitivity$$ViewBinder<T extends ZongHeSearchAcitivity> 
           target.onClick(v);
         }
       });
-      target.rollViewPager = finder.findRequiredViewAsType(source, R.id.rollViewPager, "field 'rollViewPager'", RollPagerView.class);
-      target.labelsShop = finder.findRequiredViewAsType(source, R.id.labels_shop, "field 'labelsShop'", LabelsView.class);
-      target.zuijinLabelsShop = finder.findRequiredViewAsType(source, R.id.zuijin_labels_shop, "field 'zuijinLabelsShop'", LabelsView.class);
+      target.rollViewPager = finder.findRequiredView(source, R.id.rollViewPager, "field 'rollViewPager'");
+      target.labelsShop = finder.findRequiredView(source, R.id.labels_shop, "field 'labelsShop'");
+      target.zuijinLabelsShop = finder.findRequiredView(source, R.id.zuijin_labels_shop, "field 'zuijinLabelsShop'");
       view = finder.findRequiredView(source, R.id.zonghe_search_delete, "field 'zongheSearchDelete' and method 'onClick'");
       ImageView zongheSearchDelete = finder.castView(view, R.id.zonghe_search_delete, "field 'zongheSearchDelete'");
       viewZongheSearchDelete = view;

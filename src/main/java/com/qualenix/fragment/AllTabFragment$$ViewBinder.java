@@ -26,7 +26,7 @@ public class AllTabFragment$$ViewBinder<T extends AllTabFragment> implements Vie
 
       View view;
       // A required lookup fails if the id is absent from the inflated layout.
-      target.recyclerView = finder.findRequiredViewAsType(source, R.id.list_view, "field 'recyclerView'", RecyclerView.class);
+      target.recyclerView = finder.findRequiredView(source, R.id.list_view, "field 'recyclerView'");
       view = finder.findRequiredView(source, R.id.iv_no_network, "field 'networkError' and method 'onClick'");
       target.networkError = finder.castView(view, R.id.iv_no_network, "field 'networkError'");
       networkErrorView = view;

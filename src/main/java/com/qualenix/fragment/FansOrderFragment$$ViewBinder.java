@@ -46,7 +46,7 @@ public class FansOrderFragment$$ViewBinder<T extends com.qualenix.fragment.FansO
             this.target = target;
 
             View view;
-            target.fansOrderRecyclerview = finder.findRequiredViewAsType(source, R.id.fans_order_recyclerview, "field 'fansOrderRecyclerview'", RecyclerView.class);
+            target.fansOrderRecyclerview = finder.findRequiredView(source, R.id.fans_order_recyclerview, "field 'fansOrderRecyclerview'");
             view = finder.findRequiredView(source, R.id.share_order_radio_all, "field 'shareOrderRadioAll' and method 'onClick'");
             target.shareOrderRadioAll = finder.castView(view, R.id.share_order_radio_all, "field 'shareOrderRadioAll'");
             view2131297437 = view;

@@ -66,11 +66,11 @@ public class FindFragment$$ViewBinder<T extends FindFragment> implements ViewBin
             taobtmView = view;
             view.setOnClickListener(new FindClickListener5(this, target));
             // The fragment's @BindView fields are set only here. They stay null until bind runs.
-            target.findRecyVertical = finder.findRequiredViewAsType(source, R.id.find_recy_vertical, "field 'findRecyVertical'", RecyclerView.class);
-            target.findRefersh = finder.findRequiredViewAsType(source, R.id.find_refersh, "field 'findRefersh'", SmartRefreshLayout.class);
-            target.findAppbar = finder.findRequiredViewAsType(source, R.id.find_appbar, "field 'findAppbar'", AppBarLayout.class);
-            target.smartLayoutRecyclerview = finder.findRequiredViewAsType(source, R.id.smartLayout_recyclerview, "field 'smartLayoutRecyclerview'", SmartRefreshLayout.class);
-            target.findFooter = finder.findRequiredViewAsType(source, R.id.find_footer, "field 'findFooter'", ClassicsFooter.class);
+            target.findRecyVertical = finder.findRequiredView(source, R.id.find_recy_vertical, "field 'findRecyVertical'");
+            target.findRefersh = finder.findRequiredView(source, R.id.find_refersh, "field 'findRefersh'");
+            target.findAppbar = finder.findRequiredView(source, R.id.find_appbar, "field 'findAppbar'");
+            target.smartLayoutRecyclerview = finder.findRequiredView(source, R.id.smartLayout_recyclerview, "field 'smartLayoutRecyclerview'");
+            target.findFooter = finder.findRequiredView(source, R.id.find_footer, "field 'findFooter'");
         }
 
         @Override

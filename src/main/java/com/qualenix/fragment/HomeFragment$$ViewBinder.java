@@ -92,10 +92,10 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
          */
         public HomeFragmentUnbinder(T target, Finder finder, Object source) {
             this.target = target;
-            target.rollViewPager = finder.findRequiredViewAsType(source, 2131297333, "field 'rollViewPager'", RollPagerView.class);
-            target.tabLayout = finder.findRequiredViewAsType(source, 2131297616, "field 'tabLayout'", TabLayout.class);
-            target.gridBody = finder.findRequiredViewAsType(source, 2131296650, "field 'gridBody'", RecyclerView.class);
-            target.hengxiangBody = finder.findRequiredViewAsType(source, 2131296688, "field 'hengxiangBody'", RecyclerView.class);
+            target.rollViewPager = finder.findRequiredView(source, 2131297333, "field 'rollViewPager'");
+            target.tabLayout = finder.findRequiredView(source, 2131297616, "field 'tabLayout'");
+            target.gridBody = finder.findRequiredView(source, 2131296650, "field 'gridBody'");
+            target.hengxiangBody = finder.findRequiredView(source, 2131296688, "field 'hengxiangBody'");
             // Pattern for each clickable view: find it once, cast it into the target field, keep
             // the raw view in a field for unbind, and give it its own listener that holds this
             // unbinder and the target.
@@ -110,13 +110,13 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
             ImageView shaixuan = (ImageView) finder.castView(view, 2131297413, "field 'shaixuan'");
             shaixuanView = view;
             view.setOnClickListener(new ShaixuanClickListener(this, target));
-            target.idDrawerLayout = finder.findRequiredViewAsType(source, 2131296805, "field 'idDrawerLayout'", DrawerLayout.class);
+            target.idDrawerLayout = finder.findRequiredView(source, 2131296805, "field 'idDrawerLayout'");
             view = finder.findRequiredView(source, 2131297618, "field 'tabMore' and method 'onViewClicked'");
             TextView tabMore = (TextView) finder.castView(view, 2131297618, "field 'tabMore'");
             tabMoreView = view;
             view.setOnClickListener(new TabMoreClickListener(this, target));
-            target.home_ll_title = finder.findRequiredViewAsType(source, 2131296765, "field 'home_ll_title'", LinearLayout.class);
-            target.recyclerView = finder.findRequiredViewAsType(source, 2131297308, "field 'recyclerView'", RecyclerView.class);
+            target.home_ll_title = finder.findRequiredView(source, 2131296765, "field 'home_ll_title'");
+            target.recyclerView = finder.findRequiredView(source, 2131297308, "field 'recyclerView'");
             view = finder.findRequiredView(source, 2131297149, "field 'networkError' and method 'onViewClicked'");
             target.networkError = (ImageView) finder.castView(view, 2131297149, "field 'networkError'");
             networkErrorView = view;
@@ -125,13 +125,13 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
             target.zhiding = (ImageView) finder.castView(view, 2131297931, "field 'zhiding'");
             zhidingView = view;
             view.setOnClickListener(new ZhidingClickListener(this, target));
-            target.appbar = finder.findRequiredViewAsType(source, 2131296371, "field 'appbar'", AppBarLayout.class);
+            target.appbar = finder.findRequiredView(source, 2131296371, "field 'appbar'");
             view = finder.findRequiredView(source, 2131296775, "field 'homeSearch' and method 'onViewClicked'");
             EditText homeSearch = (EditText) finder.castView(view, 2131296775, "field 'homeSearch'");
             homeSearchView = view;
             view.setOnClickListener(new HomeSearchClickListener(this, target));
             target.homeRefersh =
-                    finder.findRequiredViewAsType(source, 2131297537, "field 'homeRefersh'", SmartRefreshLayout.class);
+                    finder.findRequiredView(source, 2131297537, "field 'homeRefersh'");
             view = finder.findRequiredView(source, 2131296406, "field 'biqiangTxt' and method 'onViewClicked'");
             TextView biqiangTxt = (TextView) finder.castView(view, 2131296406, "field 'biqiangTxt'");
             biqiangTxtView = view;
@@ -180,21 +180,21 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
             Button yes = (Button) finder.castView(view, 2131297900, "field 'yes'");
             yesView = view;
             view.setOnClickListener(new YesClickListener(this, target));
-            target.shaixuanEdtext = finder.findRequiredViewAsType(source, 2131297415, "field 'shaixuanEdtext'", EditText.class);
+            target.shaixuanEdtext = finder.findRequiredView(source, 2131297415, "field 'shaixuanEdtext'");
             // Looked up only so that a missing or mistyped view fails here. The result is not
             // stored. rel at the end is handled the same way.
-            RadioGroup shaixuanShangjiaGroup = finder.findRequiredViewAsType(source, 2131297417, "field 'shaixuanShangjiaGroup'", RadioGroup.class);
-            target.shaixuanShangjiaAll = finder.findRequiredViewAsType(source, 2131297416, "field 'shaixuanShangjiaAll'", RadioButton.class);
-            target.shaixuanShangjiaTaobao = finder.findRequiredViewAsType(source, 2131297418, "field 'shaixuanShangjiaTaobao'", RadioButton.class);
-            target.shaixuanShangjiaTianmao = finder.findRequiredViewAsType(source, 2131297419, "field 'shaixuanShangjiaTianmao'", RadioButton.class);
-            target.shaixuanBootomPrice = finder.findRequiredViewAsType(source, 2131297414, "field 'shaixuanBootomPrice'", EditText.class);
-            target.shaixuanTopPrice = finder.findRequiredViewAsType(source, 2131297420, "field 'shaixuanTopPrice'", EditText.class);
-            target.gundongLayout = finder.findRequiredViewAsType(source, 2131296656, "field 'gundongLayout'", LinearLayout.class);
-            target.gundongzhi = finder.findRequiredViewAsType(source, 2131296787, "field 'gundongzhi'", TextView.class);
-            target.homeTextZongliang = finder.findRequiredViewAsType(source, 2131296788, "field 'homeTextZongliang'", TextView.class);
+            RadioGroup shaixuanShangjiaGroup = finder.findRequiredView(source, 2131297417, "field 'shaixuanShangjiaGroup'");
+            target.shaixuanShangjiaAll = finder.findRequiredView(source, 2131297416, "field 'shaixuanShangjiaAll'");
+            target.shaixuanShangjiaTaobao = finder.findRequiredView(source, 2131297418, "field 'shaixuanShangjiaTaobao'");
+            target.shaixuanShangjiaTianmao = finder.findRequiredView(source, 2131297419, "field 'shaixuanShangjiaTianmao'");
+            target.shaixuanBootomPrice = finder.findRequiredView(source, 2131297414, "field 'shaixuanBootomPrice'");
+            target.shaixuanTopPrice = finder.findRequiredView(source, 2131297420, "field 'shaixuanTopPrice'");
+            target.gundongLayout = finder.findRequiredView(source, 2131296656, "field 'gundongLayout'");
+            target.gundongzhi = finder.findRequiredView(source, 2131296787, "field 'gundongzhi'");
+            target.homeTextZongliang = finder.findRequiredView(source, 2131296788, "field 'homeTextZongliang'");
             // The order of lookups does not matter for the target. Each assignment is independent,
             // and the first failing lookup stops binding.
-            target.pulltoleftto = finder.findRequiredViewAsType(source, 2131297270, "field 'pulltoleftto'", PullLeftToRefreshLayout.class);
+            target.pulltoleftto = finder.findRequiredView(source, 2131297270, "field 'pulltoleftto'");
             view = finder.findRequiredView(source, 2131296439, "field 'ceshi' and method 'onViewClicked'");
             TextView ceshi = (TextView) finder.castView(view, 2131296439, "field 'ceshi'");
             ceshiView = view;
@@ -203,19 +203,19 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
             ImageView homeImgQiandao = (ImageView) finder.castView(view, 2131296762, "field 'homeImgQiandao'");
             homeImgQiandaoView = view;
             view.setOnClickListener(new HomeImgQiandaoClickListener(this, target));
-            target.noshopIcon = finder.findRequiredViewAsType(source, 2131297172, "field 'noshopIcon'", ImageView.class);
-            target.smartLayoutRecyclerview = finder.findRequiredViewAsType(source, 2131297538, "field 'smartLayoutRecyclerview'", SmartRefreshLayout.class);
-            target.settingCountdownText = finder.findRequiredViewAsType(source, 2131297403, "field 'settingCountdownText'", EasyCountDownTextureView.class);
-            target.homeTimeChang = finder.findRequiredViewAsType(source, 2131296789, "field 'homeTimeChang'", TextView.class);
-            target.refreshFooter = finder.findRequiredViewAsType(source, 2131297310, "field 'refreshFooter'", ClassicsFooter.class);
-            target.jineibiqiangLl = finder.findRequiredViewAsType(source, 2131296912, "field 'jineibiqiangLl'", LinearLayout.class);
+            target.noshopIcon = finder.findRequiredView(source, 2131297172, "field 'noshopIcon'");
+            target.smartLayoutRecyclerview = finder.findRequiredView(source, 2131297538, "field 'smartLayoutRecyclerview'");
+            target.settingCountdownText = finder.findRequiredView(source, 2131297403, "field 'settingCountdownText'");
+            target.homeTimeChang = finder.findRequiredView(source, 2131296789, "field 'homeTimeChang'");
+            target.refreshFooter = finder.findRequiredView(source, 2131297310, "field 'refreshFooter'");
+            target.jineibiqiangLl = finder.findRequiredView(source, 2131296912, "field 'jineibiqiangLl'");
             view = finder.findRequiredView(source, 2131296760, "field 'homeHelp' and method 'onViewClicked'");
             ImageView homeHelp = (ImageView) finder.castView(view, 2131296760, "field 'homeHelp'");
             homeHelpView = view;
             view.setOnClickListener(new HomeHelpClickListener(this, target));
             target.homeTabLl =
-                    finder.findRequiredViewAsType(source, 2131296786, "field 'homeTabLl'", LinearLayout.class);
-            LinearLayout rel = finder.findRequiredViewAsType(source, 2131297324, "field 'rel'", LinearLayout.class);
+                    finder.findRequiredView(source, 2131296786, "field 'homeTabLl'");
+            LinearLayout rel = finder.findRequiredView(source, 2131297324, "field 'rel'");
         }
 
         @Override

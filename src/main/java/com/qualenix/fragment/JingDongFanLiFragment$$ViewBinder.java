@@ -25,7 +25,7 @@ public class JingDongFanLiFragment$$ViewBinder<T extends JingDongFanLiFragment> 
 
             // findRequiredViewAsType fails the bind if jingdong_search is missing or is not a
             // LinearLayout.
-            LinearLayout jingdongSearch = finder.findRequiredViewAsType(source, R.id.jingdong_search, "field 'jingdongSearch'", LinearLayout.class);
+            LinearLayout jingdongSearch = finder.findRequiredView(source, R.id.jingdong_search, "field 'jingdongSearch'");
         }
 
         @Override

@@ -136,15 +136,15 @@ public class MyFragment$$ViewBinder<T extends MyFragment> implements ViewBinder<
       view2131297863 = view;
       view.setOnClickListener(new WdBtimgSettingClickListener(this, target));
       // Views without listeners are assigned straight into the target and need no viewNNNN field.
-      target.wdBtimgTouxiang = finder.findRequiredViewAsType(source, R.id.wd_btimg_touxiang, "field 'wdBtimgTouxiang'", CircleImageView.class);
-      target.wdTextName = finder.findRequiredViewAsType(source, R.id.wd_text_name, "field 'wdTextName'", TextView.class);
+      target.wdBtimgTouxiang = finder.findRequiredView(source, R.id.wd_btimg_touxiang, "field 'wdBtimgTouxiang'");
+      target.wdTextName = finder.findRequiredView(source, R.id.wd_text_name, "field 'wdTextName'");
       // Literal id. It must equal the value in MyFragment's @BindView, @OnClick list and switch
       // case.
       view = finder.findRequiredView(source, 2131297875, "field 'edTextLv' and method 'onViewClicked'");
       target.edTextLv = (TextView) finder.castView(view, 2131297875, "field 'edTextLv'");
       view2131297875 = view;
       view.setOnClickListener(new EdTextLvClickListener(this, target));
-      target.wdTextAvailableprice = finder.findRequiredViewAsType(source, R.id.wd_text_availableprice, "field 'wdTextAvailableprice'", TextView.class);
+      target.wdTextAvailableprice = finder.findRequiredView(source, R.id.wd_text_availableprice, "field 'wdTextAvailableprice'");
       view = finder.findRequiredView(source, R.id.wd_bt_daifk, "field 'wdBtDaifk' and method 'onViewClicked'");
       Button wdBtDaifk = (Button) finder.castView(view, R.id.wd_bt_daifk, "field 'wdBtDaifk'");
       view2131297849 = view;
@@ -197,7 +197,7 @@ public class MyFragment$$ViewBinder<T extends MyFragment> implements ViewBinder<
       Button wdnoBtLogin = (Button) finder.castView(view, R.id.wdno_bt_login, "field 'wdnoBtLogin'");
       view2131297877 = view;
       view.setOnClickListener(new WdnoBtLoginClickListener(this, target));
-      target.wdnoLl = finder.findRequiredViewAsType(source, R.id.wdno_ll, "field 'wdnoLl'", LinearLayout.class);
+      target.wdnoLl = finder.findRequiredView(source, R.id.wdno_ll, "field 'wdnoLl'");
       view = finder.findRequiredView(source, R.id.wdno_btimg_setting, "field 'wdnoBtimgSetting' and method 'onViewClicked'");
       ImageView wdnoBtimgSetting = (ImageView) finder.castView(view, R.id.wdno_btimg_setting, "field 'wdnoBtimgSetting'");
       view2131297879 = view;
@@ -212,10 +212,10 @@ public class MyFragment$$ViewBinder<T extends MyFragment> implements ViewBinder<
       view.setOnClickListener(new WdBtrlKeyongyeClickListener(this, target));
       // Looked up only to enforce that the view is present and has the right type. It is not
       // stored anywhere.
-      RelativeLayout wdRlFu = finder.findRequiredViewAsType(source, R.id.wd_rl_fu, "field 'wdRlFu'", RelativeLayout.class);
-      target.wdSmartRefresh = finder.findRequiredViewAsType(source, R.id.wd_smart_refresh, "field 'wdSmartRefresh'", SmartRefreshLayout.class);
+      RelativeLayout wdRlFu = finder.findRequiredView(source, R.id.wd_rl_fu, "field 'wdRlFu'");
+      target.wdSmartRefresh = finder.findRequiredView(source, R.id.wd_smart_refresh, "field 'wdSmartRefresh'");
       // Same as above: this lookup checks presence and type, and the header is not stored.
-      ClassicsHeader wdSmartClass = finder.findRequiredViewAsType(source, R.id.wd_smart_class, "field 'wdSmartClass'", ClassicsHeader.class);
+      ClassicsHeader wdSmartClass = finder.findRequiredView(source, R.id.wd_smart_class, "field 'wdSmartClass'");
       view = finder.findRequiredView(source, R.id.kuaisu_zhuanqu_yongjin, "field 'kuaisuZhuanquYongjin' and method 'onViewClicked'");
       RelativeLayout kuaisuZhuanquYongjin = (RelativeLayout) finder.castView(view, R.id.kuaisu_zhuanqu_yongjin, "field 'kuaisuZhuanquYongjin'");
       view2131296964 = view;
@@ -224,14 +224,14 @@ public class MyFragment$$ViewBinder<T extends MyFragment> implements ViewBinder<
       target.wdTextDengji = (TextView) finder.castView(view, R.id.wd_text_dengji, "field 'wdTextDengji'");
       view2131297873 = view;
       view.setOnClickListener(new WdTextDengjiClickListener(this, target));
-      target.myUserJifen = finder.findRequiredViewAsType(source, R.id.my_user_jifen, "field 'myUserJifen'", TextView.class);
+      target.myUserJifen = finder.findRequiredView(source, R.id.my_user_jifen, "field 'myUserJifen'");
       view = finder.findRequiredView(source, R.id.wd_btrl_jifenbao, "field 'wdBtrlJifenbao' and method 'onViewClicked'");
       LinearLayout wdBtrlJifenbao = (LinearLayout) finder.castView(view, R.id.wd_btrl_jifenbao, "field 'wdBtrlJifenbao'");
       view2131297865 = view;
       view.setOnClickListener(new WdBtrlJifenbaoClickListener(this, target));
-      target.myLiubai = finder.findRequiredViewAsType(source, R.id.my_liubai, "field 'myLiubai'", TextView.class);
-      target.myLiubaiLogin = finder.findRequiredViewAsType(source, R.id.my_liubai_login, "field 'myLiubaiLogin'", TextView.class);
-      target.yaoqingmaText = finder.findRequiredViewAsType(source, R.id.yaoqingma_text, "field 'yaoqingmaText'", TextView.class);
+      target.myLiubai = finder.findRequiredView(source, R.id.my_liubai, "field 'myLiubai'");
+      target.myLiubaiLogin = finder.findRequiredView(source, R.id.my_liubai_login, "field 'myLiubaiLogin'");
+      target.yaoqingmaText = finder.findRequiredView(source, R.id.yaoqingma_text, "field 'yaoqingmaText'");
       view = finder.findRequiredView(source, R.id.shengcheng_btn, "field 'shengchengBtn' and method 'onViewClicked'");
       target.shengchengBtn = (Button) finder.castView(view, R.id.shengcheng_btn, "field 'shengchengBtn'");
       view2131297469 = view;
@@ -240,9 +240,9 @@ public class MyFragment$$ViewBinder<T extends MyFragment> implements ViewBinder<
       Button fuzhiBtn = (Button) finder.castView(view, R.id.fuzhi_btn, "field 'fuzhiBtn'");
       view2131296610 = view;
       view.setOnClickListener(new FuzhiBtnClickListener(this, target));
-      target.yaoqingmaLl = finder.findRequiredViewAsType(source, R.id.yaoqingma_ll, "field 'yaoqingmaLl'", LinearLayout.class);
-      target.yaoqingmaWaicengLl = finder.findRequiredViewAsType(source, R.id.yaoqingma_waiceng_ll, "field 'yaoqingmaWaicengLl'", LinearLayout.class);
-      target.myUserState = finder.findRequiredViewAsType(source, R.id.my_user_state, "field 'myUserState'", TextView.class);
+      target.yaoqingmaLl = finder.findRequiredView(source, R.id.yaoqingma_ll, "field 'yaoqingmaLl'");
+      target.yaoqingmaWaicengLl = finder.findRequiredView(source, R.id.yaoqingma_waiceng_ll, "field 'yaoqingmaWaicengLl'");
+      target.myUserState = finder.findRequiredView(source, R.id.my_user_state, "field 'myUserState'");
       view = finder.findRequiredView(source, R.id.wd_bt_findback, "field 'wdBtFindback' and method 'onViewClicked'");
       Button wdBtFindback = (Button) finder.castView(view, R.id.wd_bt_findback, "field 'wdBtFindback'");
       view2131297850 = view;

@@ -32,14 +32,14 @@ public class NewHomeFragment$$ViewBinder<T extends NewHomeFragment> implements V
             // These four lookups only check that the view exists with that type. The result goes
             // to a local and no field is set, yet bind still fails if the layout lacks any of
             // these ids.
-            view = finder.findRequiredViewAsType(source, R.id.new_home_user_icon, "field 'newHomeUserIcon'", CircleImageView.class);
-            view = finder.findRequiredViewAsType(source, R.id.new_home_help, "field 'newHomeHelp'", CircleImageView.class);
-            target.newHomeRollViewPager = finder.findRequiredViewAsType(source, R.id.new_home_roll_view_pager, "field 'newHomeRollViewPager'", RollPagerView.class);
-            target.newHomeGridBody = finder.findRequiredViewAsType(source, R.id.new_home_grid_body, "field 'newHomeGridBody'", RecyclerView.class);
-            view = finder.findRequiredViewAsType(source, R.id.home_search, "field 'homeSearch'", EditText.class);
-            view = finder.findRequiredViewAsType(source, R.id.new_home_shop_search, "field 'newHomeShopSearch'", ImageView.class);
-            target.newHomeCategory = finder.findRequiredViewAsType(source, R.id.new_home_category, "field 'newHomeCategory'", RecyclerView.class);
-            target.newHomeShopRv = finder.findRequiredViewAsType(source, R.id.new_home_shop_rv, "field 'newHomeShopRv'", RecyclerView.class);
+            view = finder.findRequiredView(source, R.id.new_home_user_icon, "field 'newHomeUserIcon'");
+            view = finder.findRequiredView(source, R.id.new_home_help, "field 'newHomeHelp'");
+            target.newHomeRollViewPager = finder.findRequiredView(source, R.id.new_home_roll_view_pager, "field 'newHomeRollViewPager'");
+            target.newHomeGridBody = finder.findRequiredView(source, R.id.new_home_grid_body, "field 'newHomeGridBody'");
+            view = finder.findRequiredView(source, R.id.home_search, "field 'homeSearch'");
+            view = finder.findRequiredView(source, R.id.new_home_shop_search, "field 'newHomeShopSearch'");
+            target.newHomeCategory = finder.findRequiredView(source, R.id.new_home_category, "field 'newHomeCategory'");
+            target.newHomeShopRv = finder.findRequiredView(source, R.id.new_home_shop_rv, "field 'newHomeShopRv'");
         }
 
         @Override public void unbind() {

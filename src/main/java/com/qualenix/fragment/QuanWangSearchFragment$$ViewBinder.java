@@ -66,8 +66,8 @@ public class QuanWangSearchFragment$$ViewBinder<T extends QuanWangSearchFragment
       view2131297289 = view;
       view.setOnClickListener(new QuanWangSearchClickListener3(this, target));
 
-      target.quanwangRv = finder.findRequiredViewAsType(source, R.id.quanwang_rv, "field 'quanwangRv'", RecyclerView.class);
-      target.quanwangPaixuLl = finder.findRequiredViewAsType(source, R.id.quanwang_paixu_ll, "field 'quanwangPaixuLl'", LinearLayout.class);
+      target.quanwangRv = finder.findRequiredView(source, R.id.quanwang_rv, "field 'quanwangRv'");
+      target.quanwangPaixuLl = finder.findRequiredView(source, R.id.quanwang_paixu_ll, "field 'quanwangPaixuLl'");
     }
 
     @Override public void unbind() {

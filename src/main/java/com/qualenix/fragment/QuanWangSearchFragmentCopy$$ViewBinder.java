@@ -23,7 +23,7 @@ public class QuanWangSearchFragmentCopy$$ViewBinder<T extends QuanWangSearchFrag
             this.target = target;
 
             // Throws if the layout has no quanwang_ll of type LinearLayout.
-            target.quanwangLl = finder.findRequiredViewAsType(source, R.id.quanwang_ll, "field 'quanwangLl'", LinearLayout.class);
+            target.quanwangLl = finder.findRequiredView(source, R.id.quanwang_ll, "field 'quanwangLl'");
         }
 
         @Override public void unbind() {

@@ -23,8 +23,8 @@ public class SCdingFragment$$ViewBinder<T extends SCdingFragment> implements Vie
             this.target = target;
 
             // Both lookups throw if the id is missing or the view has another type.
-            target.scdingdanRecycleView = finder.findRequiredViewAsType(source, R.id.scdingdan_recycle_view, "field 'scdingdanRecycleView'", LoadMoreRecyclerView.class);
-            target.scdingdanRefresh = finder.findRequiredViewAsType(source, R.id.scdingdan_refresh, "field 'scdingdanRefresh'", RecycleRefreshLayout.class);
+            target.scdingdanRecycleView = finder.findRequiredView(source, R.id.scdingdan_recycle_view, "field 'scdingdanRecycleView'");
+            target.scdingdanRefresh = finder.findRequiredView(source, R.id.scdingdan_refresh, "field 'scdingdanRefresh'");
         }
 
         @Override public void unbind() {

@@ -29,14 +29,14 @@ public class SCdingFragment$ScDingDanHolder$$ViewBinder<T extends SCdingFragment
             View view;
             // Each lookup only checks that the view exists with the given type. Results go to a
             // local and no holder field is set, but a missing id still makes binding fail.
-            view = finder.findRequiredViewAsType(source, R.id.ddlist_text_bianhao, "field 'ddlistTextBianhao'", TextView.class);
-            view = finder.findRequiredViewAsType(source, R.id.ddlist_text_shijian, "field 'ddlistTextShijian'", TextView.class);
-            view = finder.findRequiredViewAsType(source, R.id.ddlist_text_lin1, "field 'ddlistTextLin1'", TextView.class);
-            view = finder.findRequiredViewAsType(source, R.id.ddlist_img_spicon, "field 'ddlistImgSpicon'", ImageView.class);
-            view = finder.findRequiredViewAsType(source, R.id.ddlist_text_spname, "field 'ddlistTextSpname'", TextView.class);
-            view = finder.findRequiredViewAsType(source, R.id.ddlist_text_jifen, "field 'ddlistTextJifen'", TextView.class);
-            view = finder.findRequiredViewAsType(source, R.id.ddlist_btrl_shangpin, "field 'ddlistBtrlShangpin'", RelativeLayout.class);
-            view = finder.findRequiredViewAsType(source, R.id.ddlist_bt, "field 'ddlistBt'", Button.class);
+            view = finder.findRequiredView(source, R.id.ddlist_text_bianhao, "field 'ddlistTextBianhao'");
+            view = finder.findRequiredView(source, R.id.ddlist_text_shijian, "field 'ddlistTextShijian'");
+            view = finder.findRequiredView(source, R.id.ddlist_text_lin1, "field 'ddlistTextLin1'");
+            view = finder.findRequiredView(source, R.id.ddlist_img_spicon, "field 'ddlistImgSpicon'");
+            view = finder.findRequiredView(source, R.id.ddlist_text_spname, "field 'ddlistTextSpname'");
+            view = finder.findRequiredView(source, R.id.ddlist_text_jifen, "field 'ddlistTextJifen'");
+            view = finder.findRequiredView(source, R.id.ddlist_btrl_shangpin, "field 'ddlistBtrlShangpin'");
+            view = finder.findRequiredView(source, R.id.ddlist_bt, "field 'ddlistBt'");
         }
 
         @Override public void unbind() {

@@ -56,7 +56,7 @@ public class SearchQuanChildFragment$$ViewBinder<T extends SearchQuanChildFragme
       view2131297280 = view;
       view.setOnClickListener(new QuaneClickListener(this,target));
       // The list has no click handler, so no view reference is kept for it.
-      target.searchQuanRv = finder.findRequiredViewAsType(source, 2131297378, "field 'searchQuanRv'", RecyclerView.class);
+      target.searchQuanRv = finder.findRequiredView(source, 2131297378, "field 'searchQuanRv'");
     }
 
     @Override

@@ -86,9 +86,9 @@ public class SuperQuanFragment$$ViewBinder<T extends SuperQuanFragment>
         public ViewBinderImpl(final T target, Finder paramFinder, Object paramObject) {
             this.target = target;
 
-            target.superViewPager = paramFinder.findRequiredViewAsType(paramObject, R.id.super_view_pager, "field 'superViewPager'", RollPagerView.class);
-            target.recyclerView = paramFinder.findRequiredViewAsType(paramObject,R.id.recyclerView,"field 'recyclerView'",RecyclerView.class);
-            target.tabLayout = paramFinder.findRequiredViewAsType(paramObject,R.id.super_quan_tab_layout,"field 'tabLayout'",TabLayout.class);
+            target.superViewPager = paramFinder.findRequiredView(paramObject, R.id.super_view_pager, "field 'superViewPager'");
+            target.recyclerView = paramFinder.findRequiredView(paramObject,R.id.recyclerView,"field 'recyclerView'");
+            target.tabLayout = paramFinder.findRequiredView(paramObject,R.id.super_quan_tab_layout,"field 'tabLayout'");
             // Each view that has both a field and a click is looked up once. It is cast for the
             // field and kept raw for unbind. It then gets a listener that holds both this binder
             // and the target. The description string names the field and method for the failure
@@ -105,7 +105,7 @@ public class SuperQuanFragment$$ViewBinder<T extends SuperQuanFragment>
             target.zhiding = paramFinder.castView(view,R.id.zhiding,"field 'zhiding'");
             zhidingView = view;
             view.setOnClickListener(new SuperQuanTopClickListener(this, target));
-            target.appbar = paramFinder.findRequiredViewAsType(paramObject,R.id.appbar,"field 'appbar'",AppBarLayout.class);
+            target.appbar = paramFinder.findRequiredView(paramObject,R.id.appbar,"field 'appbar'");
             view = paramFinder.findRequiredView(paramObject,R.id.zonghe,"field 'zonghe' and method 'onClick'");
             target.zonghe = paramFinder.castView(view,R.id.zonghe,"field 'zonghe'");
             zongheView = view;
@@ -132,18 +132,18 @@ public class SuperQuanFragment$$ViewBinder<T extends SuperQuanFragment>
             ImageView imageView = (ImageView)paramFinder.castView(view,R.id.shaixuan,"field 'shaixuan'");
             shaixuanView = view;
             view.setOnClickListener(new SuperQuanButterClickListener(this, target));
-            target.idDrawerLayout = paramFinder.findRequiredViewAsType(paramObject,R.id.idDrawerLayout,"field 'idDrawerLayout'",DrawerLayout.class);
+            target.idDrawerLayout = paramFinder.findRequiredView(paramObject,R.id.idDrawerLayout,"field 'idDrawerLayout'");
             view = paramFinder.findRequiredView(paramObject,R.id.super_quan_tab_more,"field 'superTabMore' and method 'onClick'");
             // Type-checked as a TextView but not stored in the fragment; only its click listener
             // matters.
             TextView textView = (TextView)paramFinder.castView(view,R.id.super_quan_tab_more,"field 'superTabMore'");
             superTabMoreView = view;
             view.setOnClickListener(new SuperQuanClickListener(this, target));
-            target.homeLlTitle = paramFinder.findRequiredViewAsType(paramObject,R.id.fragment_finance_home_activity_ll_title,"field 'homeLlTitle'",RelativeLayout.class);
-            target.gundongLayout = paramFinder.findRequiredViewAsType(paramObject,R.id.fragment_finance_home_gundong_layout,"field 'gundongLayout'",LinearLayout.class);
-            target.superQuanTwoLl = paramFinder.findRequiredViewAsType(paramObject,R.id.super_quan_two_ll,"field 'superQuanTwoLl'",LinearLayout.class);
-            target.gundongzhi = paramFinder.findRequiredViewAsType(paramObject,R.id.gundongzhi,"field 'gundongzhi'",TextView.class);
-            target.homeTextZongliang = paramFinder.findRequiredViewAsType(paramObject,R.id.home_textZongliang,"field 'homeTextZongliang'",TextView.class);
+            target.homeLlTitle = paramFinder.findRequiredView(paramObject,R.id.fragment_finance_home_activity_ll_title,"field 'homeLlTitle'");
+            target.gundongLayout = paramFinder.findRequiredView(paramObject,R.id.fragment_finance_home_gundong_layout,"field 'gundongLayout'");
+            target.superQuanTwoLl = paramFinder.findRequiredView(paramObject,R.id.super_quan_two_ll,"field 'superQuanTwoLl'");
+            target.gundongzhi = paramFinder.findRequiredView(paramObject,R.id.gundongzhi,"field 'gundongzhi'");
+            target.homeTextZongliang = paramFinder.findRequiredView(paramObject,R.id.home_textZongliang,"field 'homeTextZongliang'");
             view = paramFinder.findRequiredView(paramObject,R.id.super_right,"field 'superRight' and method 'onClick'");
             target.superRight = (ImageView)paramFinder.castView(view,R.id.super_right,"field 'superRight'");
             superRightView = view;
@@ -162,21 +162,21 @@ public class SuperQuanFragment$$ViewBinder<T extends SuperQuanFragment>
             Button button1 = (Button)paramFinder.castView(view,R.id.yes,"field 'yes'");
             yesView = view;
             view.setOnClickListener(new SuperQuanConfirmClickListener(this, target));
-            target.shaixuanEdtext = paramFinder.findRequiredViewAsType(paramObject,R.id.shaixuan_edtext,"field 'shaixuanEdtext'",android.widget.EditText.class);
+            target.shaixuanEdtext = paramFinder.findRequiredView(paramObject,R.id.shaixuan_edtext,"field 'shaixuanEdtext'");
             // Looked up only to require that the group exists; the fragment keeps the three
             // RadioButtons, not the group.
-            RadioGroup radioGroup = paramFinder.findRequiredViewAsType(paramObject,R.id.shaixuan_shangjia,"field 'shaixuanShangjiaGroup'",RadioGroup.class);
-            target.shaixuanShangjiaAll = paramFinder.findRequiredViewAsType(paramObject,R.id.shaixuan_shangjia_all,"field 'shaixuanShangjiaAll'",RadioButton.class);
-            target.shaixuanShangjiaTaobao = paramFinder.findRequiredViewAsType(paramObject,R.id.shaixuan_shangjia_taobao,"field 'shaixuanShangjiaTaobao'",RadioButton.class);
-            target.shaixuanShangjiaTianmao = paramFinder.findRequiredViewAsType(paramObject,R.id.shaixuan_shangjia_tianmao,"field 'shaixuanShangjiaTianmao'",RadioButton.class);
-            target.shaixuanBootomPrice = paramFinder.findRequiredViewAsType(paramObject,R.id.shaixuan_bootomPrice,"field 'shaixuanBootomPrice'",android.widget.EditText.class);
-            target.shaixuanTopPrice = paramFinder.findRequiredViewAsType(paramObject,R.id.shaixuan_topPrice,"field 'shaixuanTopPrice'",android.widget.EditText.class);
-            target.smartLayout = paramFinder.findRequiredViewAsType(paramObject,R.id.smart_layout,"field 'smartLayout'",SmartRefreshLayout.class);
+            RadioGroup radioGroup = paramFinder.findRequiredView(paramObject,R.id.shaixuan_shangjia,"field 'shaixuanShangjiaGroup'");
+            target.shaixuanShangjiaAll = paramFinder.findRequiredView(paramObject,R.id.shaixuan_shangjia_all,"field 'shaixuanShangjiaAll'");
+            target.shaixuanShangjiaTaobao = paramFinder.findRequiredView(paramObject,R.id.shaixuan_shangjia_taobao,"field 'shaixuanShangjiaTaobao'");
+            target.shaixuanShangjiaTianmao = paramFinder.findRequiredView(paramObject,R.id.shaixuan_shangjia_tianmao,"field 'shaixuanShangjiaTianmao'");
+            target.shaixuanBootomPrice = paramFinder.findRequiredView(paramObject,R.id.shaixuan_bootomPrice,"field 'shaixuanBootomPrice'");
+            target.shaixuanTopPrice = paramFinder.findRequiredView(paramObject,R.id.shaixuan_topPrice,"field 'shaixuanTopPrice'");
+            target.smartLayout = paramFinder.findRequiredView(paramObject,R.id.smart_layout,"field 'smartLayout'");
             // rel is required in the layout but not stored anywhere.
-            LinearLayout linearLayout = (LinearLayout)paramFinder.findRequiredViewAsType(paramObject,R.id.rel,"field 'rel'",LinearLayout.class);
-            target.noshopIcon = (ImageView)paramFinder.findRequiredViewAsType(paramObject,R.id.noshop_icon,"field 'noshopIcon'",ImageView.class);
-            target.smartLayoutRecyclerview = paramFinder.findRequiredViewAsType(paramObject,R.id.smart_layout_recyclerview,"field 'smartLayoutRecyclerview'",SmartRefreshLayout.class);
-            target.refreshFooter = paramFinder.findRequiredViewAsType(paramObject,R.id.refresh_footer,"field 'refreshFooter'",ClassicsFooter.class);
+            LinearLayout linearLayout = (LinearLayout)paramFinder.findRequiredView(paramObject,R.id.rel,"field 'rel'");
+            target.noshopIcon = (ImageView)paramFinder.findRequiredView(paramObject,R.id.noshop_icon,"field 'noshopIcon'");
+            target.smartLayoutRecyclerview = paramFinder.findRequiredView(paramObject,R.id.smart_layout_recyclerview,"field 'smartLayoutRecyclerview'");
+            target.refreshFooter = paramFinder.findRequiredView(paramObject,R.id.refresh_footer,"field 'refreshFooter'");
         }
 
         @Override

@@ -49,8 +49,8 @@ implements ViewBinder<T> {
 
         public InnerUnbinder(final T t, Finder finder, Object object) {
             this.target = t;
-            t.taobaoFanliShopRecycle = finder.findRequiredViewAsType(object, R.id.taobao_fanli_shop_recycle, "field 'taobaoFanliShopRecycle'", RecyclerView.class);
-            t.flSmartRefresh = finder.findRequiredViewAsType(object, R.id.taobao_fanli_refresh, "field 'flSmartRefresh'", SmartRefreshLayout.class);
+            t.taobaoFanliShopRecycle = finder.findRequiredView(object, R.id.taobao_fanli_shop_recycle, "field 'taobaoFanliShopRecycle'");
+            t.flSmartRefresh = finder.findRequiredView(object, R.id.taobao_fanli_refresh, "field 'flSmartRefresh'");
             // findRequiredView fails if the id is missing from the layout. The message string
             // names the field and method involved.
             View view = finder.findRequiredView(object, R.id.taobao_fanli_search, "field 'taobaoFanliSearch' and method 'onClick'");
@@ -62,9 +62,9 @@ implements ViewBinder<T> {
             t.switchLayout = finder.castView(view, R.id.switch_layout, "field 'switchLayout'");
             this.switchLayoutView = view;
             view.setOnClickListener(new LayoutSwitchClickListener(this, t));
-            t.hengxiangDaohang = finder.findRequiredViewAsType(object, R.id.hengxiang_daohang, "field 'hengxiangDaohang'", LinearLayout.class);
-            t.networkError = finder.findRequiredViewAsType(object, R.id.network_error, "field 'networkError'", ImageView.class);
-            t.homeSearch = finder.findRequiredViewAsType(object, R.id.home_search, "field 'homeSearch'", EditText.class);
+            t.hengxiangDaohang = finder.findRequiredView(object, R.id.hengxiang_daohang, "field 'hengxiangDaohang'");
+            t.networkError = finder.findRequiredView(object, R.id.network_error, "field 'networkError'");
+            t.homeSearch = finder.findRequiredView(object, R.id.home_search, "field 'homeSearch'");
             view = finder.findRequiredView(object, R.id.taobao_fanli_shaixuan, "field 'taobaoFanliShaixuan' and method 'onClick'");
             t.taobaoFanliShaixuan = finder.castView(view, R.id.taobao_fanli_shaixuan, "field 'taobaoFanliShaixuan'");
             this.shaixuanView = view;

@@ -51,24 +51,24 @@ public class VipDengjiFragment$$ViewBinder<T extends VipDengjiFragment> implemen
       TextView vipShuoming = finder.castView(view, R.id.vip_shuoming, "field 'vipShuoming'");
       shuomingView = view;
       view.setOnClickListener(new VipDengjiViewClickListener(this, target));
-      target.vipDengji1 = finder.findRequiredViewAsType(source, R.id.vip_dengji1, "field 'vipDengji1'", TextView.class);
-      target.vipDengji2 = finder.findRequiredViewAsType(source, R.id.vip_dengji2, "field 'vipDengji2'", TextView.class);
-      target.vipDengji3 = finder.findRequiredViewAsType(source, R.id.vip_dengji3, "field 'vipDengji3'", TextView.class);
-      target.vipDengji4 = finder.findRequiredViewAsType(source, R.id.vip_dengji4, "field 'vipDengji4'", TextView.class);
-      target.vipDengji5 = finder.findRequiredViewAsType(source, R.id.vip_dengji5, "field 'vipDengji5'", TextView.class);
-      target.vipMoney1 = finder.findRequiredViewAsType(source, R.id.vip_money1, "field 'vipMoney1'", TextView.class);
-      target.vipMoney2 = finder.findRequiredViewAsType(source, R.id.vip_money2, "field 'vipMoney2'", TextView.class);
-      target.vipMoney3 = finder.findRequiredViewAsType(source, R.id.vip_money3, "field 'vipMoney3'", TextView.class);
-      target.vipMoney4 = finder.findRequiredViewAsType(source, R.id.vip_money4, "field 'vipMoney4'", TextView.class);
-      target.vipMoney5 = finder.findRequiredViewAsType(source, R.id.vip_money5, "field 'vipMoney5'", TextView.class);
-      target.vipZhu = finder.findRequiredViewAsType(source, R.id.vip_zhu, "field 'vipZhu'", TextView.class);
+      target.vipDengji1 = finder.findRequiredView(source, R.id.vip_dengji1, "field 'vipDengji1'");
+      target.vipDengji2 = finder.findRequiredView(source, R.id.vip_dengji2, "field 'vipDengji2'");
+      target.vipDengji3 = finder.findRequiredView(source, R.id.vip_dengji3, "field 'vipDengji3'");
+      target.vipDengji4 = finder.findRequiredView(source, R.id.vip_dengji4, "field 'vipDengji4'");
+      target.vipDengji5 = finder.findRequiredView(source, R.id.vip_dengji5, "field 'vipDengji5'");
+      target.vipMoney1 = finder.findRequiredView(source, R.id.vip_money1, "field 'vipMoney1'");
+      target.vipMoney2 = finder.findRequiredView(source, R.id.vip_money2, "field 'vipMoney2'");
+      target.vipMoney3 = finder.findRequiredView(source, R.id.vip_money3, "field 'vipMoney3'");
+      target.vipMoney4 = finder.findRequiredView(source, R.id.vip_money4, "field 'vipMoney4'");
+      target.vipMoney5 = finder.findRequiredView(source, R.id.vip_money5, "field 'vipMoney5'");
+      target.vipZhu = finder.findRequiredView(source, R.id.vip_zhu, "field 'vipZhu'");
       // The icons are looked up only so that a missing one fails binding. No reference to them is
       // kept.
-      ImageView vipDengjiIcon1 = finder.findRequiredViewAsType(source, R.id.vip_dengji_icon1, "field 'vipDengjiIcon1'", ImageView.class);
-      ImageView vipDengjiIcon2 = finder.findRequiredViewAsType(source, R.id.vip_dengji_icon2, "field 'vipDengjiIcon2'", ImageView.class);
-      ImageView vipDengjiIcon3 = finder.findRequiredViewAsType(source, R.id.vip_dengji_icon3, "field 'vipDengjiIcon3'", ImageView.class);
-      ImageView vipDengjiIcon4 = finder.findRequiredViewAsType(source, R.id.vip_dengji_icon4, "field 'vipDengjiIcon4'", ImageView.class);
-      ImageView vipDengjiIcon5 = finder.findRequiredViewAsType(source, R.id.vip_dengji_icon5, "field 'vipDengjiIcon5'", ImageView.class);
+      ImageView vipDengjiIcon1 = finder.findRequiredView(source, R.id.vip_dengji_icon1, "field 'vipDengjiIcon1'");
+      ImageView vipDengjiIcon2 = finder.findRequiredView(source, R.id.vip_dengji_icon2, "field 'vipDengjiIcon2'");
+      ImageView vipDengjiIcon3 = finder.findRequiredView(source, R.id.vip_dengji_icon3, "field 'vipDengjiIcon3'");
+      ImageView vipDengjiIcon4 = finder.findRequiredView(source, R.id.vip_dengji_icon4, "field 'vipDengjiIcon4'");
+      ImageView vipDengjiIcon5 = finder.findRequiredView(source, R.id.vip_dengji_icon5, "field 'vipDengjiIcon5'");
     }
 
     @Override

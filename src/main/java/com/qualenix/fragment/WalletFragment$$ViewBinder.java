@@ -87,33 +87,33 @@ public class WalletFragment$$ViewBinder<T extends WalletFragment> implements Vie
       view.setOnClickListener(new WalletClickListener3(this, target));
       // Bound views on the target must be set here, because updateStatistics and updateProgress
       // read them directly.
-      target.walletTextJrsy = finder.findRequiredViewAsType(source, R.id.wallet_text_jrsy, "field 'walletTextJrsy'", CountNumberView.class);
+      target.walletTextJrsy = finder.findRequiredView(source, R.id.wallet_text_jrsy, "field 'walletTextJrsy'");
       view = finder.findRequiredView(source, R.id.wallet_btrl_jrsy, "field 'walletBtrlJrsy' and method 'onViewClicked'");
       RelativeLayout walletBtrlJrsy = finder.castView(view, R.id.wallet_btrl_jrsy, "field 'walletBtrlJrsy'");
       jrsyView = view;
       view.setOnClickListener(new WalletClickListener4(this, target));
       // The images are looked up only so that a missing one fails binding. No reference to them is
       // kept.
-      ImageView walletImgXiaofei = finder.findRequiredViewAsType(source, R.id.wallet_img_xiaofei, "field 'walletImgXiaofei'", ImageView.class);
-      target.walletTextXfprice = finder.findRequiredViewAsType(source, R.id.wallet_text_xfprice, "field 'walletTextXfprice'", CountNumberView.class);
+      ImageView walletImgXiaofei = finder.findRequiredView(source, R.id.wallet_img_xiaofei, "field 'walletImgXiaofei'");
+      target.walletTextXfprice = finder.findRequiredView(source, R.id.wallet_text_xfprice, "field 'walletTextXfprice'");
       view = finder.findRequiredView(source, R.id.wallet_btrl_xfzck, "field 'walletBtrlXfzck' and method 'onViewClicked'");
       LinearLayout walletBtrlXfzck = finder.castView(view, R.id.wallet_btrl_xfzck, "field 'walletBtrlXfzck'");
       xfzckView = view;
       view.setOnClickListener(new WalletClickListener5(this, target));
-      ImageView walletImgYue = finder.findRequiredViewAsType(source, R.id.wallet_img_yue, "field 'walletImgYue'", ImageView.class);
-      target.walletTextYeprice = finder.findRequiredViewAsType(source, R.id.wallet_text_yeprice, "field 'walletTextYeprice'", CountNumberView.class);
+      ImageView walletImgYue = finder.findRequiredView(source, R.id.wallet_img_yue, "field 'walletImgYue'");
+      target.walletTextYeprice = finder.findRequiredView(source, R.id.wallet_text_yeprice, "field 'walletTextYeprice'");
       view = finder.findRequiredView(source, R.id.wallet_btrl_kyye, "field 'walletBtrlKyye' and method 'onViewClicked'");
       LinearLayout walletBtrlKyye = finder.castView(view, R.id.wallet_btrl_kyye, "field 'walletBtrlKyye'");
       kyyeView = view;
       view.setOnClickListener(new KyyeClickListener(this, target));
-      ImageView walletImgShouyi = finder.findRequiredViewAsType(source, R.id.wallet_img_shouyi, "field 'walletImgShouyi'", ImageView.class);
-      target.walletTextSyprice = finder.findRequiredViewAsType(source, R.id.wallet_text_syprice, "field 'walletTextSyprice'", CountNumberView.class);
+      ImageView walletImgShouyi = finder.findRequiredView(source, R.id.wallet_img_shouyi, "field 'walletImgShouyi'");
+      target.walletTextSyprice = finder.findRequiredView(source, R.id.wallet_text_syprice, "field 'walletTextSyprice'");
       view = finder.findRequiredView(source, R.id.wallet_btrl_ljsy, "field 'walletBtrlLjsy' and method 'onViewClicked'");
       LinearLayout walletBtrlLjsy = finder.castView(view, R.id.wallet_btrl_ljsy, "field 'walletBtrlLjsy'");
       ljsyView = view;
       view.setOnClickListener(new LjsyClickListener(this, target));
-      ImageView walletImgCunkuan = finder.findRequiredViewAsType(source, R.id.wallet_img_cunkuan, "field 'walletImgCunkuan'", ImageView.class);
-      target.walletTextCkprice = finder.findRequiredViewAsType(source, R.id.wallet_text_ckprice, "field 'walletTextCkprice'", CountNumberView.class);
+      ImageView walletImgCunkuan = finder.findRequiredView(source, R.id.wallet_img_cunkuan, "field 'walletImgCunkuan'");
+      target.walletTextCkprice = finder.findRequiredView(source, R.id.wallet_text_ckprice, "field 'walletTextCkprice'");
       view = finder.findRequiredView(source, R.id.wallet_btrl_ckbs, "field 'walletBtrlCkbs' and method 'onViewClicked'");
       LinearLayout walletBtrlCkbs = finder.castView(view, R.id.wallet_btrl_ckbs, "field 'walletBtrlCkbs'");
       ckbsView = view;
@@ -122,11 +122,11 @@ public class WalletFragment$$ViewBinder<T extends WalletFragment> implements Vie
       ImageView walletBtimgHelp = finder.castView(view, R.id.wallet_btimg_help, "field 'walletBtimgHelp'");
       helpView = view;
       view.setOnClickListener(new HelpClickListener(this, target));
-      target.pointcircBar = finder.findRequiredViewAsType(source, R.id.pointcirc_bar, "field 'pointcircBar'", MyView.class);
-      target.shouyizhiShu = finder.findRequiredViewAsType(source, R.id.shouyizhi_shu, "field 'shouyizhiShu'", CountNumberView.class);
+      target.pointcircBar = finder.findRequiredView(source, R.id.pointcirc_bar, "field 'pointcircBar'");
+      target.shouyizhiShu = finder.findRequiredView(source, R.id.shouyizhi_shu, "field 'shouyizhiShu'");
       // Set before bind returns, so onCreateView can register the refresh listener right after
       // ButterKnife.bind.
-      target.shouyiSmartRefresh = finder.findRequiredViewAsType(source, R.id.shouyi_SmartRefresh, "field 'shouyiSmartRefresh'", SmartRefreshLayout.class);
+      target.shouyiSmartRefresh = finder.findRequiredView(source, R.id.shouyi_SmartRefresh, "field 'shouyiSmartRefresh'");
       view = finder.findRequiredView(source, R.id.share_app_rl, "field 'shareAppRl' and method 'onViewClicked'");
       LinearLayout shareAppRl = finder.castView(view, R.id.share_app_rl, "field 'shareAppRl'");
       shareAppView = view;

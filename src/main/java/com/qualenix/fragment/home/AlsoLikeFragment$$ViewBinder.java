@@ -25,8 +25,8 @@ public class AlsoLikeFragment$$ViewBinder<T extends AlsoLikeFragment> implements
 
         public Binding(T target, Finder finder, Object source) {
             this.target = target;
-            target.rvAlsoLike = finder.findRequiredViewAsType(source, R.id.rvAlsoLike, "field 'rvAlsoLike'", RecyclerView.class);
-            target.smartRefresh = finder.findRequiredViewAsType(source, R.id.smartrefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+            target.rvAlsoLike = finder.findRequiredView(source, R.id.rvAlsoLike, "field 'rvAlsoLike'");
+            target.smartRefresh = finder.findRequiredView(source, R.id.smartrefresh, "field 'smartRefresh'");
         }
 
         @Override

@@ -30,9 +30,9 @@ public class CategoryFragment$$ViewBinder<T extends CategoryFragment> implements
 
         public Binding(T target, Finder finder, Object source) {
             this.target = target;
-            target.rlSearch = finder.findRequiredViewAsType(source, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
-            target.rvMainCategory = finder.findRequiredViewAsType(source, R.id.rv_main_category, "field 'rvMainCategory'", RecyclerView.class);
-            target.rvSmallCategory = finder.findRequiredViewAsType(source, R.id.rv_small_category, "field 'rvSmallCategory'", RecyclerView.class);
+            target.rlSearch = finder.findRequiredView(source, R.id.rl_search, "field 'rlSearch'");
+            target.rvMainCategory = finder.findRequiredView(source, R.id.rv_main_category, "field 'rvMainCategory'");
+            target.rvSmallCategory = finder.findRequiredView(source, R.id.rv_small_category, "field 'rvSmallCategory'");
 
             // The "method 'onClick'" text only appears in the error thrown when view_search is
             // missing.

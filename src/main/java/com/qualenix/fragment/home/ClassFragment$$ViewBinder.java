@@ -29,25 +29,25 @@ public class ClassFragment$$ViewBinder<T extends ClassFragment> implements ViewB
             this.target = target;
             // Each lookup throws if its view is missing or has another type, so a layout without
             // any of these ids fails to bind.
-            target.banner = finder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-            target.rvTbFeatured = finder.findRequiredViewAsType(source, R.id.rv_tb_featured, "field 'rvTbFeatured'", RecyclerView.class);
-            target.ivTabs1 = finder.findRequiredViewAsType(source, R.id.iv_tabs_1, "field 'ivTabs1'", ImageView.class);
-            target.ivTabs2 = finder.findRequiredViewAsType(source, R.id.iv_tabs_2, "field 'ivTabs2'", ImageView.class);
-            target.ivTabs3 = finder.findRequiredViewAsType(source, R.id.iv_tabs_3, "field 'ivTabs3'", ImageView.class);
-            target.ivTabs4 = finder.findRequiredViewAsType(source, R.id.iv_tabs_4, "field 'ivTabs4'", ImageView.class);
-            target.ivTabs5 = finder.findRequiredViewAsType(source, R.id.iv_tabs_5, "field 'ivTabs5'", ImageView.class);
-            target.ivTabs6 = finder.findRequiredViewAsType(source, R.id.iv_tabs_6, "field 'ivTabs6'", ImageView.class);
-            target.ivTabs7 = finder.findRequiredViewAsType(source, R.id.iv_tabs_7, "field 'ivTabs7'", ImageView.class);
-            target.ivTabs8 = finder.findRequiredViewAsType(source, R.id.iv_tabs_8, "field 'ivTabs8'", ImageView.class);
-            target.tvTabs1 = finder.findRequiredViewAsType(source, R.id.tv_tabs_1, "field 'tvTabs1'", TextView.class);
-            target.tvTabs2 = finder.findRequiredViewAsType(source, R.id.tv_tabs_2, "field 'tvTabs2'", TextView.class);
-            target.tvTabs3 = finder.findRequiredViewAsType(source, R.id.tv_tabs_3, "field 'tvTabs3'", TextView.class);
-            target.tvTabs4 = finder.findRequiredViewAsType(source, R.id.tv_tabs_4, "field 'tvTabs4'", TextView.class);
-            target.tvTabs5 = finder.findRequiredViewAsType(source, R.id.tv_tabs_5, "field 'tvTabs5'", TextView.class);
-            target.tvTabs6 = finder.findRequiredViewAsType(source, R.id.tv_tabs_6, "field 'tvTabs6'", TextView.class);
-            target.tvTabs7 = finder.findRequiredViewAsType(source, R.id.tv_tabs_7, "field 'tvTabs7'", TextView.class);
-            target.tvTabs8 = finder.findRequiredViewAsType(source, R.id.tv_tabs_8, "field 'tvTabs8'", TextView.class);
-            target.smartRefresh = finder.findRequiredViewAsType(source, R.id.smartrefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+            target.banner = finder.findRequiredView(source, R.id.banner, "field 'banner'");
+            target.rvTbFeatured = finder.findRequiredView(source, R.id.rv_tb_featured, "field 'rvTbFeatured'");
+            target.ivTabs1 = finder.findRequiredView(source, R.id.iv_tabs_1, "field 'ivTabs1'");
+            target.ivTabs2 = finder.findRequiredView(source, R.id.iv_tabs_2, "field 'ivTabs2'");
+            target.ivTabs3 = finder.findRequiredView(source, R.id.iv_tabs_3, "field 'ivTabs3'");
+            target.ivTabs4 = finder.findRequiredView(source, R.id.iv_tabs_4, "field 'ivTabs4'");
+            target.ivTabs5 = finder.findRequiredView(source, R.id.iv_tabs_5, "field 'ivTabs5'");
+            target.ivTabs6 = finder.findRequiredView(source, R.id.iv_tabs_6, "field 'ivTabs6'");
+            target.ivTabs7 = finder.findRequiredView(source, R.id.iv_tabs_7, "field 'ivTabs7'");
+            target.ivTabs8 = finder.findRequiredView(source, R.id.iv_tabs_8, "field 'ivTabs8'");
+            target.tvTabs1 = finder.findRequiredView(source, R.id.tv_tabs_1, "field 'tvTabs1'");
+            target.tvTabs2 = finder.findRequiredView(source, R.id.tv_tabs_2, "field 'tvTabs2'");
+            target.tvTabs3 = finder.findRequiredView(source, R.id.tv_tabs_3, "field 'tvTabs3'");
+            target.tvTabs4 = finder.findRequiredView(source, R.id.tv_tabs_4, "field 'tvTabs4'");
+            target.tvTabs5 = finder.findRequiredView(source, R.id.tv_tabs_5, "field 'tvTabs5'");
+            target.tvTabs6 = finder.findRequiredView(source, R.id.tv_tabs_6, "field 'tvTabs6'");
+            target.tvTabs7 = finder.findRequiredView(source, R.id.tv_tabs_7, "field 'tvTabs7'");
+            target.tvTabs8 = finder.findRequiredView(source, R.id.tv_tabs_8, "field 'tvTabs8'");
+            target.smartRefresh = finder.findRequiredView(source, R.id.smartrefresh, "field 'smartRefresh'");
         }
 
         @Override

@@ -48,8 +48,8 @@ public class FeaturedFragment$$ViewBinder<T extends FeaturedFragment> implements
             this.target = target;
 
             View view;
-            target.banner = finder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-            target.rvTbFeatured = finder.findRequiredViewAsType(source, R.id.rv_tb_featured, "field 'rvTbFeatured'", RecyclerView.class);
+            target.banner = finder.findRequiredView(source, R.id.banner, "field 'banner'");
+            target.rvTbFeatured = finder.findRequiredView(source, R.id.rv_tb_featured, "field 'rvTbFeatured'");
             // Tabs 1 to 4 are first found as plain Views so the same reference can be cast into
             // the field and also given the listener for onClick. This list must match the ids in
             // the fragment's @OnClick.
@@ -70,19 +70,19 @@ public class FeaturedFragment$$ViewBinder<T extends FeaturedFragment> implements
             viewIvTabs4 = view;
             view.setOnClickListener(new FeaturedFragmentClickListener4(this, target));
             // Tabs 5 to 8 and all labels are field-only bindings with no click listener.
-            target.ivTabs5 = finder.findRequiredViewAsType(source, R.id.iv_tabs5, "field 'ivTabs5'", ImageView.class);
-            target.ivTabs6 = finder.findRequiredViewAsType(source, R.id.iv_tabs6, "field 'ivTabs6'", ImageView.class);
-            target.ivTabs7 = finder.findRequiredViewAsType(source, R.id.iv_tabs7, "field 'ivTabs7'", ImageView.class);
-            target.ivTabs8 = finder.findRequiredViewAsType(source, R.id.iv_tabs8, "field 'ivTabs8'", ImageView.class);
-            target.tvTabs1 = finder.findRequiredViewAsType(source, R.id.tv_tabs1, "field 'tvTabs1'", TextView.class);
-            target.tvTabs2 = finder.findRequiredViewAsType(source, R.id.tv_tabs2, "field 'tvTabs2'", TextView.class);
-            target.tvTabs3 = finder.findRequiredViewAsType(source, R.id.tv_tabs3, "field 'tvTabs3'", TextView.class);
-            target.tvTabs4 = finder.findRequiredViewAsType(source, R.id.tv_tabs4, "field 'tvTabs4'", TextView.class);
-            target.tvTabs5 = finder.findRequiredViewAsType(source, R.id.tv_tabs5, "field 'tvTabs5'", TextView.class);
-            target.tvTabs6 = finder.findRequiredViewAsType(source, R.id.tv_tabs6, "field 'tvTabs6'", TextView.class);
-            target.tvTabs7 = finder.findRequiredViewAsType(source, R.id.tv_tabs7, "field 'tvTabs7'", TextView.class);
-            target.tvTabs8 = finder.findRequiredViewAsType(source, R.id.tv_tabs8, "field 'tvTabs8'", TextView.class);
-            target.smartRefresh = finder.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+            target.ivTabs5 = finder.findRequiredView(source, R.id.iv_tabs5, "field 'ivTabs5'");
+            target.ivTabs6 = finder.findRequiredView(source, R.id.iv_tabs6, "field 'ivTabs6'");
+            target.ivTabs7 = finder.findRequiredView(source, R.id.iv_tabs7, "field 'ivTabs7'");
+            target.ivTabs8 = finder.findRequiredView(source, R.id.iv_tabs8, "field 'ivTabs8'");
+            target.tvTabs1 = finder.findRequiredView(source, R.id.tv_tabs1, "field 'tvTabs1'");
+            target.tvTabs2 = finder.findRequiredView(source, R.id.tv_tabs2, "field 'tvTabs2'");
+            target.tvTabs3 = finder.findRequiredView(source, R.id.tv_tabs3, "field 'tvTabs3'");
+            target.tvTabs4 = finder.findRequiredView(source, R.id.tv_tabs4, "field 'tvTabs4'");
+            target.tvTabs5 = finder.findRequiredView(source, R.id.tv_tabs5, "field 'tvTabs5'");
+            target.tvTabs6 = finder.findRequiredView(source, R.id.tv_tabs6, "field 'tvTabs6'");
+            target.tvTabs7 = finder.findRequiredView(source, R.id.tv_tabs7, "field 'tvTabs7'");
+            target.tvTabs8 = finder.findRequiredView(source, R.id.tv_tabs8, "field 'tvTabs8'");
+            target.smartRefresh = finder.findRequiredView(source, R.id.smartRefresh, "field 'smartRefresh'");
         }
 
         @Override

@@ -41,16 +41,16 @@ public class HomeFragmentV2$$ViewBinder<T extends HomeFragmentV2> implements Vie
             this.target = target;
 
             View view;
-            target.rlSearch = finder.findRequiredViewAsType(source, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
-            target.ftlTabs = finder.findRequiredViewAsType(source, 2131297673, "field 'ftlTabs'", TabLayout.class);
+            target.rlSearch = finder.findRequiredView(source, R.id.rl_search, "field 'rlSearch'");
+            target.ftlTabs = finder.findRequiredView(source, 2131297673, "field 'ftlTabs'");
             // rv_category is both a field and a click source, so it is fetched as a View, cast
             // into the field and given a listener.
             view = finder.findRequiredView(source, R.id.rv_category, "field 'rvCategory' and method 'onClick'");
             target.rvCategory = (RecyclerView) finder.castView(view, R.id.rv_category, "field 'rvCategory'");
             viewRvCategory = view;
             view.setOnClickListener(new HomeFragmentClickListener(this, target));
-            target.vpHome = finder.findRequiredViewAsType(source, R.id.vp_home, "field 'vpHome'", ViewPager.class);
-            target.llCategory = finder.findRequiredViewAsType(source, R.id.ll_category, "field 'llCategory'", LinearLayout.class);
+            target.vpHome = finder.findRequiredView(source, R.id.vp_home, "field 'vpHome'");
+            target.llCategory = finder.findRequiredView(source, R.id.ll_category, "field 'llCategory'");
             // The search view is bound only for clicks and gets no field. Its literal id must
             // match the one in @OnClick.
             view = finder.findRequiredView(source, 2131297790, "method 'onClick'");

@@ -64,17 +64,17 @@ public class MeFragmentV2$$ViewBinder<T extends MeFragmentV2> implements ViewBin
             this.target = target;
 
             View view;
-            target.llHeader = finder.findRequiredViewAsType(source, R.id.ll_header, "field 'llHeader'", LinearLayout.class);
+            target.llHeader = finder.findRequiredView(source, R.id.ll_header, "field 'llHeader'");
             view = finder.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onClick'");
             target.tvLogin = (TextView) finder.castView(view, R.id.tv_login, "field 'tvLogin'");
             loginView = view;
             view.setOnClickListener(new MeLoginClickListener(this, target));
-            target.llUserInfo = finder.findRequiredViewAsType(source, R.id.ll_user_info, "field 'llUserInfo'", LinearLayout.class);
-            target.tvMeName = finder.findRequiredViewAsType(source, R.id.tv_me_name, "field 'tvMeName'", TextView.class);
-            target.tvMeLevelName = finder.findRequiredViewAsType(source, R.id.tv_me_level_name, "field 'tvMeLevelName'", TextView.class);
-            target.tvMeInvite = finder.findRequiredViewAsType(source, R.id.tv_me_invite, "field 'tvMeInvite'", TextView.class);
-            target.civAvatar = finder.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", ImageView.class);
-            target.tvMeBalance = finder.findRequiredViewAsType(source, R.id.tv_me_balance, "field 'tvMeBalance'", TextView.class);
+            target.llUserInfo = finder.findRequiredView(source, R.id.ll_user_info, "field 'llUserInfo'");
+            target.tvMeName = finder.findRequiredView(source, R.id.tv_me_name, "field 'tvMeName'");
+            target.tvMeLevelName = finder.findRequiredView(source, R.id.tv_me_level_name, "field 'tvMeLevelName'");
+            target.tvMeInvite = finder.findRequiredView(source, R.id.tv_me_invite, "field 'tvMeInvite'");
+            target.civAvatar = finder.findRequiredView(source, R.id.civ_avatar, "field 'civAvatar'");
+            target.tvMeBalance = finder.findRequiredView(source, R.id.tv_me_balance, "field 'tvMeBalance'");
             view = finder.findRequiredView(source, R.id.tv_copy, "field 'tvCopy' and method 'onClick'");
             // The cast only checks that tv_copy is a TextView. The result is not stored on the
             // fragment.

@@ -26,7 +26,7 @@ public class MothFragment$$ViewBinder<T extends MothFragment> implements ViewBin
             target.clUserInfo = finder.findRequiredView(source, R.id.cl_user_info, "field 'clUserInfo'");
             // civ_avatar is only required and type-checked here. It is not assigned to the
             // fragment.
-            ImageView civAvatar = finder.findRequiredViewAsType(source, R.id.civ_avatar, "field 'civAvatar'", ImageView.class);
+            ImageView civAvatar = finder.findRequiredView(source, R.id.civ_avatar, "field 'civAvatar'");
             target.header = finder.findRequiredView(source, R.id.header, "field 'header'");
         }
 

@@ -24,8 +24,8 @@ public class ProposeFragment$$ViewBinder<T extends ProposeFragment> implements V
         public ProposeFragmentViewBinding(T target, Finder finder, Object source) {
             this.target = target;
 
-            target.rvExplosion = finder.findRequiredViewAsType(source, R.id.rv_explosion, "field 'rvExplosion'", RecyclerView.class);
-            target.smartRefresh = finder.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+            target.rvExplosion = finder.findRequiredView(source, R.id.rv_explosion, "field 'rvExplosion'");
+            target.smartRefresh = finder.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'");
         }
 
         /**

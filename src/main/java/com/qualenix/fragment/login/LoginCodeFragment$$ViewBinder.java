@@ -39,7 +39,7 @@ public class LoginCodeFragment$$ViewBinder<T extends LoginCodeFragment> implemen
             this.target = target;
 
             //读取 sub_title 对应的 TextView 控件
-            target.subTitle = finder.findRequiredViewAsType(source, R.id.sub_title, "field 'subTitle'", TextView.class);
+            target.subTitle = finder.findRequiredView(source, R.id.sub_title, "field 'subTitle'");
             //读取id 值,加载控件类
             View view = finder.findRequiredView(source, R.id.btn_resend, "field 'btnResend' and method 'onClick'");
             //加载变量 btnResend
@@ -50,9 +50,9 @@ public class LoginCodeFragment$$ViewBinder<T extends LoginCodeFragment> implemen
             //创建事件监听
             viewBtnResend.setOnClickListener(new LoginCodeClickListener(this, target));
             //加载数据到目标对象中
-            target.loginBtnDeal = finder.findRequiredViewAsType(source, R.id.login_btn_deal, "field 'loginBtnDeal'", TextView.class);
+            target.loginBtnDeal = finder.findRequiredView(source, R.id.login_btn_deal, "field 'loginBtnDeal'");
             //加载验证码控件
-            target.cvCode = finder.findRequiredViewAsType(source, R.id.cv_code, "field 'cvCode'", CaptchaView.class);
+            target.cvCode = finder.findRequiredView(source, R.id.cv_code, "field 'cvCode'");
         }
 
         @Override

@@ -55,7 +55,7 @@ public class LoginPhoneFragment$$ViewBinder<T extends LoginPhoneFragment> implem
             llWechatView = view;
             //注册点击监听
             llWechatView.setOnClickListener(new LoginPhoneClickListener(this, target));
-            target.loginBtnDeal = finder.findRequiredViewAsType(source, R.id.login_btn_deal, "field 'loginBtnDeal'", TextView.class);
+            target.loginBtnDeal = finder.findRequiredView(source, R.id.login_btn_deal, "field 'loginBtnDeal'");
             view = finder.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
             target.btnLogin = (Button) finder.castView(view, R.id.btn_login, "field 'btnLogin'");
             btnLoginView = view;

@@ -34,7 +34,7 @@ public class RegisterInviteFragment$$ViewBinder<T extends RegisterInviteFragment
         public RegisterInviteViewBinding(T target, Finder finder, Object source) {
             this.target = target;
 
-            target.loginBtnDeal = finder.findRequiredViewAsType(source, R.id.login_btn_deal, "field 'loginBtnDeal'", TextView.class);
+            target.loginBtnDeal = finder.findRequiredView(source, R.id.login_btn_deal, "field 'loginBtnDeal'");
             View view;
             view = finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
             target.btnNext = (Button) finder.castView(view, R.id.btn_next, "field 'btnNext'");

@@ -38,7 +38,7 @@ public class RegisterPhoneFragment$$ViewBinder<T extends RegisterPhoneFragment> 
       this.target = target;
 
       View view;
-      target.loginBtnDeal = finder.findRequiredViewAsType(source, R.id.login_btn_deal, "field 'loginBtnDeal'", TextView.class);
+      target.loginBtnDeal = finder.findRequiredView(source, R.id.login_btn_deal, "field 'loginBtnDeal'");
       view = finder.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'onTextChange'");
       target.etPhone = (EditText) finder.castView(view, R.id.et_phone, "field 'etPhone'");
       etPhoneView = view;

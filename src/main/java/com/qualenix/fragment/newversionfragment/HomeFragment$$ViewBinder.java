@@ -40,11 +40,11 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
          */
         public HomeFragmentUnbinder(T target, Finder finder, Object source) {
             this.target = target;
-            target.homeRv = finder.findRequiredViewAsType(source, 2131296770, "field 'homeRv'", RecyclerView.class);
-            target.homeLiubaiText = finder.findRequiredViewAsType(source, 2131296764, "field 'homeLiubaiText'", TextView.class);
+            target.homeRv = finder.findRequiredView(source, 2131296770, "field 'homeRv'");
+            target.homeLiubaiText = finder.findRequiredView(source, 2131296764, "field 'homeLiubaiText'");
             //搜索框
-            TextView homeSearch = finder.findRequiredViewAsType(source, 2131296775, "field 'homeSearch'", TextView.class);
-            target.homeActionbar = finder.findRequiredViewAsType(source, 2131296709, "field 'homeActionbar'", LinearLayout.class);
+            TextView homeSearch = finder.findRequiredView(source, 2131296775, "field 'homeSearch'");
+            target.homeActionbar = finder.findRequiredView(source, 2131296709, "field 'homeActionbar'");
 
             // The local cast only checks the type. The view itself is kept in a field so unbind
             // can remove its listener.
@@ -58,7 +58,7 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
             this.iv_home_zhiding = iv_home_zhiding;
             iv_home_zhiding.setOnClickListener(new HomeZhidingClick(this, target));
 
-            target.smartLayout = finder.findRequiredViewAsType(source, 2131297537, "field 'smartLayout'", SmartRefreshLayout.class);
+            target.smartLayout = finder.findRequiredView(source, 2131297537, "field 'smartLayout'");
 
             View homeSearchLl = finder.findRequiredView(source, 2131296780, "field 'homeSearchLl' and method 'onClick'");
             LinearLayout homeSearchLlView = (LinearLayout) finder.castView(homeSearchLl, 2131296780, "field 'homeSearchLl'");

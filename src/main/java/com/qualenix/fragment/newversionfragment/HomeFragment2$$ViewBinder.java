@@ -42,10 +42,10 @@ public class HomeFragment2$$ViewBinder<T extends HomeFragment2> implements ViewB
 
             // Each view is required. The description string names the field that could not be
             // bound.
-            target.homeRv = finder.findRequiredViewAsType(source, R.id.home_rv, "field 'homeRv'", RecyclerView.class);
-            target.homeLiubaiText = finder.findRequiredViewAsType(source, R.id.home_liubai_text, "field 'homeLiubaiText'", TextView.class);
-            TextView homeSearch = finder.findRequiredViewAsType(source, R.id.home_search, "field 'homeSearch'", TextView.class);
-            target.homeActionbar = finder.findRequiredViewAsType(source, R.id.home_actionbar, "field 'homeActionbar'", LinearLayout.class);
+            target.homeRv = finder.findRequiredView(source, R.id.home_rv, "field 'homeRv'");
+            target.homeLiubaiText = finder.findRequiredView(source, R.id.home_liubai_text, "field 'homeLiubaiText'");
+            TextView homeSearch = finder.findRequiredView(source, R.id.home_search, "field 'homeSearch'");
+            target.homeActionbar = finder.findRequiredView(source, R.id.home_actionbar, "field 'homeActionbar'");
             View di = finder.findRequiredView(source, R.id.home_message, "field 'homeMessage' and method 'onClick'");
             ImageView homeMessage = (ImageView) finder.castView(di, R.id.home_message, "field 'homeMessage'");
 
@@ -60,7 +60,7 @@ public class HomeFragment2$$ViewBinder<T extends HomeFragment2> implements ViewB
             this.topBtn = hissser;
             this.topBtn.setOnClickListener(new HomeZhidingClick(this, target));
 
-            target.smartLayout = finder.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
+            target.smartLayout = finder.findRequiredView(source, R.id.smart_layout, "field 'smartLayout'");
 
             View searchView = finder.findRequiredView(source, R.id.home_search_ll, "field 'homeSearchLl' and method 'onClick'");
             LinearLayout homeSearchLl = (LinearLayout) finder.castView(searchView, R.id.home_search_ll, "field 'homeSearchLl'");

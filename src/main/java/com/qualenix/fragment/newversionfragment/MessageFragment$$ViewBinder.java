@@ -35,7 +35,7 @@ public class MessageFragment$$ViewBinder<T extends MessageFragment> implements V
       this.target = target;
 
       View view;
-      target.messageLiubai = finder.findRequiredViewAsType(source, R.id.message_liubai, "field 'messageLiubai'", TextView.class);
+      target.messageLiubai = finder.findRequiredView(source, R.id.message_liubai, "field 'messageLiubai'");
       view = finder.findRequiredView(source, R.id.message_radio1, "field 'messageRadio1' and method 'onClick'");
       target.messageRadio1 = (RadioButton) finder.castView(view, R.id.message_radio1, "field 'messageRadio1'");
       radio1View = view;
@@ -46,7 +46,7 @@ public class MessageFragment$$ViewBinder<T extends MessageFragment> implements V
       view.setOnClickListener(new MessageTapListener(this, target));
       // Makes binding fail when the layout lacks a FrameLayout center_body, the container
       // showFragment adds into; the view itself is not kept.
-      FrameLayout centerBody = finder.findRequiredViewAsType(source, R.id.center_body, "field 'centerBody'", FrameLayout.class);
+      FrameLayout centerBody = finder.findRequiredView(source, R.id.center_body, "field 'centerBody'");
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SearchQuanFragment$$ViewBinder<T extends SearchQuanFragment> implem
       this.target = target;
 
       View view;
-      target.searchQuanLiubai = finder.findRequiredViewAsType(source, R.id.search_quan_liubai, "field 'searchQuanLiubai'", TextView.class);
+      target.searchQuanLiubai = finder.findRequiredView(source, R.id.search_quan_liubai, "field 'searchQuanLiubai'");
       view = finder.findRequiredView(source, R.id.search_quan_change, "field 'searchQuanChange' and method 'onClick'");
       // The cast only checks the view type; the fragment has no field for it, so the result is
       // dropped. The same holds for the two casts below.
@@ -49,9 +49,9 @@ public class SearchQuanFragment$$ViewBinder<T extends SearchQuanFragment> implem
       changeView = view;
       // The listener receives this unbinder and the target.
       view.setOnClickListener(new SearchQuanClickListener(this, target));
-      target.searchQuanHotsearch = finder.findRequiredViewAsType(source, R.id.search_quan_hotsearch, "field 'searchQuanHotsearch'", LabelsView.class);
-      target.searchQuanShopcategroy = finder.findRequiredViewAsType(source, R.id.search_quan_shopcategroy, "field 'searchQuanShopcategroy'", RecyclerView.class);
-      target.searchQuanQuanvolum = finder.findRequiredViewAsType(source, R.id.search_quan_quanvolum, "field 'searchQuanQuanvolum'", CountNumberView.class);
+      target.searchQuanHotsearch = finder.findRequiredView(source, R.id.search_quan_hotsearch, "field 'searchQuanHotsearch'");
+      target.searchQuanShopcategroy = finder.findRequiredView(source, R.id.search_quan_shopcategroy, "field 'searchQuanShopcategroy'");
+      target.searchQuanQuanvolum = finder.findRequiredView(source, R.id.search_quan_quanvolum, "field 'searchQuanQuanvolum'");
       view = finder.findRequiredView(source, R.id.search_quan_tbzhinan, "field 'searchQuanTbzhinan' and method 'onClick'");
       ImageView searchQuanTbzhinan = (ImageView) finder.castView(view, R.id.search_quan_tbzhinan, "field 'searchQuanTbzhinan'");
       tbzhinanView = view;

@@ -91,22 +91,22 @@ public class SuperBackFragment$$ViewBinder<T extends com.qualenix.fragment.newve
       this.target = target;
 
       View view;
-      target.superViewPager = finder.findRequiredViewAsType(source, R.id.super_view_pager, "field 'superViewPager'", RollPagerView.class);
-      target.superHengxiangBody = finder.findRequiredViewAsType(source, R.id.super_hengxiang_body, "field 'superHengxiangBody'", LoadMoreRecyclerView.class);
-      target.superTabLayout = finder.findRequiredViewAsType(source, R.id.super_tab_layout, "field 'superTabLayout'", TabLayout.class);
+      target.superViewPager = finder.findRequiredView(source, R.id.super_view_pager, "field 'superViewPager'");
+      target.superHengxiangBody = finder.findRequiredView(source, R.id.super_hengxiang_body, "field 'superHengxiangBody'");
+      target.superTabLayout = finder.findRequiredView(source, R.id.super_tab_layout, "field 'superTabLayout'");
       // Clickable views follow one pattern: look up, cast, store in a view field, then attach a
       // listener that receives both this unbinder and target.
       view = finder.findRequiredView(source, R.id.list_change, "field 'listChange' and method 'onClick'");
       target.listChange = (CheckBox) finder.castView(view, R.id.list_change, "field 'listChange'");
       view2131297026 = view;
       view.setOnClickListener(new ListChangeClickListener(this, target));
-      target.recyclerView = finder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+      target.recyclerView = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
       view = finder.findRequiredView(source, R.id.shaixuan, "field 'shaixuan' and method 'onClick'");
       // the fragment keeps no field for this view; the cast still checks its type
       ImageView shaixuan = (ImageView) finder.castView(view, R.id.shaixuan, "field 'shaixuan'");
       view2131297413 = view;
       view.setOnClickListener(new ShaixuanClickListener(this, target));
-      target.idDrawerLayout = finder.findRequiredViewAsType(source, R.id.id_drawer_layout, "field 'idDrawerLayout'", DrawerLayout.class);
+      target.idDrawerLayout = finder.findRequiredView(source, R.id.id_drawer_layout, "field 'idDrawerLayout'");
       // Like shaixuan, cancel and yes, this view is only type-checked and wired; the fragment gets
       // no field for it.
       view = finder.findRequiredView(source, R.id.super_tab_more, "field 'super_tab_more' and method 'onClick'");
@@ -117,7 +117,7 @@ public class SuperBackFragment$$ViewBinder<T extends com.qualenix.fragment.newve
       target.zhiding = (ImageView) finder.castView(view, R.id.zhiding, "field 'zhiding'");
       view2131297931 = view;
       view.setOnClickListener(new ZhidingClickListener(this, target));
-      target.appbar = finder.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+      target.appbar = finder.findRequiredView(source, R.id.appbar, "field 'appbar'");
       view = finder.findRequiredView(source, R.id.zonghe, "field 'zonghe' and method 'onClick'");
       target.zonghe = (CheckBox) finder.castView(view, R.id.zonghe, "field 'zonghe'");
       view2131297946 = view;
@@ -138,8 +138,8 @@ public class SuperBackFragment$$ViewBinder<T extends com.qualenix.fragment.newve
       target.fanli = (CheckBox) finder.castView(view, R.id.fanli, "field 'fanli'");
       view2131296574 = view;
       view.setOnClickListener(new FanliClickListener(this, target));
-      target.smartLayout = finder.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
-      target.superTitle = finder.findRequiredViewAsType(source, R.id.super_title, "field 'superTitle'", RelativeLayout.class);
+      target.smartLayout = finder.findRequiredView(source, R.id.smart_layout, "field 'smartLayout'");
+      target.superTitle = finder.findRequiredView(source, R.id.super_title, "field 'superTitle'");
       view = finder.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClick'");
       Button cancel = (Button) finder.castView(view, R.id.cancel, "field 'cancel'");
       view2131296423 = view;
@@ -148,19 +148,19 @@ public class SuperBackFragment$$ViewBinder<T extends com.qualenix.fragment.newve
       Button yes = (Button) finder.castView(view, R.id.yes, "field 'yes'");
       view2131297900 = view;
       view.setOnClickListener(new YesClickListener(this, target));
-      target.shaixuanEdtext = finder.findRequiredViewAsType(source, R.id.shaixuan_edtext, "field 'shaixuanEdtext'", EditText.class);
+      target.shaixuanEdtext = finder.findRequiredView(source, R.id.shaixuan_edtext, "field 'shaixuanEdtext'");
       // The RadioGroup is looked up only so that binding fails if it is missing; it is not stored.
-      RadioGroup shaixuanShangjiaGroup = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_group, "field 'shaixuanShangjiaGroup'", RadioGroup.class);
-      target.shaixuanShangjiaAll = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_all, "field 'shaixuanShangjiaAll'", RadioButton.class);
-      target.shaixuanShangjiaTaobao = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_taobao, "field 'shaixuanShangjiaTaobao'", RadioButton.class);
-      target.shaixuanShangjiaTianmao = finder.findRequiredViewAsType(source, R.id.shaixuan_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'", RadioButton.class);
-      target.shaixuanBootomPrice = finder.findRequiredViewAsType(source, R.id.shaixuan_bootom_price, "field 'shaixuanBootomPrice'", EditText.class);
-      target.shaixuanTopPrice = finder.findRequiredViewAsType(source, R.id.shaixuan_top_price, "field 'shaixuanTopPrice'", EditText.class);
-      target.gundongLayout = finder.findRequiredViewAsType(source, R.id.gundong_layout, "field 'gundongLayout'", LinearLayout.class);
+      RadioGroup shaixuanShangjiaGroup = finder.findRequiredView(source, R.id.shaixuan_shangjia_group, "field 'shaixuanShangjiaGroup'");
+      target.shaixuanShangjiaAll = finder.findRequiredView(source, R.id.shaixuan_shangjia_all, "field 'shaixuanShangjiaAll'");
+      target.shaixuanShangjiaTaobao = finder.findRequiredView(source, R.id.shaixuan_shangjia_taobao, "field 'shaixuanShangjiaTaobao'");
+      target.shaixuanShangjiaTianmao = finder.findRequiredView(source, R.id.shaixuan_shangjia_tianmao, "field 'shaixuanShangjiaTianmao'");
+      target.shaixuanBootomPrice = finder.findRequiredView(source, R.id.shaixuan_bootom_price, "field 'shaixuanBootomPrice'");
+      target.shaixuanTopPrice = finder.findRequiredView(source, R.id.shaixuan_top_price, "field 'shaixuanTopPrice'");
+      target.gundongLayout = finder.findRequiredView(source, R.id.gundong_layout, "field 'gundongLayout'");
       // These two ids are given as numbers, not R.id names, so they must match the ids generated
       // for the layout.
-      target.gundongzhi = finder.findRequiredViewAsType(source, 2131296787, "field 'gundongzhi'", TextView.class);
-      target.homeTextZongliang = finder.findRequiredViewAsType(source, 2131296788, "field 'homeTextZongliang'", TextView.class);
+      target.gundongzhi = finder.findRequiredView(source, 2131296787, "field 'gundongzhi'");
+      target.homeTextZongliang = finder.findRequiredView(source, 2131296788, "field 'homeTextZongliang'");
       view = finder.findRequiredView(source, R.id.network_error, "field 'networkError' and method 'onClick'");
       target.networkError = (ImageView) finder.castView(view, R.id.network_error, "field 'networkError'");
       view2131297149 = view;
@@ -169,13 +169,13 @@ public class SuperBackFragment$$ViewBinder<T extends com.qualenix.fragment.newve
       target.superbackImgSuperquan = (ImageView) finder.castView(view, R.id.superback_img_superquan, "field 'superbackImgSuperquan'");
       view2131297607 = view;
       view.setOnClickListener(new SuperQuanClickListener(this, target));
-      target.noshopIcon = finder.findRequiredViewAsType(source, R.id.noshop_icon, "field 'noshopIcon'", ImageView.class);
-      target.smartLayoutRecyclerview = finder.findRequiredViewAsType(source, R.id.smart_layout_recyclerview, "field 'smartLayoutRecyclerview'", SmartRefreshLayout.class);
-      target.superBackTimeChang = finder.findRequiredViewAsType(source, R.id.super_back_time_chang, "field 'superBackTimeChang'", TextView.class);
-      target.settingCountdownText = finder.findRequiredViewAsType(source, R.id.setting_countdown_text, "field 'settingCountdownText'", EasyCountDownTextureView.class);
-      target.refreshFooter = finder.findRequiredViewAsType(source, R.id.refresh_footer, "field 'refreshFooter'", ClassicsFooter.class);
-      target.superBackBiqiangLl = finder.findRequiredViewAsType(source, R.id.super_back_biqiang_ll, "field 'superBackBiqiangLl'", LinearLayout.class);
-      target.superBackTabLl = finder.findRequiredViewAsType(source, R.id.super_back_tab_ll, "field 'superBackTabLl'", LinearLayout.class);
+      target.noshopIcon = finder.findRequiredView(source, R.id.noshop_icon, "field 'noshopIcon'");
+      target.smartLayoutRecyclerview = finder.findRequiredView(source, R.id.smart_layout_recyclerview, "field 'smartLayoutRecyclerview'");
+      target.superBackTimeChang = finder.findRequiredView(source, R.id.super_back_time_chang, "field 'superBackTimeChang'");
+      target.settingCountdownText = finder.findRequiredView(source, R.id.setting_countdown_text, "field 'settingCountdownText'");
+      target.refreshFooter = finder.findRequiredView(source, R.id.refresh_footer, "field 'refreshFooter'");
+      target.superBackBiqiangLl = finder.findRequiredView(source, R.id.super_back_biqiang_ll, "field 'superBackBiqiangLl'");
+      target.superBackTabLl = finder.findRequiredView(source, R.id.super_back_tab_ll, "field 'superBackTabLl'");
     }
 
     /**
