@@ -22,7 +22,7 @@ public class RotatePanEndListener extends AnimatorListenerAdapter {
         if (((BelnoNorLayout) this.pan.getParent()).getAnimationEndListener() != null) {
             ((BelnoNorLayout) this.pan.getParent()).setStartBtnEnable(true);
             ((BelnoNorLayout) this.pan.getParent()).setDelayTime(500);
-            ((BelnoNorLayout) this.pan.getParent()).getAnimationEndListener().onRotateEnd(RotatePan.getResultIndex(pan));
+            ((BelnoNorLayout) this.pan.getParent()).getAnimationEndListener().onAnimationEnd(RotatePan.getResultIndex(pan));
         }
     }
 }

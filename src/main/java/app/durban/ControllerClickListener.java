@@ -1,9 +1,10 @@
 package app.durban;
 
+import com.qualenix.R;
+
 import android.view.View;
 
 import com.yanzhenjie.durban.DurbanActivity;
-import com.yanzhenjie.durban.R;
 
 public class ControllerClickListener implements View.OnClickListener {
 

@@ -18,14 +18,14 @@ public class AboutCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        activity.dismissLoading();
+        activity.dismissProgress();
         Toast.makeText(activity, 2131820733, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onResponse(Object response, int i) {
         BaseBean bean = (BaseBean) response;
-        activity.dismissLoading();
+        activity.dismissProgress();
         if (bean.code == 200) {
             activity.handleResult((String) bean.data);
         } else {

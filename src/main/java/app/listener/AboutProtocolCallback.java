@@ -22,14 +22,14 @@ public class AboutProtocolCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        activity.dismissLoading();
+        activity.dismissProgress();
         Toast.makeText(activity, 2131820733, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onResponse(Object response, int i) {
         BaseBean bean = (BaseBean) response;
-        activity.dismissLoading();
+        activity.dismissProgress();
         if (mode == 0) {
             activity.startActivity(new Intent(activity, ProtocolActivity.class)
                     .putExtra("data", (String) bean.data)

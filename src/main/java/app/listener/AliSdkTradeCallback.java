@@ -6,7 +6,7 @@ import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.qualenix.activity.AliSdkWebViewProxyActivity;
 
 import app.text.HttpUtils;
-import app.main.util.LogUtil;
+import app.util.LogUtil;
 
 import java.util.List;
 

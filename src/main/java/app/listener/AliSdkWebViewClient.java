@@ -5,7 +5,7 @@ import android.webkit.WebViewClient;
 
 import com.qualenix.activity.AliSdkWebViewProxyActivity;
 
-import app.main.util.LogUtil;
+import app.util.LogUtil;
 
 /**
  * Logs every resource URL the proxied page loads and closes the activity's dialog when a page

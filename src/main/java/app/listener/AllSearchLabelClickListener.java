@@ -27,12 +27,12 @@ public class AllSearchLabelClickListener implements LabelsView.OnLabelClickListe
         // The label is always filled in and saved to history. The search only proceeds when check
         // state is 1.
         if (AllSearchActivity.getCheckState(activity) == 1) {
-            if (AppUtils.isLoggedIn(activity)) {
+            if (AppUtils.isNotLoggedIn(activity)) {
                 Toast.makeText(activity, "请先登录", Toast.LENGTH_SHORT).show();
                 HttpUtils.startActivityOf(activity, LoginActivity.class);
             } else {
                 // Without network a tip is shown instead of opening the search.
-                if (AppUtils.hasNetwork()) {
+                if (AppUtils.isNetworkConnected(activity)) {
                     AllSearchActivity.saveAndOpenSearch(activity,labelText);
                 } else {
                     AppUtils.showNetworkTip(activity);

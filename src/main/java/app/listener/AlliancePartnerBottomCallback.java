@@ -6,7 +6,7 @@ import com.qualenix.R;
 import com.qualenix.activity.AlliancePartnerActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.main.util.LogUtil;
+import app.util.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 

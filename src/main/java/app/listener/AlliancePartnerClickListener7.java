@@ -14,7 +14,7 @@ import com.qualenix.activity.AlliancePartnerActivity$$ViewBinder;
 public class AlliancePartnerClickListener7 extends DebouncingOnClickListener {
     public final AlliancePartnerActivity activity;
 
-    public AlliancePartnerClickListener7(AlliancePartnerActivity$$ViewBinder.InnerUnbinder alliancePartnerActivityUnbinder, AlliancePartnerActivity alliancePartnerActivity) {
+    public AlliancePartnerClickListener7(AlliancePartnerActivity$$ViewBinder.ActivityUnbinder alliancePartnerActivityUnbinder, AlliancePartnerActivity alliancePartnerActivity) {
 
         this.activity=alliancePartnerActivity;
     }

@@ -6,7 +6,7 @@ import com.qualenix.R;
 import com.qualenix.activity.AlliancePartnerActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.main.util.LogUtil;
+import app.util.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 
@@ -26,7 +26,7 @@ public class AlliancePartnerResponseCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         Toast.makeText(activity, R.string.network_not_nice, Toast.LENGTH_SHORT).show();
         // The loading indicator is cleared on failure as well.
-        activity.hideLoading();
+        activity.dismissProgress();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class AlliancePartnerResponseCallback extends StringCallback {
 
                 }
                 // Runs for any result_code, but not after an exception or for a null body.
-                activity.hideLoading();
+                activity.dismissProgress();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             } catch (JSONException e) {

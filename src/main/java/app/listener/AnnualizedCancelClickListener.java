@@ -1,5 +1,7 @@
 package app.listener;
 
+import com.qualenix.activity.AnnualizedShowActivity;
+
 import android.view.View;
 import android.widget.Toast;
 

@@ -1,6 +1,7 @@
 package app.listener;
 
 import com.qualenix.activity.AnnualizedDetailsActivity;
+import com.google.gson.Gson;
 import com.qualenix.bean.LiaoJieShouYiBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -33,9 +34,9 @@ public class AnnualizedDetailsCallback extends StringCallback {
                 // Re-decode the ISO-8859-1 body as UTF-8
                 String output = new String(response.getBytes("ISO-8859-1"), "utf-8");
 
-                LogUtil.log("了解年华收益率返回数据", "" + output);d.d.a.o parser = new d.d.a.o();
+                LogUtil.log("了解年华收益率返回数据", "" + output);Gson parser = new Gson();
                 // The bean is stored before updateCreditScore, so the update reads this response.
-                AnnualizedDetailsActivity.setScoreBean(activity, parser.a(output, LiaoJieShouYiBean.class));
+                AnnualizedDetailsActivity.setScoreBean(activity, parser.fromJson(output, LiaoJieShouYiBean.class));
                 AnnualizedDetailsActivity.updateCreditScore(activity);
             } catch (UnsupportedEncodingException e1) {
                 e1.printStackTrace();

@@ -6,9 +6,9 @@ import android.widget.Toast;
  * 加载更多
  */
 public class AvailableLoadMoreTask implements Runnable {
-    public final AvailableRecycleHost owner;
+    public final AvailableLoadMoreListener owner;
 
-    public AvailableLoadMoreTask(AvailableRecycleHost owner) {
+    public AvailableLoadMoreTask(AvailableLoadMoreListener owner) {
         this.owner = owner;
     }
 
@@ -18,6 +18,6 @@ public class AvailableLoadMoreTask implements Runnable {
     @Override
     public void run() {
         Toast.makeText(owner.activity, "加载更多", Toast.LENGTH_SHORT).show();
-        owner.activity.availableRecycleDetail.a(false);
+        owner.activity.availableRecycleDetail.setLoadingMore(false);
     }
 }

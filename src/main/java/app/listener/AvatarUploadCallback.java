@@ -6,7 +6,7 @@ import com.qualenix.activity.UserInfoActivity;
 import com.qualenix.bean.EventBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 
@@ -36,7 +36,7 @@ public class AvatarUploadCallback extends StringCallback {
     public void onResponse(Object response, int id) {
         String info = (String) response;
         // 通知刷新
-        d_2.a().a(new EventBean("syshuaxin"));
+        EventBus.getDefault().post(new EventBean("syshuaxin"));
         Toast.makeText(activity, "上传成功", Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,15 +8,15 @@ import com.qualenix.activity.H5ShopWebAcitivity;
 import com.qualenix.activity.SuperBackAcitivity;
 import com.qualenix.activity.ZHJTActivity;
 
-import d.f.a.b_2;
+import com.jude.rollviewpager.OnItemClickListener;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles banner taps on the super-back page. The banner list is read from the activity on each
  * tap, so positions index the list stored last.
  */
-public class BannerClickHandler implements b_2 {
+public class BannerClickHandler implements OnItemClickListener {
     public final SuperBackCallback3 callback;
 
     public BannerClickHandler(SuperBackCallback3 callback) {
@@ -24,7 +24,7 @@ public class BannerClickHandler implements b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onItemClick(int position) {
         // Position indexes advert_banner. A link type other than 1, 2 or 3 does nothing.
         int link_type_id = SuperBackAcitivity.getLunboBean(callback.activity).getResult_data().getAdvert_banner().get(position).getLink_type_id();
         if (link_type_id == 1) {
@@ -32,7 +32,7 @@ public class BannerClickHandler implements b_2 {
             callback.activity.startActivity(new Intent(callback.activity, ZHJTActivity.class).putExtra("zhjturl", link_url).putExtra("title",  SuperBackAcitivity.getLunboBean(callback.activity).getResult_data().getAdvert_banner().get(position).getAdv_name()));
         } else if (link_type_id == 2) {
             String link_url = SuperBackAcitivity.getLunboBean(callback.activity).getResult_data().getAdvert_banner().get(position).getLink_url();
-            d_2.a().a(link_url);
+            EventBus.getDefault().post(link_url);
         } else if (link_type_id == 3) {
             String link_url = SuperBackAcitivity.getLunboBean(callback.activity).getResult_data().getAdvert_banner().get(position).getLink_url();
             // A link containing "http" opens as a URL. Anything else is sent to the shop web page

@@ -2,17 +2,17 @@ package app.listener;
 
 import android.content.Intent;
 
-import c.a.a.b.a_2;
+import app.common.AppUtils;
 
 import com.qualenix.activity.H5ShopWebAcitivity;
 import com.qualenix.activity.ZHJTActivity;
 import com.qualenix.activity.ZongHeSearchAcitivity;
 
-import d.f.a.b_2;
+import com.jude.rollviewpager.OnItemClickListener;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
-public class BannerClickListener implements b_2 {
+public class BannerClickListener implements OnItemClickListener {
 
     public final BannerCallback holder;
 
@@ -25,7 +25,7 @@ public class BannerClickListener implements b_2 {
      * target, and values other than 1, 2 or 3 do nothing.
      */
     @Override
-    public void a(int position) {
+    public void onItemClick(int position) {
         int linkTypeId = ZongHeSearchAcitivity.getBannerData(holder.activity).getResult_data().getAdvert_banner().get(position).getLink_type_id();
         if (linkTypeId == 1) {
             String url = ZongHeSearchAcitivity.getBannerData(holder.activity).getResult_data().getAdvert_banner().get(position).getLink_url();
@@ -34,13 +34,13 @@ public class BannerClickListener implements b_2 {
                     ZongHeSearchAcitivity.getBannerData(holder.activity).getResult_data().getAdvert_banner().get(position).getAdv_name()));
         } else if (linkTypeId == 2) {
             String id1 = ZongHeSearchAcitivity.getBannerData(holder.activity).getResult_data().getAdvert_banner().get(position).getLink_url();
-            d_2.a().a(id1);
+            EventBus.getDefault().post(id1);
         } else if (linkTypeId == 3) {
 
             final String url = ZongHeSearchAcitivity.getBannerData(holder.activity).getResult_data().getAdvert_banner()
                     .get(position).getLink_url();
             if (url.contains("http")) {
-                a_2.a(holder.activity, url);
+                AppUtils.openUrl(holder.activity, url);
             } else {
                 holder.activity.startActivity(new Intent(ZongHeSearchAcitivity.getContext(holder.activity), H5ShopWebAcitivity.class)
                         .putExtra("isshopid", url));

@@ -9,7 +9,7 @@ import com.qualenix.activity.LoginActivity;
 import com.qualenix.activity.SuperHuiXuanActivity;
 import com.qualenix.activity.ZHJTActivity;
 
-import app.banner.OnBannerClickListener;
+import com.jude.rollviewpager.OnItemClickListener;
 
 import app.text.HttpUtils;
 
@@ -17,7 +17,7 @@ import app.text.HttpUtils;
  * Routes a banner tap by link type. Type 1 opens the URL without any login check, and type 3 needs
  * login and authorization.
  */
-public class BannerClickListener2 implements OnBannerClickListener {
+public class BannerClickListener2 implements OnItemClickListener {
     public final SuperHuiXuanActivity activity;
 
     public BannerClickListener2(SuperHuiXuanActivity activity) {
@@ -25,7 +25,7 @@ public class BannerClickListener2 implements OnBannerClickListener {
     }
 
     @Override
-    public void onBannerClick(int paramInt) {
+    public void onItemClick(int paramInt) {
         // paramInt indexes the advert banner list, which is read again from the activity on each
         // call, so that position must still exist.
         int i = SuperHuiXuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(paramInt).getLink_type_id();

@@ -1,6 +1,7 @@
 package app.listener;
 
 import com.qualenix.activity.TestActivity;
+import com.google.gson.Gson;
 import com.qualenix.bean.BanKuaiLunBo;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -33,19 +34,19 @@ public class BannerResponseCallback extends StringCallback {
             try {
                 // re-read the ISO-8859-1 bytes as UTF-8
                 response = new String(response.getBytes("ISO-8859-1"), "utf-8");
-                d.d.a.o jsonParser = new d.d.a.o();
-                TestActivity.setBannerBean(activity,jsonParser.a(response, BanKuaiLunBo.class));
+                Gson jsonParser = new Gson();
+                TestActivity.setBannerBean(activity,jsonParser.fromJson(response, BanKuaiLunBo.class));
                 // This callback only appends to the image list, so each reply adds its URLs to
                 // those already there.
                 if (TestActivity.getBannerBean(activity).getResult_data().getAdvert_banner().size() != 0) {
                     for (int t = 0; t < TestActivity.getBannerBean(activity).getResult_data().getAdvert_banner().size(); t++) {
-                        TestActivity.getBannerImages(activity).add(TestActivity.getBannerBean(activity).getResult_data().getAdvert_banner().get(t).getImg_url());
+                        TestActivity.getBannerUrls(activity).add(TestActivity.getBannerBean(activity).getResult_data().getAdvert_banner().get(t).getImg_url());
                     }
                 }
                 // Pager setup runs even when there are no banners.
                 activity.superViewPager.setPlayDelay(3000);
                 activity.superViewPager.setAdapter(activity.new MyPagetAdapter(activity.superViewPager));
-                activity.superViewPager.setOnItemClickListener(new BannerItemClickListener(this));
+                activity.superViewPager.setOnItemClickListener(new BannerItemClickListener2(activity));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

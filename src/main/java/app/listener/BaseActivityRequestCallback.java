@@ -8,7 +8,7 @@ import com.qualenix.activity.BaseActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.LogUtil;
 import app.util.SpUtils;
 
@@ -41,7 +41,7 @@ public class BaseActivityRequestCallback extends StringCallback {
         // On transport failure it shows an error and clears the loading indicator.
         Toast.makeText(activity, R.string.link_come_error, Toast.LENGTH_SHORT).show();
         HttpUtils.logException(e, new StringBuilder().append(""), "onError");
-        activity.dismissLoading();
+        activity.dismissProgress();
     }
 
     @Override
@@ -58,15 +58,15 @@ public class BaseActivityRequestCallback extends StringCallback {
             if (TextUtils.equals(action, "tianjia")) {
                 // For tianjia, a non-empty link is opened whatever the response code.
                 if (!TextUtils.isEmpty(link)) {
-                    activity.openLink(link);
+                    activity.openItemDetail(link);
                 } else {
                     // With no link, only 200 acts: result_data opens if present, otherwise the
                     // fallback is handled. Other codes only dismiss loading.
                     if (resultCode == 200) {
                         if (jsonObject.has("result_data")) {
-                            activity.openLink(jsonObject.getString("result_data"));
+                            activity.openItemDetail(jsonObject.getString("result_data"));
                         } else {
-                            activity.handleFallback(fallback);
+                            activity.openDetailPage(fallback);
                         }
                     }
                 }
@@ -78,23 +78,23 @@ public class BaseActivityRequestCallback extends StringCallback {
                     //成功
                     if (SpUtils.getInt(activity, ApiUrls.LINK_OPEN_MODE_KEY, 0) == 1) {
                         //判断用户是否设置选项
-                        activity.openLink(jsonObject.getString("result_data"));
+                        activity.openItemDetail(jsonObject.getString("result_data"));
                     } else {
-                        activity.openLinkWithType(jsonObject.getString("result_data"), 0);
+                        activity.openAlibcPage(jsonObject.getString("result_data"), 0);
                     }
                 } else if (resultCode == 404) {
                     if (SpUtils.getInt(activity, ApiUrls.LINK_OPEN_MODE_KEY, 0) == 1) {
                         //判断用户是否设置选项
-                        activity.openLink(jsonObject.getString("result_data"));
+                        activity.openItemDetail(jsonObject.getString("result_data"));
                     } else {
-                        activity.openLinkWithType(jsonObject.getString("result_data"), 0);
+                        activity.openAlibcPage(jsonObject.getString("result_data"), 0);
                     }
                 } else {
                     //失败
                     Toast.makeText(activity, jsonObject.getString("result_message"), Toast.LENGTH_SHORT).show();
                 }
             }
-            activity.dismissLoading();
+            activity.dismissProgress();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (JSONException e) {

@@ -21,14 +21,14 @@ public class BaseBeanResponseCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        holder.activity.hideLoading();
+        holder.activity.dismissProgress();
         Toast.makeText(holder.activity, 2131820733, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onResponse(Object response, int id) {
         BaseBean bean = (BaseBean) response;
-        holder.activity.hideLoading();
+        holder.activity.dismissProgress();
         // Code 200 shows the message and finishes the activity; any other code shows the message
         // and leaves it open.
         if (bean.code == 200) {

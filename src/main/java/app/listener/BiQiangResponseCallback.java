@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.widget.Toast;
+import com.google.gson.Gson;
 
 import com.qualenix.activity.BiQiangAcitivity;
 import com.qualenix.bean.JrbqTImeBean;
@@ -33,7 +34,7 @@ public class BiQiangResponseCallback extends StringCallback {
                 // Uses the same ISO-8859-1 to UTF-8 byte recovery as
                 // JinRiShangXinResponseCallback.
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
-                JrbqTImeBean jrbqTImeBean = new d.d.a.o().a(s1, JrbqTImeBean.class);
+                JrbqTImeBean jrbqTImeBean = new Gson().fromJson(s1, JrbqTImeBean.class);
                 if (jrbqTImeBean.getResult_code() == 200) {
                     for (int i = 0; i < jrbqTImeBean.getResult_data().size(); i++) {
                         String classname = jrbqTImeBean.getResult_data().get(i).getClass_cn();

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.widget.Toast;
+import com.google.gson.Gson;
 
 import com.qualenix.activity.BoundActivity;
 import com.qualenix.bean.TBBean;
@@ -38,8 +39,8 @@ public class BindAccountCallback  extends StringCallback {
                 // Re-decodes Latin-1 characters as UTF-8, so "Ã©" becomes "é".
                 res = new String(res.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("qwe", res);
-                d.d.a.o json = new d.d.a.o();
-                TBBean model = (TBBean)json.a(res, TBBean.class);
+                Gson json = new Gson();
+                TBBean model = (TBBean)json.fromJson(res, TBBean.class);
                 if(model.getResult_code() == 200) {
                     // The toast uses the finishing activity as its context, and is still shown
                     // after finish().

@@ -15,7 +15,7 @@ public class BindPhoneClickListener2 extends DebouncingOnClickListener {
 
     public final BindPhoneActivity activity;
 
-    public BindPhoneClickListener2(final BindPhoneActivity$$ViewBinder.BindPhoneUnbinder bindPhoneUnbinder, BindPhoneActivity bindPhoneActivity) {
+    public BindPhoneClickListener2(final BindPhoneActivity$$ViewBinder.BindPhoneBinding bindPhoneUnbinder, BindPhoneActivity bindPhoneActivity) {
 
         activity = bindPhoneActivity;
     }

@@ -3,8 +3,8 @@ package app.listener;
 import com.qualenix.activity.BrandZoneDetailsActivity;
 import com.qualenix.bean.BrandZoneBean;
 
-import d.b.a.g_2;
-import d.b.a.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import app.util.BaseBeanCallback;
 
@@ -17,13 +17,14 @@ public class BrandZoneDetailsCallback extends BaseBeanCallback {
     public final BrandZoneDetailsActivity activity;
 
     public BrandZoneDetailsCallback(BrandZoneDetailsActivity activity) {
+        super(BrandZoneBean.class);
         this.activity = activity;
     }
 
     @Override
     public void onError(Call call, Exception e, int i) {
         //  请求失败
-        activity.smartRefreshLayout.d();
+        activity.smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -35,14 +36,14 @@ public class BrandZoneDetailsCallback extends BaseBeanCallback {
         if (bean.code == 1) {
             BrandZoneBean.BrandZoneItem item = bean.data;
             activity.tvShopName.setText(item.fq_brand_name);
-            g_2 request = k.a(activity).a(item.brand_logo);
-            // The same drawable id is passed both through a() and through the l field.
-            request.a(2131230832);
-            request.l = 2131230832;
-            request.a(activity.ivShopPic);
+            DrawableTypeRequest<String> request = Glide.with(activity).load(item.brand_logo);
+            // The same drawable id is passed both as placeholder and as error image.
+            request.placeholder(2131230832);
+            request.error(2131230832);
+            request.into(activity.ivShopPic);
             // setNewData replaces the current items instead of appending to them.
             BrandZoneDetailsActivity.getAdapter(activity).setNewData(item.items);
-            activity.smartRefreshLayout.d();
+            activity.smartRefreshLayout.finishRefresh();
         }
     }
 }

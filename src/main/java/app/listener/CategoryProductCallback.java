@@ -13,6 +13,7 @@ public class CategoryProductCallback extends BaseBeanCallback {
     public final CategoryActivity activity;
 
     public CategoryProductCallback(CategoryActivity activity) {
+        super(ProductBean.class);
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.listener;
 
 import com.qualenix.activity.CategoryActivity;
 
-import d.j.a.b.a.i;
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class CategoryRefreshListener implements d_2 {
+public class CategoryRefreshListener implements OnRefreshListener {
     public final CategoryActivity activity;
 
     public CategoryRefreshListener(CategoryActivity activity){
@@ -16,10 +16,10 @@ public class CategoryRefreshListener implements d_2 {
      * On refresh, echoInt(activity, 1) runs before loadGoods(0), and smartLayout.d() follows both.
      */
     @Override
-    public void a(i refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         CategoryActivity.echoInt(activity,1);
         activity.loadGoods(0);
-        activity.smartLayout.d();
+        activity.smartLayout.finishRefresh();
 
     }
 }

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.support.v7.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 import android.view.View;
 
 import com.qualenix.activity.CategoryActivity;
@@ -17,10 +18,10 @@ public class CategoryScrollListener extends RecyclerView.OnScrollListener {
         // Only the start of a drag and the return to idle act; the settling state is ignored.
         if (i == RecyclerView.SCROLL_STATE_DRAGGING) {
             // 开始拖动
-            d.b.a.k.a(activity).a();
+            Glide.with(activity).pauseRequests();
         } else if (i == RecyclerView.SCROLL_STATE_IDLE) {
             // 停止滚动
-            d.b.a.k.a(activity).b();
+            Glide.with(activity).resumeRequests();
         }
     }
 

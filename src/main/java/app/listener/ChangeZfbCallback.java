@@ -1,15 +1,16 @@
 package app.listener;
 
 import android.widget.Toast;
+import com.google.gson.Gson;
 
 import com.qualenix.activity.ChangeZfbActivity;
 import com.qualenix.bean.EventBean;
 import com.qualenix.bean.TBBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.text.a_2;
+import app.text.HttpUtils;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.UnsupportedEncodingException;
 
@@ -27,7 +28,7 @@ public class ChangeZfbCallback extends StringCallback{
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        a_2.a(e, a_2.a(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override
@@ -37,12 +38,12 @@ public class ChangeZfbCallback extends StringCallback{
             try {
                 // Recovers the raw bytes decoded as ISO-8859-1 and decodes them as UTF-8.
                 result = new String(result.getBytes("ISO-8859-1"), "utf-8");
-                d.d.a.o jsonParser = new d.d.a.o();
-                TBBean tbAccountBean = jsonParser.a(result, TBBean.class);
+                Gson jsonParser = new Gson();
+                TBBean tbAccountBean = jsonParser.fromJson(result, TBBean.class);
                 // Only 200 passes on the "zfbshuaxin" EventBean and finishes the activity. Other
                 // codes only show the server's message.
                 if (tbAccountBean.getResult_code() == 200) {
-                    d_2.a().a(new EventBean("zfbshuaxin"));
+                    EventBus.getDefault().post(new EventBean("zfbshuaxin"));
                     Toast.makeText(activity, tbAccountBean.getResult_message(), Toast.LENGTH_SHORT).show();
                     activity.finish();
                 } else {

@@ -40,8 +40,8 @@ public class ClearHistoryCallback extends StringCallback {
                 // On 200, paging restarts at page 1 and that page reloads before the confirmation
                 // toast. Other codes do nothing.
                 if (new JSONObject(json).getInt("result_code") == 200) {
-                    LiuLanZuJiActivity.setPageIndex(activity, 1);
-                    LiuLanZuJiActivity.loadHistory(activity, LiuLanZuJiActivity.getPageIndex(activity));
+                    LiuLanZuJiActivity.setPage(activity, 1);
+                    LiuLanZuJiActivity.callLoadHistory(activity, LiuLanZuJiActivity.getPage(activity));
                     Toast.makeText(activity, "已清空", Toast.LENGTH_SHORT).show();
                 }
             } catch (UnsupportedEncodingException e) {

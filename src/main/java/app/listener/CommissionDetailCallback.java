@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.view.View;
+import com.google.gson.Gson;
 
 import com.qualenix.activity.YongJinMingXiAcitivity;
 import com.qualenix.bean.YongJinMingXiBean;
@@ -39,8 +40,8 @@ public class CommissionDetailCallback extends StringCallback {
                 // re-read the ISO-8859-1 bytes as UTF-8
                 response = new String(response.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("佣金明细返回数据", "" + response);
-                d.d.a.o jsonParser = new d.d.a.o();
-                YongJinMingXiAcitivity.setCommissionBean(activity,jsonParser.a(response, YongJinMingXiBean.class));
+                Gson jsonParser = new Gson();
+                YongJinMingXiAcitivity.setCommissionBean(activity,jsonParser.fromJson(response, YongJinMingXiBean.class));
                 if (YongJinMingXiAcitivity.getCommissionBean(activity).getResult_data().size() != 0) {
                     activity.commsiondetailsRv.setVisibility(View.VISIBLE);
                     activity.yongjinMingxiNoIcon.setVisibility(View.GONE);

@@ -2,13 +2,13 @@ package app.listener;
 
 import com.qualenix.activity.ConsumeTotalActivity;
 
-import d.j.a.b.a.i;
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * On refresh, loads page 1 for the activity's current query type.
  */
-public class ConsumeTotalRefreshListener implements d_2 {
+public class ConsumeTotalRefreshListener implements OnRefreshListener {
     public final ConsumeTotalActivity activity;
 
     public ConsumeTotalRefreshListener(ConsumeTotalActivity activity) {
@@ -16,7 +16,7 @@ public class ConsumeTotalRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(i refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Type 2 loads deposit detail. Types 0, 1 and 4 load records with null, "yizhou" and
         // "yiyue". Any other type loads nothing but still reaches the call below.
         if (ConsumeTotalActivity.getQueryType(activity) == 2) {
@@ -28,6 +28,6 @@ public class ConsumeTotalRefreshListener implements d_2 {
         } else if (ConsumeTotalActivity.getQueryType(activity) == 4) {
             activity.loadRecords(1, "yiyue", 1);
         }
-        activity.shouyiSmartRefresh.d();
+        activity.shouyiSmartRefresh.finishRefresh();
     }
 }

@@ -2,14 +2,14 @@ package app.listener;
 
 import com.qualenix.activity.ConsumeTotalActivity;
 
-import d.j.a.b.a.i;
-import d.j.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more listener for ConsumeTotalActivity: advances the page counter and requests that page
  * for the current type.
  */
-public class ConsumeTotalRefreshListener2 implements b_2 {
+public class ConsumeTotalRefreshListener2 implements OnLoadMoreListener {
     public final ConsumeTotalActivity activity;
 
     public ConsumeTotalRefreshListener2(ConsumeTotalActivity activity) {
@@ -18,7 +18,7 @@ public class ConsumeTotalRefreshListener2 implements b_2 {
     }
 
     @Override
-    public void b(i refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
         // Each known type increments the page before loading, so the stored page is the one
         // requested: page 1 loads 2. Type 2 calls loadPage. Types 0, 1 ("yizhou"), 4 ("yiyue") and
@@ -45,6 +45,6 @@ public class ConsumeTotalRefreshListener2 implements b_2 {
             activity.loadRecords(3, null, pageIndex);
         }
         // Called whichever type matched, including none.
-        activity.shouyiSmartRefresh.b();
+        activity.shouyiSmartRefresh.finishLoadMore();
     }
 }

@@ -15,7 +15,7 @@ public class CooperateSecondTextWatcher implements TextWatcher {
 
     public final CooperateActivity activity;
 
-    public CooperateSecondTextWatcher(CooperateActivity$$ViewBinder.ViewUnbinder viewUnbinder, CooperateActivity entranceShenQing) {
+    public CooperateSecondTextWatcher(CooperateActivity$$ViewBinder.CooperateBinding viewUnbinder, CooperateActivity entranceShenQing) {
         this.activity = entranceShenQing;
     }
 

@@ -15,7 +15,7 @@ public class CooperateTextWatcher implements TextWatcher {
     public final CooperateActivity activity;
 
 
-    public CooperateTextWatcher(CooperateActivity$$ViewBinder.ViewUnbinder viewUnbinder, CooperateActivity entranceShenQing) {
+    public CooperateTextWatcher(CooperateActivity$$ViewBinder.CooperateBinding viewUnbinder, CooperateActivity entranceShenQing) {
         this.activity = entranceShenQing;
     }
 

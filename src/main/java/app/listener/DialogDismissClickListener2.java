@@ -1,5 +1,7 @@
 package app.listener;
 
+import com.qualenix.activity.ShopContentLayoutActivity;
+
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;

@@ -1,5 +1,7 @@
 package app.listener;
 
+import com.qualenix.activity.BaseActivity;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;

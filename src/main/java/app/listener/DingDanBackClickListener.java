@@ -14,7 +14,7 @@ import com.qualenix.activity.DingDanActivity$$ViewBinder;
 public class DingDanBackClickListener extends DebouncingOnClickListener {
     public final DingDanActivity activity;
 
-    public DingDanBackClickListener(DingDanActivity$$ViewBinder.ViewUnbinder binder, DingDanActivity activity) {
+    public DingDanBackClickListener(DingDanActivity$$ViewBinder.InnerUnbinder binder, DingDanActivity activity) {
         this.activity=activity;
     }
 

@@ -40,7 +40,7 @@ public class DingDanCallback extends StringCallback {
                 // as Latin-1 shows as UTF-8 characters.
                 String json = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("zxc", json);
-                DingDanActivity.setCurrentOrder(activity, DingDanActivity.getJsonSerializer(activity).a(json, DingDanBean.class));
+                DingDanActivity.setCurrentOrder(activity, DingDanActivity.getJsonSerializer(activity).fromJson(json, DingDanBean.class));
                 // A result code other than 200 leaves the list unchanged, but the refresh is still
                 // finished below.
                 if (DingDanActivity.getCurrentOrder(activity).getResult_code() == 200) {

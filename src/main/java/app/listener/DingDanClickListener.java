@@ -14,7 +14,7 @@ import com.qualenix.activity.DingDanActivity$$ViewBinder;
 public class DingDanClickListener extends DebouncingOnClickListener {
     public final DingDanActivity activity;
 
-    public DingDanClickListener(DingDanActivity$$ViewBinder.ViewUnbinder binder, DingDanActivity activity) {
+    public DingDanClickListener(DingDanActivity$$ViewBinder.InnerUnbinder binder, DingDanActivity activity) {
         this.activity=activity;
     }
 

@@ -14,7 +14,7 @@ import com.qualenix.activity.DingDanActivity$$ViewBinder;
 public class DingDanClickListener2 extends DebouncingOnClickListener {
     public final DingDanActivity target;
 
-    public DingDanClickListener2(DingDanActivity$$ViewBinder.ViewUnbinder binder, DingDanActivity target) {
+    public DingDanClickListener2(DingDanActivity$$ViewBinder.InnerUnbinder binder, DingDanActivity target) {
         this.target  = target;
     }
 

@@ -14,7 +14,7 @@ public class DingDanClickListener3 extends DebouncingOnClickListener {
 
     public final DingDanActivity activity;
 
-    public DingDanClickListener3(DingDanActivity$$ViewBinder.ViewUnbinder binding, DingDanActivity activity) {
+    public DingDanClickListener3(DingDanActivity$$ViewBinder.InnerUnbinder binding, DingDanActivity activity) {
         this.activity = activity;
     }
 

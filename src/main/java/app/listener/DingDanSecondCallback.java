@@ -38,7 +38,7 @@ public class DingDanSecondCallback extends StringCallback {
             // Latin-1 becomes UTF-8 text.
             String json = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
             LogUtil.log("zxc", json);
-            DingDanActivity.setCurrentOrder(activity, DingDanActivity.getJsonSerializer(activity).a(json, DingDanBean.class));
+            DingDanActivity.setCurrentOrder(activity, DingDanActivity.getJsonSerializer(activity).fromJson(json, DingDanBean.class));
             // A result code other than 200 leaves the list and views unchanged, but the refresh
             // still finishes.
             if (DingDanActivity.getCurrentOrder(activity).getResult_code() == 200) {

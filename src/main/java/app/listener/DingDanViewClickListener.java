@@ -14,7 +14,7 @@ public class DingDanViewClickListener extends DebouncingOnClickListener {
 
     public final DingDanActivity activity;
 
-    public DingDanViewClickListener(DingDanActivity$$ViewBinder.ViewUnbinder binding, DingDanActivity activity) {
+    public DingDanViewClickListener(DingDanActivity$$ViewBinder.InnerUnbinder binding, DingDanActivity activity) {
         this.activity = activity;
     }
 

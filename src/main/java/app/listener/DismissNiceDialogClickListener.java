@@ -1,9 +1,11 @@
 package app.listener;
 
+import com.qualenix.activity.ZhanWaiWebViewActivity;
+
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.ZhanWaiWebViewActivity$7;
+import com.othershe.nicedialog.ViewConvertListener;
 
 /**
  * Closes the given dialog on click. The outer callback object is accepted but not kept.
@@ -12,7 +14,7 @@ public class DismissNiceDialogClickListener implements View.OnClickListener {
 
     public final BaseNiceDialog dialog;
 
-    public DismissNiceDialogClickListener(ZhanWaiWebViewActivity$7 outer, BaseNiceDialog dialog) {
+    public DismissNiceDialogClickListener(ViewConvertListener outer, BaseNiceDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -31,7 +31,7 @@ public class FamilyOrderCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         // The loading indicator is also closed on network errors, so a failure does not leave it
         // showing.
-        activity.dismissLoading();
+        activity.dismissProgress();
         HttpUtils.logException(e, new StringBuilder().append(""), "onError");
     }
 
@@ -46,17 +46,17 @@ public class FamilyOrderCallback extends StringCallback {
                 // failures leave it as it is.
                 if (jsonObject.getInt("result_code") == 200) {
                     LogUtil.log("家族订单返回数据", "" + result);
-                    FamilyOrderActivity.setOrderBean(activity, FamilyOrderActivity.getGson(activity).a(result, FamilyOrderBean.class));
+                    FamilyOrderActivity.setOrderBean(activity, FamilyOrderActivity.getGson(activity).fromJson(result, FamilyOrderBean.class));
                     if (FamilyOrderActivity.getOrderBean(activity).getResult_data().size() != 0) {
                         // New orders are appended to the existing list rather than replacing it,
                         // since each response is one further page.
                         FamilyOrderActivity.getOrders(activity).addAll(FamilyOrderActivity.getOrderBean(activity).getResult_data());
                         FamilyOrderActivity.getAdapter(activity).notifyDataSetChanged();
-                        activity.dismissLoading();
+                        activity.dismissProgress();
                         return;
                     }
                     // An empty page means there is nothing more to load.
-                    activity.dismissLoading();
+                    activity.dismissProgress();
                     Toast.makeText(activity, R.string.no_more, Toast.LENGTH_SHORT).show();
                 }
             } catch (UnsupportedEncodingException e) {

@@ -1,13 +1,14 @@
 package app.listener;
 
 import com.qualenix.activity.FamilyOrderActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.j.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Pull-to-load-more handler for the family order list.
  */
-public class FamilyOrderRefreshListener implements b_2 {
+public class FamilyOrderRefreshListener implements OnLoadMoreListener {
     public final FamilyOrderActivity activity;
 
     public FamilyOrderRefreshListener(FamilyOrderActivity activity) {
@@ -16,7 +17,7 @@ public class FamilyOrderRefreshListener implements b_2 {
 
     // loads the next page for the currently selected order tab
     @Override
-    public void b(d.j.a.b.a.i layout) {
+    public void onLoadMore(RefreshLayout layout) {
         // The tab value maps to the request's last argument as 0→1, 1→0, 2→2. Any other value
         // sends no request and leaves the page unchanged.
         if (FamilyOrderActivity.getTotalPage(activity) == 0){
@@ -33,6 +34,6 @@ public class FamilyOrderRefreshListener implements b_2 {
         }
 
         // Runs whether or not a branch matched.
-        activity.familyOrderMingxiSmartRefresh.b();
+        activity.familyOrderMingxiSmartRefresh.finishLoadMore();
     }
 }

@@ -10,7 +10,7 @@ import com.yanzhenjie.album.AlbumFile;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;

@@ -8,11 +8,11 @@ import com.qualenix.bean.EventBean;
 import com.qualenix.bean.YzmDate;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.LogUtil;
 import app.util.SpUtils;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 
@@ -41,11 +41,11 @@ public class GaiMiLogoutCallback extends StringCallback {
             try {
                 String responseString = new String(response.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("修改密码或忘记登录密码返回数据", responseString);
-                YzmDate mYzmData = GaiMiActivity.getJsonEncoder(activity).a(responseString, YzmDate.class);
+                YzmDate mYzmData = GaiMiActivity.getJsonEncoder(activity).fromJson(responseString, YzmDate.class);
                 // On success a "tuichu" event is posted, the stored user id, token and phone are
                 // cleared, and the screen closes so the user must log in again.
                 if (mYzmData.getResult_code() == 200) {
-                    d_2.a().a(new EventBean("tuichu"));
+                    EventBus.getDefault().post(new EventBean("tuichu"));
                     Toast.makeText(activity, mYzmData.getResult_message() + ",请重新登录", Toast.LENGTH_SHORT).show();
                     //清空用户登录状态
                     SpUtils.putString(activity, ApiUrls.userIdKey, "");

@@ -40,7 +40,7 @@ public class GaiMiSmsCallback extends StringCallback {
                 // body read as Latin-1.
                 String responseString = new String(response.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("忘记密码获取验证码返回数据", responseString);
-                YzmDate mYzmData = GaiMiActivity.getJsonEncoder(activity).a(responseString, YzmDate.class);
+                YzmDate mYzmData = GaiMiActivity.getJsonEncoder(activity).fromJson(responseString, YzmDate.class);
                 //200：成功
                 if (mYzmData.getResult_code() == 200) {
                     //开始倒计时动画

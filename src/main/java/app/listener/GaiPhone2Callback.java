@@ -7,10 +7,10 @@ import com.qualenix.bean.EventBean;
 import com.qualenix.bean.YzmDate;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.UnsupportedEncodingException;
 

@@ -14,7 +14,7 @@ import com.qualenix.activity.GaiPhone2Activity$$ViewBinder;
 public class GaiPhone2ClickListener2 extends DebouncingOnClickListener {
     public final GaiPhone2Activity activity;
 
-    public GaiPhone2ClickListener2(GaiPhone2Activity$$ViewBinder.InnerUnbinder unbinder, GaiPhone2Activity gaiPhone2Activity) {
+    public GaiPhone2ClickListener2(GaiPhone2Activity$$ViewBinder.GaiPhone2Unbinder unbinder, GaiPhone2Activity gaiPhone2Activity) {
 
         this.activity=gaiPhone2Activity;
     }

@@ -10,9 +10,9 @@ import com.qualenix.bean.EventBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.util.LogUtil;
-import app.text.a_2;
+import app.text.HttpUtils;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.UnsupportedEncodingException;
 
@@ -37,9 +37,9 @@ public class GoBuyPartnerCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        a_2.a(e, a_2.a(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
         Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
-        activity.dismissLoading();
+        activity.dismissProgress();
     }
 
     @Override
@@ -64,19 +64,19 @@ public class GoBuyPartnerCallback extends StringCallback {
                     Toast.makeText(activity, result_message, Toast.LENGTH_SHORT).show();
                     // The "ziyingbuyok" event is posted before the shop screen and this screen are
                     // closed.
-                    d_2.a().a(new EventBean("ziyingbuyok"));
+                    EventBus.getDefault().post(new EventBean("ziyingbuyok"));
                     MyApplication.finishActivity(ZiYingShopActivity.instance);
-                    activity.dismissLoading();
+                    activity.dismissProgress();
                     activity.finish();
                 } else {
-                    activity.dismissLoading();
+                    activity.dismissProgress();
                     String result_data = jsonObject.getString("result_data");
                     activity.fetchAddressAsync(result_data);
                 }
 
             } else {
                 Toast.makeText(activity, result_message, Toast.LENGTH_SHORT).show();
-                activity.dismissLoading();
+                activity.dismissProgress();
             }
 
         } catch (JSONException e) {

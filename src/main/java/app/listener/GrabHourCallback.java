@@ -11,12 +11,13 @@ public class GrabHourCallback extends BaseBeanCallback {
   public final GrabHourActivity activity;
 
   public GrabHourCallback(GrabHourActivity activity) {
+    super(GrabHourBean.class);
     this.activity = activity;
   }
 
   @Override public void onError(Call call, Exception e, int id) {
-    activity.smartRefresh.d();
-                activity.smartRefresh.b();
+    activity.smartRefresh.finishRefresh();
+                activity.smartRefresh.finishLoadMore();
   }
 
   @Override public void onResponse(Object response, int id) {
@@ -24,15 +25,15 @@ public class GrabHourCallback extends BaseBeanCallback {
                 if (bean.code == 1) {
                     if ("1".equals(GrabHourActivity.getMinId(activity))) {
                         GrabHourActivity.getProAdapter(activity).setNewData(bean.data);
-                        activity.smartRefresh.d();
+                        activity.smartRefresh.finishRefresh();
                     } else {
                         GrabHourActivity.getProAdapter(activity).addData(bean.data);
-                        activity.smartRefresh.b();
+                        activity.smartRefresh.finishLoadMore();
                     }
                     GrabHourActivity.setMinId(activity,bean.min_id);
                 } else {
-                    activity.smartRefresh.d();
-                    activity.smartRefresh.b();
+                    activity.smartRefresh.finishRefresh();
+                    activity.smartRefresh.finishLoadMore();
                 }
   }
 }

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import c.a.a.b.a_2;
+import app.common.AppUtils;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.ShareHaiBaoActivity;
@@ -22,7 +22,7 @@ public class HaiBaoShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // States 1-4 capture poster layouts 1-4; state 5 passes shopHaibaoNested through a_2.a;
+        // States 1-4 capture poster layouts 1-4; state 5 passes shopHaibaoNested through AppUtils.viewToBitmap;
         // any other state shares nothing.
         if (ShareHaiBaoActivity.getState(host.this$0)==1){
             host.this$0.sharePoster(host.this$0.captureView(host.this$0.haibao1AutoRl));
@@ -33,7 +33,7 @@ public class HaiBaoShareClickListener implements View.OnClickListener {
         }else if (ShareHaiBaoActivity.getState(host.this$0)==4) {
             host.this$0.sharePoster(host.this$0.captureView(host.this$0.haibao4AutoRl));
         }else if (ShareHaiBaoActivity.getState(host.this$0)==5) {
-            host.this$0.sharePoster(a_2.a(host.this$0.shopHaibaoNested));
+            host.this$0.sharePoster(AppUtils.viewToBitmap(host.this$0.shopHaibaoNested));
         }
         // Runs for every state, including ones that match no branch.
         dialog.dismiss();

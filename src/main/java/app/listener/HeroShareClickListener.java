@@ -21,7 +21,7 @@ public class HeroShareClickListener implements View.OnClickListener {
         // cases.
         if (HeroActivity.getYaoQingUser(heroHost.this$0) != null) {
 
-            heroHost.this$0.openLink(HeroActivity.getYaoQingUser(heroHost.this$0).getResult_url(), HeroActivity.getYaoQingUser(heroHost.this$0).getResult_title(), HeroActivity.getYaoQingUser(heroHost.this$0).getResulJs_content());
+            heroHost.this$0.shareWebpageToSession(HeroActivity.getYaoQingUser(heroHost.this$0).getResult_url(), HeroActivity.getYaoQingUser(heroHost.this$0).getResult_title(), HeroActivity.getYaoQingUser(heroHost.this$0).getResulJs_content());
         }
         dialog.dismiss();
     }

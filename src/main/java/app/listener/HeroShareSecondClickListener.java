@@ -20,7 +20,7 @@ public class HeroShareSecondClickListener implements View.OnClickListener {
         // The share link opens only once invitation data is present. The dialog is dismissed
         // either way.
         if (HeroActivity.getYaoQingUser(heroHost.this$0) != null) {
-            heroHost.this$0.openShareLink(HeroActivity.getYaoQingUser(heroHost.this$0).getResult_url(), HeroActivity.getYaoQingUser(heroHost.this$0).getResult_title(), HeroActivity.getYaoQingUser(heroHost.this$0).getResulJs_content());
+            heroHost.this$0.shareWebpageToTimeline(HeroActivity.getYaoQingUser(heroHost.this$0).getResult_url(), HeroActivity.getYaoQingUser(heroHost.this$0).getResult_title(), HeroActivity.getYaoQingUser(heroHost.this$0).getResulJs_content());
         }
         dialog.dismiss();
     }

@@ -16,6 +16,6 @@ public class HistoryClearConfirmListener implements DialogInterface.OnClickListe
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        LiuLanZuJiActivity.triggerClearHistory(this.activity);
+        LiuLanZuJiActivity.callClearHistory(this.activity);
     }
 }

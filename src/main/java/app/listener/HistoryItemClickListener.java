@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import core.util.AppUtils;
+import app.common.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualenix.activity.LiuLanZuJiActivity;
@@ -21,21 +21,21 @@ public class HistoryItemClickListener implements BaseQuickAdapter.OnItemClickLis
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if(LiuLanZuJiActivity.getHistoryAdapter(this.activity).getData().size() != 0) {
+        if(LiuLanZuJiActivity.getAdapter(this.activity).getData().size() != 0) {
             LiuLanZuJiActivity current = this.activity;
-            // Logged-out users go to login instead of opening a detail page.
-            if(AppUtils.isLoggedIn()) {
+            // Users who have not authorized are asked to authorize instead of opening a detail page.
+            if(AppUtils.isAuthorized()) {
                 // A load-more page of 0 opens the full goods detail with name and url. Any other
                 // page opens the item detail by id only.
-                if(LiuLanZuJiActivity.getLoadMorePage(this.activity) == 0) {
+                if(LiuLanZuJiActivity.getPageCount(this.activity) == 0) {
                     LiuLanZuJiActivity target = this.activity;
-                    target.openGoodsDetail(((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getHistoryAdapter(target).getData().get(position)).getNum_iid(), ((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getHistoryAdapter(this.activity).getData().get(position)).getItem_name(), 0, ((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getHistoryAdapter(this.activity).getData().get(position)).getItem_url(), "");
+                    target.requestItemLink(((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getAdapter(target).getData().get(position)).getNum_iid(), ((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getAdapter(this.activity).getData().get(position)).getItem_name(), 0, ((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getAdapter(this.activity).getData().get(position)).getItem_url(), "");
                 } else {
                     LiuLanZuJiActivity target = this.activity;
-                    target.openItemDetail(((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getHistoryAdapter(target).getData().get(position)).getNum_iid());
+                    target.openItemDetail(((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getAdapter(target).getData().get(position)).getNum_iid());
                 }
             } else {
-                AppUtils.goToLogin(this.activity);
+                AppUtils.requestAuthorization(this.activity);
             }
         }
 

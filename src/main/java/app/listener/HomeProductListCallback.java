@@ -29,10 +29,10 @@ public class HomeProductListCallback extends BaseBeanCallback {
             if (HomeProductActivity.getPage(activity) == 1 && activity.smartRefresh != null) {
                 // The adapter gets its own copy of the items, separate from the bean's list.
                 HomeProductActivity.getFeedAdapter(activity).setNewData(new ArrayList<>(((HomeProductBean) baseBean.data).items));
-                activity.smartRefresh.d();
+                activity.smartRefresh.finishRefresh();
             } else if (activity.smartRefresh != null) {
                 HomeProductActivity.getFeedAdapter(activity).addData(((HomeProductBean) baseBean.data).items);
-                activity.smartRefresh.b();
+                activity.smartRefresh.finishLoadMore();
             }
         }
     }

@@ -5,8 +5,8 @@ import com.qualenix.bean.HuoDeYongJinBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
-import app.main.util.LogUtil;
-import d.d.a.o;
+import app.util.LogUtil;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 
@@ -39,9 +39,9 @@ public class HuoDeYongJinResponseCallback extends StringCallback {
         // be read as UTF-8. A null body is skipped.
         str = new String(str.getBytes("ISO-8859-1"), "utf-8");
         LogUtil.log("收益钱包返回数据", str + "");
-        o jsonParser = new o();
+        Gson jsonParser = new Gson();
         // The bean must be stored before refreshMoneyViews runs, since that call comes next.
-        HuoDeYongJinActivity.setYongjinBean(activity, jsonParser.a(str, HuoDeYongJinBean.class));
+        HuoDeYongJinActivity.setYongjinBean(activity, jsonParser.fromJson(str, HuoDeYongJinBean.class));
         activity.refreshMoneyViews();
       }
 

@@ -36,21 +36,21 @@ public class InviteRewardUserCallback extends StringCallback {
                 // three chars become "中".
                 info = new String(info.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("我的个人信息", "" + info);
-                InviteRewardActivity.setUserInfo(activity, InviteRewardActivity.getHttpClient(activity).a(info, UserInfoBean.class));
+                InviteRewardActivity.setUserInfo(activity, InviteRewardActivity.getHttpClient(activity).fromJson(info, UserInfoBean.class));
                 // 刷新页面UI
                 if (InviteRewardActivity.getUserInfo(activity).getResult_code() == 200) {
                     // Only tab index 1 shows the user's invitation code; any other tab clears it
                     // to an empty string.
                     if (MyFragment.tabIndex == 1) {
                         InviteRewardActivity.setInviteCode(activity, InviteRewardActivity.getUserInfo(activity).getResult_user().getInvitation_code());
-                        InviteRewardActivity.refreshCodeViews(activity);
+                        InviteRewardActivity.showInviteCode(activity);
                     } else {
                         InviteRewardActivity.setInviteCode(activity, "");
-                        InviteRewardActivity.refreshCodeViews(activity);
+                        InviteRewardActivity.showInviteCode(activity);
                     }
                 } else {
                     // On a non-200 code the views are redrawn with the previous code.
-                    InviteRewardActivity.refreshCodeViews(activity);
+                    InviteRewardActivity.showInviteCode(activity);
                     Toast.makeText(activity, "更新个人信息失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 }
             } catch (UnsupportedEncodingException e) {

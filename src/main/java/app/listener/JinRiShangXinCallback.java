@@ -27,7 +27,7 @@ public class JinRiShangXinCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        HttpUtils.logException(e, HttpUtils.newStringBuilder(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override
@@ -58,12 +58,12 @@ public class JinRiShangXinCallback extends StringCallback {
                         JinRiShangXinActivity.setBannerAdapter(activity, activity.new MyPagetAdapter(activity.superViewPager));
                         activity.superViewPager.setAdapter(JinRiShangXinActivity.getBannerAdapter(activity));
                         JinRiShangXinActivity.getBannerAdapter(activity).notifyDataSetChanged();
-                        // The pager call depends on the id count: fewer than two ids takes b(),
-                        // two or more takes c().
+                        // The pager call depends on the id count: fewer than two ids takes pause(),
+                        // two or more takes resume().
                         if (JinRiShangXinActivity.getLoadedIds(activity).size() < 2) {
-                            activity.superViewPager.b();
+                            activity.superViewPager.pause();
                         } else {
-                            activity.superViewPager.c();
+                            activity.superViewPager.resume();
                         }
                     }
                 }

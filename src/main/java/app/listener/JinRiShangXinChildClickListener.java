@@ -13,7 +13,7 @@ import com.qualenix.bean.BanKuaiShop;
 import app.common.AppUtils;
 import app.text.HttpUtils;
 
-import d.i.a.b_2;
+import com.othershe.nicedialog.ViewHolder;
 
 import java.math.BigDecimal;
 
@@ -36,10 +36,10 @@ public class JinRiShangXinChildClickListener implements BaseQuickAdapter.OnItemC
             // keyword first.
             JinRiShangXinActivity.setSearchKeyword(activity, ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getActivityItem(activity, position)).getNum_iid());
             new NiceDialog()
-                    .e(2131493171)
-                    .a(new ViewConvertListener() {
+                    .setLayoutId(2131493171)
+                    .setConvertListener(new ShopDialogItemClickOwner(this, position) {
                         @Override
-                        public void a(b_2 holder, BaseNiceDialog dialog) {
+                        public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                             // The section id goes through Integer.parseInt, so a non-numeric id
                             // throws NumberFormatException. The row is read again at the captured
                             // position when the dialog view is built.
@@ -50,28 +50,28 @@ public class JinRiShangXinChildClickListener implements BaseQuickAdapter.OnItemC
                             // example "1.50" shows ￥1.50, while "0" or "0.00" hides them. A
                             // non-decimal string makes BigDecimal throw.
                             if (new BigDecimal(commission).compareTo(BigDecimal.ZERO) == 1) {
-                                holder.a(2131297518).setVisibility(View.VISIBLE);
-                                holder.a(2131297521).setVisibility(View.VISIBLE);
-                                holder.a(2131297517).setVisibility(View.VISIBLE);
-                                holder.a(2131297517, "￥" + commission);
-                                holder.a(2131297520, "当小伙伴从你分享的链接进入购物并确认收货时，你将获得￥" + commission + "(最终金额以实际结算金额为准)");
+                                holder.getView(2131297518).setVisibility(View.VISIBLE);
+                                holder.getView(2131297521).setVisibility(View.VISIBLE);
+                                holder.getView(2131297517).setVisibility(View.VISIBLE);
+                                holder.setText(2131297517, "￥" + commission);
+                                holder.setText(2131297520, "当小伙伴从你分享的链接进入购物并确认收货时，你将获得￥" + commission + "(最终金额以实际结算金额为准)");
                             } else {
-                                holder.a(2131297518).setVisibility(View.GONE);
-                                holder.a(2131297521).setVisibility(View.GONE);
-                                holder.a(2131297517).setVisibility(View.GONE);
+                                holder.getView(2131297518).setVisibility(View.GONE);
+                                holder.getView(2131297521).setVisibility(View.GONE);
+                                holder.getView(2131297517).setVisibility(View.GONE);
                             }
                             // Each dialog button gets its own listener, and the last one only
                             // dismisses the dialog.
-                            holder.a(2131297515, new NoOpClickListener(this));
-                            holder.a(2131297519, new ShopDialogItemClickListener(this, dialog));
-                            holder.a(2131297516, new ShopDialogCancelListener(this, dialog));
-                            holder.a(2131296584, new NiceDialogDismissListener(this, dialog));
+                            holder.setOnClickListener(2131297515, new NoOpClickListener(this));
+                            holder.setOnClickListener(2131297519, new ShopDialogItemClickListener(this, dialog));
+                            holder.setOnClickListener(2131297516, new ShopDialogCancelListener(this, dialog));
+                            holder.setOnClickListener(2131296584, new NiceDialogDismissListener(this, dialog));
                         }
                     })
-                    .a(0.3f)
-                    .b(true)
-                    .a(true)
-                    .a(activity.getSupportFragmentManager());
+                    .setDimAmount(0.3f)
+                    .setShowBottom(true)
+                    .setOutCancel(true)
+                    .show(activity.getSupportFragmentManager());
         } else {
             Toast.makeText(activity, "您现在无分享赚资格~~", Toast.LENGTH_SHORT).show();
         }

@@ -14,7 +14,7 @@ import com.qualenix.activity.JinRiShangXinActivity$$ViewBinder;
 public class JinRiShangXinClickListener4 extends DebouncingOnClickListener {
     public final JinRiShangXinActivity activity;
 
-    public JinRiShangXinClickListener4(JinRiShangXinActivity$$ViewBinder.InnerUnbinder unbinder, JinRiShangXinActivity jinRiShangXinActivity) {
+    public JinRiShangXinClickListener4(JinRiShangXinActivity$$ViewBinder.ViewUnbinder unbinder, JinRiShangXinActivity jinRiShangXinActivity) {
 
         this.activity=jinRiShangXinActivity;
     }

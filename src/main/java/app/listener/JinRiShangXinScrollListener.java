@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.support.v7.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 import android.view.View;
 
 import com.qualenix.activity.JinRiShangXinActivity;
@@ -25,11 +26,11 @@ public class JinRiShangXinScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         if (i == RecyclerView.SCROLL_STATE_DRAGGING) {
-            d.b.a.k.a(activity).a();
+            Glide.with(activity).pauseRequests();
             activity.gundongLayout.setVisibility(View.VISIBLE);
             activity.zhiding.setVisibility(View.GONE);
         } else if (i == RecyclerView.SCROLL_STATE_IDLE) {
-            d.b.a.k.a(activity).b();
+            Glide.with(activity).resumeRequests();
             activity.gundongLayout.setVisibility(View.GONE);
             activity.zhiding.setVisibility(View.VISIBLE);
         }

@@ -2,10 +2,10 @@ package app.listener;
 
 import com.qualenix.activity.KeYongYEActivity;
 
-import d.j.a.b.a.i;
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class KeYongYERefreshListener implements d_2 {
+public class KeYongYERefreshListener implements OnRefreshListener {
     public final KeYongYEActivity activity;
 
     public KeYongYERefreshListener(KeYongYEActivity keYongYEActivity) {
@@ -16,9 +16,9 @@ public class KeYongYERefreshListener implements d_2 {
      * Reloads the data through the activity first, then calls a(1000) on keyongyeSmartRefresh.
      */
     @Override
-    public void a(i refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // 开始刷新数据
         KeYongYEActivity.refreshData(activity);
-        activity.keyongyeSmartRefresh.a(1000);
+        activity.keyongyeSmartRefresh.finishRefresh(1000);
     }
 }

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.widget.Toast;
+import com.google.gson.Gson;
 
 import com.qualenix.activity.KeYongYEActivity;
 import com.qualenix.bean.GZBean;
@@ -36,10 +37,10 @@ public class KeYongYeBalanceCallback extends StringCallback {
                 // body read as Latin-1.
                 String responseString = new String(response.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("qwe", responseString);
-                d.d.a.o mJsonParser = new d.d.a.o();
+                Gson mJsonParser = new Gson();
                 // The bean is stored before the code check, so even a failed response replaces the
                 // previous one.
-                KeYongYEActivity.setGzBean(activity,mJsonParser.a(responseString, GZBean.class));
+                KeYongYEActivity.setGzBean(activity,mJsonParser.fromJson(responseString, GZBean.class));
                 // Only code 200 updates the limits below; any other code shows the server message
                 // and leaves the old limits in place.
                 if (KeYongYEActivity.getGzBean(activity).getResult_code() == 200) {

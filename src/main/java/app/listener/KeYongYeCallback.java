@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.widget.Toast;
+import com.google.gson.Gson;
 
 import app.util.LogUtil;
 
@@ -38,10 +39,10 @@ public class KeYongYeCallback extends StringCallback {
                 // Chinese text survives.
                 result = new String(result.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("可用余额里边拿的数据", result);
-                d.d.a.o jsonParser = new d.d.a.o();
+                Gson jsonParser = new Gson();
                 // The parsed user info is stored before its code is checked, so a non-200 response
                 // still replaces it.
-                KeYongYEActivity.setUserInfo(activity, jsonParser.a(result, UserInfoBean.class));
+                KeYongYEActivity.setUserInfo(activity, jsonParser.fromJson(result, UserInfoBean.class));
                 if (KeYongYEActivity.getUserInfo(activity).getResult_code() == 200) {
                     int integral = KeYongYEActivity.getUserInfo(activity).getResult_user().getIntegral();
 

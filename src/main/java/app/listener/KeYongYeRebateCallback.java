@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.widget.Toast;
+import com.google.gson.Gson;
 
 import com.qualenix.activity.KeYongYEActivity;
 import com.qualenix.bean.DLBean;
@@ -33,10 +34,10 @@ public class KeYongYeRebateCallback extends StringCallback {
                 // Re-encodes as ISO-8859-1 and decodes as UTF-8, recovering Chinese text from a
                 // body read as Latin-1.
                 String responseString = new String(response.getBytes("ISO-8859-1"), "utf-8");
-                d.d.a.o mJsonParser = new d.d.a.o();
+                Gson mJsonParser = new Gson();
                 // The bean is stored before the code check, so a failed response still replaces
                 // the previous one.
-                KeYongYEActivity.setDlBean(activity,mJsonParser.a(responseString, DLBean.class));
+                KeYongYEActivity.setDlBean(activity,mJsonParser.fromJson(responseString, DLBean.class));
                 if (KeYongYEActivity.getDlBean(activity).getResult_code() == 200) {
                     KeYongYEActivity.setZdyName(activity,KeYongYEActivity.getDlBean(activity).getResult_data().getRebate_name());
                     // The custom rebate name fills two labels: "我的" + name and "限" + name.

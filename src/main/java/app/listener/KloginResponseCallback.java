@@ -8,10 +8,10 @@ import com.qualenix.bean.EventBean;
 import com.qualenix.bean.KloginBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.UnsupportedEncodingException;
 
@@ -36,7 +36,7 @@ public class KloginResponseCallback extends StringCallback {
      */
     @Override
     public void onError(Call call, Exception e, int i) {
-        activity.dismissLoading();
+        activity.dismissProgress();
         Toast.makeText(activity, R.string.setnetwork, Toast.LENGTH_SHORT).show();
     }
 
@@ -47,17 +47,17 @@ public class KloginResponseCallback extends StringCallback {
                 // Latin-1 maps each char back to exactly one byte, so the text is rebuilt as
                 // UTF-8. For example, three chars holding bytes E4 B8 AD become one character.
                 String s1 = new String(response.getBytes("ISO-8859-1"), "utf-8");
-                KloginBean userBean = KloginActivity.getGson(activity).a(s1, KloginBean.class);
+                KloginBean userBean = KloginActivity.getGson(activity).fromJson(s1, KloginBean.class);
                 if (userBean.getResult_code() == 200) {
                     SpUtils.put(activity, ApiUrls.KEY_TOKEN, userBean.getResult_token());
                     SpUtils.put(activity, ApiUrls.KEY_USER_ID, userBean.getResult_user_id());
                     SpUtils.put(activity, ApiUrls.KEY_PHONE, phone);
-                    d_2.a().a(new EventBean("denglu"));
+                    EventBus.getDefault().post(new EventBean("denglu"));
                     Toast.makeText(activity, userBean.getResult_message(), Toast.LENGTH_SHORT).show();
-                    activity.dismissLoading();
+                    activity.dismissProgress();
                     activity.finish();
                 } else {
-                    activity.dismissLoading();
+                    activity.dismissProgress();
                     Toast.makeText(activity, userBean.getResult_message(), Toast.LENGTH_SHORT).show();
                 }
             } catch (UnsupportedEncodingException e) {

@@ -7,7 +7,7 @@ import com.qualenix.activity.KloginActivity;
 import com.qualenix.bean.YzmDate;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.util.LogUtils;
+import app.util.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 
@@ -35,7 +35,7 @@ public class KloginResponseCallback2 extends StringCallback {
             try {
                 // Rebuilds UTF-8 text from chars read one byte each.
                 String string = new String(response.getBytes("ISO-8859-1"), "utf-8");
-                LogUtils.log("快捷登录返回信息", string);
+                LogUtil.log("快捷登录返回信息", string);
                 YzmDate yzmDate = KloginActivity.getJsonParser(activity).a(string, YzmDate.class);
                 int resultcode = yzmDate.getResult_code();
                 // 200 calls the timer's b() and shows the message. 201 shows the kloginEdYqm field

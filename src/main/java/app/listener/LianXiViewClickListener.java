@@ -16,7 +16,7 @@ public class LianXiViewClickListener extends DebouncingOnClickListener {
     public final LIanXiActivity activity;
 
 
-    public LianXiViewClickListener(LIanXiActivity$$ViewBinder.ViewUnbinder viewUnbinder, LIanXiActivity mainActivity) {
+    public LianXiViewClickListener(LIanXiActivity$$ViewBinder.LIanXiBinding viewUnbinder, LIanXiActivity mainActivity) {
         this.activity = mainActivity;
     }
 

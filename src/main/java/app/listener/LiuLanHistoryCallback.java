@@ -27,7 +27,7 @@ public class LiuLanHistoryCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        LiuLanZuJiActivity.getHistoryAdapter(activity).loadMoreFail();
+        LiuLanZuJiActivity.getAdapter(activity).loadMoreFail();
         Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
@@ -41,27 +41,27 @@ public class LiuLanHistoryCallback extends StringCallback {
                 int resultCode = object.getInt("result_code");
                 if (resultCode == 200) {
                     LogUtil.log("", "" + result);
-                    LiuLanZuJiActivity.setHistoryBean(activity, LiuLanZuJiActivity.getJsonHelper(activity).a(result,
+                    LiuLanZuJiActivity.setHistoryBean(activity, LiuLanZuJiActivity.getJsonHelper(activity).fromJson(result,
                             LiuLanLiShiBean.class));
                     if (LiuLanZuJiActivity.getHistoryBean(activity).getResult_data().size() != 0) {
                         if (loadMode == 1) {
                             if (LiuLanZuJiActivity.getHistoryBean(activity).getResult_data().size() < 5) {
-                                LiuLanZuJiActivity.getHistoryAdapter(activity).setNewData(LiuLanZuJiActivity.getHistoryBean(activity).getResult_data());
-                                LiuLanZuJiActivity.getHistoryAdapter(activity).loadMoreEnd();
+                                LiuLanZuJiActivity.getAdapter(activity).setNewData(LiuLanZuJiActivity.getHistoryBean(activity).getResult_data());
+                                LiuLanZuJiActivity.getAdapter(activity).loadMoreEnd();
                             } else {
-                                LiuLanZuJiActivity.getHistoryAdapter(activity).setNewData(LiuLanZuJiActivity.getHistoryBean(activity).getResult_data());
-                                LiuLanZuJiActivity.getHistoryAdapter(activity).loadMoreComplete();
+                                LiuLanZuJiActivity.getAdapter(activity).setNewData(LiuLanZuJiActivity.getHistoryBean(activity).getResult_data());
+                                LiuLanZuJiActivity.getAdapter(activity).loadMoreComplete();
                             }
                         } else {
-                            LiuLanZuJiActivity.getHistoryAdapter(activity).addData(LiuLanZuJiActivity.getHistoryBean(activity).getResult_data());
-                            LiuLanZuJiActivity.getHistoryAdapter(activity).loadMoreComplete();
+                            LiuLanZuJiActivity.getAdapter(activity).addData(LiuLanZuJiActivity.getHistoryBean(activity).getResult_data());
+                            LiuLanZuJiActivity.getAdapter(activity).loadMoreComplete();
                         }
                     } else {
                         if (loadMode == 1) {
-                            LiuLanZuJiActivity.getHistoryAdapter(activity).setNewData(LiuLanZuJiActivity.getHistoryBean(activity).getResult_data());
-                            LiuLanZuJiActivity.getHistoryAdapter(activity).loadMoreEnd();
+                            LiuLanZuJiActivity.getAdapter(activity).setNewData(LiuLanZuJiActivity.getHistoryBean(activity).getResult_data());
+                            LiuLanZuJiActivity.getAdapter(activity).loadMoreEnd();
                         }
-                        LiuLanZuJiActivity.getHistoryAdapter(activity).loadMoreEnd();
+                        LiuLanZuJiActivity.getAdapter(activity).loadMoreEnd();
                         Toast.makeText(activity, R.string.no_historydata, Toast.LENGTH_SHORT).show();
                     }
 

@@ -4,7 +4,7 @@ import com.qualenix.activity.LiuLanZuJiActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.util.LogUtil;
-import app.text.a_2;
+import app.text.HttpUtils;
 
 import java.io.UnsupportedEncodingException;
 
@@ -27,7 +27,7 @@ public class LiuLanZuJiCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         // Failures are only logged; the activity is not notified.
-        a_2.a(e, a_2.a(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
     
     @Override
@@ -44,8 +44,8 @@ public class LiuLanZuJiCallback extends StringCallback {
                     // result_data must be an object holding both ints. A missing key makes getInt
                     // throw a JSONException, which is caught below.
                     JSONObject jsonObject1 = jsonObject.optJSONObject("result_data");
-                    LiuLanZuJiActivity.setLoadMorePage(activity, jsonObject1.getInt("link_or_SDK"));
-                    LiuLanZuJiActivity.echoPage(activity, jsonObject1.getInt("jump_mode"));
+                    LiuLanZuJiActivity.setPageCount(activity, jsonObject1.getInt("link_or_SDK"));
+                    LiuLanZuJiActivity.resolvePage(activity, jsonObject1.getInt("jump_mode"));
                 }
                 
             } catch (UnsupportedEncodingException e) {

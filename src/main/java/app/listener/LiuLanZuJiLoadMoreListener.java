@@ -16,6 +16,6 @@ public class LiuLanZuJiLoadMoreListener implements BaseQuickAdapter.RequestLoadM
      */
     @Override
     public void onLoadMoreRequested() {
-        int page = LiuLanZuJiActivity.getPage(activity) + 1;LiuLanZuJiActivity.setPage(activity, page);LiuLanZuJiActivity.loadHistoryPage(activity, page);
+        int page = LiuLanZuJiActivity.getPage(activity) + 1;LiuLanZuJiActivity.setPage(activity, page);LiuLanZuJiActivity.callLoadHistory(activity, page);
     }
 }

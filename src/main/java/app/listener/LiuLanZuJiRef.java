@@ -2,9 +2,9 @@ package app.listener;
 
 import com.qualenix.activity.LiuLanZuJiActivity;
 
-import d.c.a.a.a.a_2;
+import com.gavin.com.library.listener.GroupListener;
 
-public class LiuLanZuJiRef implements a_2 {
+public class LiuLanZuJiRef implements GroupListener {
   public final LiuLanZuJiActivity activity;
 
   public LiuLanZuJiRef(LiuLanZuJiActivity activity) {

@@ -3,7 +3,7 @@ package app.listener;
 import android.widget.Toast;
 
 /**
- * Shows a "load more" toast, then calls a(false) on addrarningRecycleDetail.
+ * Shows a "load more" toast, then calls setLoadingMore(false) on addrarningRecycleDetail.
  */
 public class LoadMoreToastRunnable implements Runnable {
     public final DetailLoadMoreListener owner;
@@ -15,6 +15,6 @@ public class LoadMoreToastRunnable implements Runnable {
     @Override
     public void run() {
         Toast.makeText(owner.activity, "加载更多", Toast.LENGTH_SHORT).show();
-        owner.activity.addrarningRecycleDetail.a(false);
+        owner.activity.addrarningRecycleDetail.setLoadingMore(false);
     }
 }

@@ -8,7 +8,7 @@ import com.qualenix.activity.LoginActivityV2;
 import com.qualenix.bean.BaseBean;
 import com.qualenix.bean.EventBean;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.BaseBeanCallback;
 import app.util.SpUtils;
 
@@ -26,7 +26,7 @@ public class LoginCallback extends BaseBeanCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         // Loading is dismissed on both paths before any message is shown.
-        activity.dismissLoading();
+        activity.dismissProgress();
         Toast.makeText(activity, R.string.login_failed, Toast.LENGTH_SHORT).show();
     }
 
@@ -34,7 +34,7 @@ public class LoginCallback extends BaseBeanCallback {
     public void onResponse(Object response, int id) {
         //返回登录信息
         BaseBean baseBean = (BaseBean) response;
-        activity.dismissLoading();
+        activity.dismissProgress();
         int loginCode = baseBean.code;
         if (loginCode == 200) {
             //登录成功

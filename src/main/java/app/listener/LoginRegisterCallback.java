@@ -27,7 +27,7 @@ public class LoginRegisterCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        activity.dismissLoading();
+        activity.dismissProgress();
         Toast.makeText(activity, R.string.mine_server_error, Toast.LENGTH_SHORT).show();
 
     }
@@ -35,7 +35,7 @@ public class LoginRegisterCallback extends BaseBeanCallback {
     @Override
     public void onResponse(Object response, int id) {
         BaseBean baseBean = (BaseBean) response;
-        activity.dismissLoading();
+        activity.dismissProgress();
         if (baseBean.code == 200) {
             JSONObject data = (JSONObject) baseBean.data;
             // Stays -1 when data or its isRegister key is missing. That matches neither 0 nor 1,
@@ -49,10 +49,10 @@ public class LoginRegisterCallback extends BaseBeanCallback {
             if (LoginActivityV2.getPageType(activity) == 0) {
                 if (registerCode == 0) {
                     new NiceDialog()
-                            .e(R.layout.zhuce_success)
-                            .a(new LoginActivityV2$1$1(this))
-                            .c(50)
-                            .a(activity.getSupportFragmentManager());
+                            .setLayoutId(R.layout.zhuce_success)
+                            .setConvertListener(new LoginActivityV2$1$1(this))
+                            .setMargin(50)
+                            .show(activity.getSupportFragmentManager());
                 } else {
                     activity.proceedWithPhone();
                 }

@@ -6,11 +6,11 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.LoginActivityV2;
 import com.qualenix.activity.LoginActivityV2$1$1;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Closes the dialog, marks the shared event bean as "register_action" with step 1, then posts it
- * through d_2.a().
+ * through EventBus.getDefault().
  */
 public class LoginRegisterClickListener implements View.OnClickListener {
     public final LoginActivityV2$1$1 host;
@@ -28,6 +28,6 @@ public class LoginRegisterClickListener implements View.OnClickListener {
         // values.
         LoginActivityV2.getEventBean(host.outer.activity).action = "register_action";
         LoginActivityV2.setStep(host.outer.activity,1);
-        d_2.a().a(LoginActivityV2.getEventBean(host.outer.activity));
+        EventBus.getDefault().post(LoginActivityV2.getEventBean(host.outer.activity));
     }
 }

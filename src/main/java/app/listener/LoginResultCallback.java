@@ -8,11 +8,11 @@ import com.qualenix.activity.LoginActivityV2;
 import com.qualenix.bean.BaseBean;
 import com.qualenix.bean.EventBean;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.BaseBeanCallback;
 import app.util.SpUtils;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 
@@ -26,7 +26,7 @@ public class LoginResultCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        activity.dismissLoading();
+        activity.dismissProgress();
         Toast.makeText(activity, R.string.mine_server_error,
                 Toast.LENGTH_SHORT).show();
     }
@@ -34,7 +34,7 @@ public class LoginResultCallback extends BaseBeanCallback {
     @Override
     public void onResponse(Object response, int id) {
         BaseBean baseBean = (BaseBean) response;
-        activity.dismissLoading();
+        activity.dismissProgress();
         if (baseBean.code == 200) {
             JSONObject data = (JSONObject) baseBean.data;
             // Stays -1 when data lacks isRegister. Only an explicit 0 counts as unregistered, and
@@ -48,7 +48,7 @@ public class LoginResultCallback extends BaseBeanCallback {
             if (registerCode == 0) {
                 // 用户未注册
                 LoginActivityV2.getLoginInfo(activity).action = "register_action";
-                d_2.a().a(LoginActivityV2.getLoginInfo(activity));
+                EventBus.getDefault().post(LoginActivityV2.getLoginInfo(activity));
             } else {
                 // Token, user id and phone are saved before the event goes out and the screen
                 // finishes.
@@ -61,7 +61,7 @@ public class LoginResultCallback extends BaseBeanCallback {
                 SpUtils.putString(activity,
                         ApiUrls.KEY_PHONE,
                         LoginActivityV2.getLoginInfo(activity).phone);
-                d_2.a().a(new EventBean("denglu"));
+                EventBus.getDefault().post(new EventBean("denglu"));
                 Toast.makeText(activity, baseBean.msg, Toast.LENGTH_SHORT)
                         .show();
                 activity.finish();

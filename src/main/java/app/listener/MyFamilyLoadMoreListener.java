@@ -1,10 +1,11 @@
 package app.listener;
 
 import com.qualenix.activity.MyFamilyActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.j.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public class MyFamilyLoadMoreListener implements b_2 {
+public class MyFamilyLoadMoreListener implements OnLoadMoreListener {
     public final MyFamilyActivity activity;
 
     public MyFamilyLoadMoreListener(MyFamilyActivity myFamilyActivity) {
@@ -17,7 +18,7 @@ public class MyFamilyLoadMoreListener implements b_2 {
      * page stops further requests, and the layout call below runs either way.
      */
     @Override
-    public void b(d.j.a.b.a.i refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         if (MyFamilyActivity.getFamilyBean(activity).getResult_data() != null) {
             if (MyFamilyActivity.getFamilyBean(activity).getResult_data().getMembers().size() != 0) {
                 int nextPage = MyFamilyActivity.getPage(activity) + 1;
@@ -25,6 +26,6 @@ public class MyFamilyLoadMoreListener implements b_2 {
                 MyFamilyActivity.requestFamilyPage(activity,nextPage);
             }
         }
-        activity.myFamilySmartRefresh.b();
+        activity.myFamilySmartRefresh.finishLoadMore();
     }
 }

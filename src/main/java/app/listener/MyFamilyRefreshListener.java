@@ -1,10 +1,11 @@
 package app.listener;
 
 import com.qualenix.activity.MyFamilyActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class MyFamilyRefreshListener implements d_2 {
+public class MyFamilyRefreshListener implements OnRefreshListener {
     public final MyFamilyActivity activity;
 
     public MyFamilyRefreshListener(MyFamilyActivity myFamilyActivity) {
@@ -15,9 +16,9 @@ public class MyFamilyRefreshListener implements d_2 {
      * Resets paging to 1 before requesting, so a refresh always reloads from the first page.
      */
     @Override
-    public void a(d.j.a.b.a.i refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         MyFamilyActivity.setPage(activity,1);
         MyFamilyActivity.requestFamily(activity);
-        activity.myFamilySmartRefresh.d();
+        activity.myFamilySmartRefresh.finishRefresh();
     }
 }

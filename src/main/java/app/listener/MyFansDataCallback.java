@@ -25,20 +25,21 @@ public class MyFansDataCallback extends BaseBeanCallback {
      */
     @Override
     public void onError(Call call, Exception e, int i) {
-        activity.smartRefresh.d();
-        activity.smartRefresh.b();
+        activity.smartRefresh.finishRefresh();
+        activity.smartRefresh.finishLoadMore();
     }
 
     @Override
-    public void onResponse(BaseBean response, int id) {
+    public void onResponse(Object object, int id) {
+        BaseBean response = (BaseBean) object;
         // Page 1 uses setNewData, so data must be a List. Any other page uses addData, so data
         // must be a Collection.
         if (MyFansActivity.getPageNo(activity) == 1) {
             MyFansActivity.getAdapter(activity).setNewData((List) response.data);
-            activity.smartRefresh.a(300);
+            activity.smartRefresh.finishRefresh(300);
         } else {
             MyFansActivity.getAdapter(activity).addData((Collection) response.data);
-            activity.smartRefresh.b(300);
+            activity.smartRefresh.finishLoadMore(300);
         }
     }
 }

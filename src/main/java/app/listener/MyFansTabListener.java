@@ -19,7 +19,7 @@ public class MyFansTabListener implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        activity.smartRefresh.d();
+        activity.smartRefresh.finishRefresh();
         if (tab.getText().equals("全部")) {
             MyFansActivity.setCategory(activity, 0);
         } else if (tab.getText().equals("直邀")) {
@@ -27,7 +27,7 @@ public class MyFansTabListener implements TabLayout.OnTabSelectedListener {
         } else {
             MyFansActivity.setCategory(activity, 2);
         }
-        activity.smartRefresh.a();
+        activity.smartRefresh.autoRefresh();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.qualenix.activity.MyMsgActivity$$ViewBinder;
 public class MyMsgClickListener extends DebouncingOnClickListener {
     public final MyMsgActivity activity;
 
-    public MyMsgClickListener(MyMsgActivity$$ViewBinder.InnerUnbinder myMsgBinding, MyMsgActivity myMsgActivity) {
+    public MyMsgClickListener(MyMsgActivity$$ViewBinder.MyMsgBinding myMsgBinding, MyMsgActivity myMsgActivity) {
 
         this.activity=myMsgActivity;
     }

@@ -48,7 +48,7 @@ public class NineCallback extends StringCallback {
             // exception is caught below and only printed.
             int result_code = jsonObject.getInt("result_code");
             if (result_code == 200) {
-                NineActivity.setShopData(activity, NineActivity.getJsonConverter(activity).a(result, BanKuaiShop.class));
+                NineActivity.setShopData(activity, NineActivity.getJsonConverter(activity).fromJson(result, BanKuaiShop.class));
                 if (NineActivity.getShopData(activity).getResult_data().getItems().size() != 0) {
                     NineActivity.getShopAdapter(activity).setNewData(NineActivity.getShopData(activity).getResult_data().getItems());
                     NineActivity.getShopAdapter(activity).loadMoreComplete();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.common.AppUtils;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -2,10 +2,10 @@ package app.listener;
 
 import com.qualenix.activity.NineActivity;
 
-import d.j.a.b.a.i;
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class NineRefreshListener implements d_2 {
+public class NineRefreshListener implements OnRefreshListener {
     public final NineActivity activity;
 
     public NineRefreshListener(NineActivity activity) {
@@ -13,7 +13,7 @@ public class NineRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(i refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // On pull-to-refresh, banner images and category names are cleared and tabs are removed
         // before categories and groups are loaded again.
         NineActivity.getBannerImages(activity).clear();
@@ -22,6 +22,6 @@ public class NineRefreshListener implements d_2 {
         NineActivity.getCategoryNames(activity).clear();
         activity.loadGroups();
         NineActivity.reloadTabLayout(activity);
-        activity.smartLayout.d();
+        activity.smartLayout.finishRefresh();
     }
 }

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.support.v7.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 
 import com.qualenix.activity.NineActivity;
 
@@ -19,11 +20,11 @@ public class NineScrollListener extends RecyclerView.OnScrollListener {
         // 1: dragging, 0: idle
         if(newState == 1) {
             // Dragging shows gundongLayout and hides zhiding. Going idle swaps them back.
-            d.b.a.k.a(this.target).a();
+            Glide.with(this.target).pauseRequests();
             this.target.gundongLayout.setVisibility(0);
             this.target.zhiding.setVisibility(8);
         } else if(newState == 0) {
-            d.b.a.k.a(this.target).b();
+            Glide.with(this.target).resumeRequests();
             this.target.gundongLayout.setVisibility(8);
             this.target.zhiding.setVisibility(0);
         }

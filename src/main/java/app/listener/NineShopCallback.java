@@ -45,7 +45,7 @@ public class NineShopCallback extends StringCallback {
                 // that case the previous data stays.
                 JSONObject json_data = jsonObject.optJSONObject("result_data");
                 if (json_data != null) {
-                    NineActivity.setShopData(activity, NineActivity.getJsonConverter(activity).a(ssr, BanKuaiShop.class));
+                    NineActivity.setShopData(activity, NineActivity.getJsonConverter(activity).fromJson(ssr, BanKuaiShop.class));
                     NineActivity.setShopItems(activity, NineActivity.getShopData(activity).getResult_data().getItems());
                     // An empty item list shows the empty icon in place of the list.
                     if (NineActivity.getShopItems(activity).size() == 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qualenix.activity.NineActivity;
 
-import app.adapter.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 public class NineTabItemClickListener implements OnItemClickListener {
     public final NineActivity activity;

@@ -8,7 +8,7 @@ import com.qualenix.bean.BanKuaiGroup;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 import java.util.HashMap;
 
@@ -52,7 +52,7 @@ public class NineTabSelectedListener implements TabLayout.OnTabSelectedListener 
         hashMap.put("section_id", 3);
         hashMap.put("page", NineActivity.getPage(activity));
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.SECTION_GOODS_URL)
-                .content(NineActivity.getJsonConverter(activity).a(hashMap))).execute(new NineGoodsCallback(this));
+                .content(NineActivity.getJsonConverter(activity).toJson(hashMap))).execute(new NineGoodsCallback(this));
     }
 
     @Override

@@ -29,7 +29,7 @@ public class OrderFollowCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         LogUtil.log("请求超时返回数据",
                 e.getMessage() + "===" + id);
-        activity.dismissLoading();
+        activity.dismissProgress();
     }
 
     /**
@@ -46,7 +46,7 @@ public class OrderFollowCallback extends StringCallback {
             String resultStr = new String(result.getBytes("ISO-8859-1"),
                     "utf-8");
             LogUtil.log("跟单返回信息", resultStr);
-            activity.dismissLoading();
+            activity.dismissProgress();
             JSONObject data = new JSONObject(resultStr);
             int resultCode = data.getInt("result_code");
             if (resultCode == 200) {

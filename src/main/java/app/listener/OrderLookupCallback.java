@@ -11,7 +11,7 @@ import com.qualenix.bean.TBBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.util.LogUtil;
-import d.d.a.o;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 
@@ -36,8 +36,8 @@ public class OrderLookupCallback extends StringCallback {
             try {
                 String result = new String(string.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("手动找回订单返回信息", result);
-                o parser = new o();
-                TBBean tbBean = parser.a(result, TBBean.class);
+                Gson parser = new Gson();
+                TBBean tbBean = parser.fromJson(result, TBBean.class);
                 if (tbBean.getResult_code() == 200) {
                     AlertDialog dialog = new AlertDialog.Builder(activity).create();
                     dialog.show();

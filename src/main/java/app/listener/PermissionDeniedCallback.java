@@ -2,14 +2,14 @@ package app.listener;
 
 import android.widget.Toast;
 
-import d.n.d.a_2;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
 /**
  * Shows a fixed toast pointing to settings, using the context of the task's parent.
  */
-public class PermissionDeniedCallback implements a_2 {
+public class PermissionDeniedCallback implements Action {
     
     public final PermissionRequestTask holder;
     

@@ -21,12 +21,13 @@ public class ProblemListCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        activity.dismissLoading();
+        activity.dismissProgress();
     }
 
     @Override
-    public void onResponse(BaseBean response, int id) {
-        activity.dismissLoading();
+    public void onResponse(Object object, int id) {
+        BaseBean response = (BaseBean) object;
+        activity.dismissProgress();
         // Any other code leaves the list unchanged. On 200, data is cast to Collection, so it must
         // be one.
         if (response.code == 200) {

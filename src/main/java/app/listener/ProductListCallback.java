@@ -17,6 +17,7 @@ public class ProductListCallback extends BaseBeanCallback {
     public final HomeProductActivity activity;
 
     public ProductListCallback(HomeProductActivity activity) {
+        super(ProductBean.class);
         this.activity = activity;
     }
 
@@ -28,10 +29,10 @@ public class ProductListCallback extends BaseBeanCallback {
             // appends.
             if ("1".equals(HomeProductActivity.getMinId(activity)) && activity.smartRefresh != null) {
                 HomeProductActivity.getFeedAdapter(activity).setNewData(new ArrayList<>((Collection) productBean.data));
-                activity.smartRefresh.d();
+                activity.smartRefresh.finishRefresh();
             } else if (activity.smartRefresh != null) {
                 HomeProductActivity.getFeedAdapter(activity).addData((Collection) productBean.data);
-                activity.smartRefresh.b();
+                activity.smartRefresh.finishLoadMore();
             }
             // The returned min_id becomes the cursor for the next request, stored even when
             // smartRefresh is null.

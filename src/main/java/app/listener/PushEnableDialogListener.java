@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.qualenix.activity.SettingActivity;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
 public class PushEnableDialogListener implements DialogInterface.OnClickListener {

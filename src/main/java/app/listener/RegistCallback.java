@@ -8,10 +8,10 @@ import com.qualenix.bean.EventBean;
 import com.qualenix.bean.RegistBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Call;
 
@@ -60,12 +60,12 @@ public class RegistCallback extends StringCallback {
                 SpUtils.put(activity, ApiUrls.KEY_ACCOUNT, account);
                 SpUtils.put(activity, ApiUrls.KEY_STATUS, 0);
                 SpUtils.put(activity, ApiUrls.KEY_LOGIN_TYPE, "zhuce");
-                d_2.a().a(new EventBean("denglu"));
+                EventBus.getDefault().post(new EventBean("denglu"));
                 activity.finish();
             } else {
                 Toast.makeText(activity, registBean.getResult_message(), Toast.LENGTH_SHORT).show();
             }
-            activity.dismissLoading();
+            activity.dismissProgress();
             activity.registBtOk.setClickable(true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.qualenix.activity.RegistActivity;
-import com.qualenix.activity.RegistActivity$$ViewBinder.BindingUnbinder;
+import com.qualenix.activity.RegistActivity$$ViewBinder.InnerUnbinder;
 
 /**
  * Routes debounced taps to RegistActivity.onViewClicked with the tapped view; rapid repeat taps
@@ -15,7 +15,7 @@ public class RegistClickListener extends DebouncingOnClickListener {
 
     public final RegistActivity activity;
 
-    public RegistClickListener(BindingUnbinder binding, RegistActivity activity) {
+    public RegistClickListener(InnerUnbinder binding, RegistActivity activity) {
 
         this.activity = activity;
 

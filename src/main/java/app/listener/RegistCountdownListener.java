@@ -1,5 +1,6 @@
 package app.listener;
 
+import core.app.listener.RegistSmsCallback;
 import app.util.CountdownButton;
 
 /**
@@ -7,9 +8,9 @@ import app.util.CountdownButton;
  */
 public class RegistCountdownListener implements CountdownButton.CountDownListener {
     
-    public final SendCodeCallback holder;
+    public final RegistSmsCallback holder;
     
-    public RegistCountdownListener(SendCodeCallback callback) {
+    public RegistCountdownListener(RegistSmsCallback callback) {
         holder = callback;
     }
     

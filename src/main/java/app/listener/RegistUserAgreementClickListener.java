@@ -6,7 +6,7 @@ import android.view.View;
 import com.qualenix.activity.RegistActivity;
 import com.qualenix.activity.ZHJTActivity;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 public class RegistUserAgreementClickListener implements View.OnClickListener {
     public final RegistActivity activity;

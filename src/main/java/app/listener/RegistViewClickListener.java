@@ -16,7 +16,7 @@ public class RegistViewClickListener extends DebouncingOnClickListener {
     public final RegistActivity activity;
 
 
-    public RegistViewClickListener(RegistActivity$$ViewBinder.ViewUnbinder viewUnbinder, RegistActivity registActivity) {
+    public RegistViewClickListener(RegistActivity$$ViewBinder.InnerUnbinder viewUnbinder, RegistActivity registActivity) {
         activity = registActivity;
     }
 

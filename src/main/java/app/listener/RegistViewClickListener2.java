@@ -10,7 +10,7 @@ import com.qualenix.activity.RegistActivity$$ViewBinder;
 public class RegistViewClickListener2 extends DebouncingOnClickListener {
     public final RegistActivity activity;
 
-    public RegistViewClickListener2(RegistActivity$$ViewBinder.BindingUnbinder finder, RegistActivity target) {
+    public RegistViewClickListener2(RegistActivity$$ViewBinder.InnerUnbinder finder, RegistActivity target) {
         this.activity = target;
     }
 

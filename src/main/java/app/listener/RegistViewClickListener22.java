@@ -10,7 +10,7 @@ import com.qualenix.activity.RegistActivity$$ViewBinder;
 public class RegistViewClickListener22 extends DebouncingOnClickListener {
     public final RegistActivity activity;
 
-    public RegistViewClickListener22(RegistActivity$$ViewBinder.BindingUnbinder finder, RegistActivity target) {
+    public RegistViewClickListener22(RegistActivity$$ViewBinder.InnerUnbinder finder, RegistActivity target) {
         this.activity = target;
     }
 

@@ -1,5 +1,7 @@
 package app.listener;
 
+import com.qualenix.activity.BaseActivity;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -12,12 +14,12 @@ import com.qualenix.activity.BaseActivity$2;
 
 import app.common.AppUtils;
 import app.util.CornerType;
-import d.b.a.h.b.b_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Shows the loaded bitmap as is, then draws a copy with rounded corners into imageView.
  */
-public class RoundedBitmapTarget extends b_2{
+public class RoundedBitmapTarget extends BitmapImageViewTarget {
     public final ImageView imageView;
     public final BaseActivity$2 host;
 
@@ -28,8 +30,8 @@ public class RoundedBitmapTarget extends b_2{
     }
 
     @Override
-    public void a(Bitmap bitmap) {
-        this.d_4.setImageBitmap(bitmap);
+    public void setResource(Bitmap bitmap) {
+        this.view.setImageBitmap(bitmap);
         // 8 dp converted to pixels. At density 3 this gives radius 24 and diameter 48.
         int radius = AppUtils.dpToPx(this.host.this$0, 8.0F);
         // Only one branch runs because cornerType is fixed. Reordering CornerType changes which

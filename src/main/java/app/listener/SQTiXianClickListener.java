@@ -14,7 +14,7 @@ import com.qualenix.activity.SQTiXianActivity$$ViewBinder;
 public class SQTiXianClickListener extends DebouncingOnClickListener {
     public final SQTiXianActivity activity;
 
-    public SQTiXianClickListener(SQTiXianActivity$$ViewBinder.SQTiXianUnbinder SQTiXianUnbinder, SQTiXianActivity activity) {
+    public SQTiXianClickListener(SQTiXianActivity$$ViewBinder.InnerUnbinder InnerUnbinder, SQTiXianActivity activity) {
         this.activity = activity;
     }
 

@@ -6,7 +6,7 @@ import com.qualenix.activity.SQTiXianActivity;
 import com.qualenix.bean.UserInfoBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.main.util.LogUtil;
+import app.util.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 
@@ -43,7 +43,7 @@ public class SQTiXianResponseCallback extends StringCallback {
         // check, the parsed bean's own code decides between filling the views and showing a toast.
         if (resultCode==200) {
           LogUtil.log("qwe", str);
-          SQTiXianActivity.setUserInfo(activity, SQTiXianActivity.getJsonHelper(activity).a(str, UserInfoBean.class));
+          SQTiXianActivity.setUserInfo(activity, SQTiXianActivity.getJsonHelper(activity).fromJson(str, UserInfoBean.class));
 
           if (SQTiXianActivity.getUserInfo(activity).getResult_code()==200){
             SQTiXianActivity.setBalance(activity, SQTiXianActivity.getUserInfo(activity).getResult_user().getBalance());

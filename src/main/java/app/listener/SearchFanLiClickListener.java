@@ -14,7 +14,7 @@ import com.qualenix.activity.SearchFanLiAcitivity$$ViewBinder;
 public class SearchFanLiClickListener extends DebouncingOnClickListener {
   public final SearchFanLiAcitivity target;
 
-  public SearchFanLiClickListener(SearchFanLiAcitivity$$ViewBinder.SearchFanLiUnbinder finder, SearchFanLiAcitivity target) {
+  public SearchFanLiClickListener(SearchFanLiAcitivity$$ViewBinder.InnerUnbinder finder, SearchFanLiAcitivity target) {
     this.target = target;
   }
 

@@ -13,7 +13,7 @@ import com.qualenix.activity.SearchFanLiAcitivity$$ViewBinder;
 public class SearchFanLiClickListener2 extends DebouncingOnClickListener {
     public final SearchFanLiAcitivity activity;
 
-    public SearchFanLiClickListener2(SearchFanLiAcitivity$$ViewBinder.SearchFanLiUnbinder searchFanLiUnbinder, SearchFanLiAcitivity activity) {
+    public SearchFanLiClickListener2(SearchFanLiAcitivity$$ViewBinder.InnerUnbinder searchFanLiUnbinder, SearchFanLiAcitivity activity) {
         this.activity = activity;
     }
 

@@ -14,7 +14,7 @@ import com.qualenix.activity.SearchFanLiAcitivity$$ViewBinder;
 public class SearchFanLiViewClickListener extends DebouncingOnClickListener {
   public final SearchFanLiAcitivity target;
 
-  public SearchFanLiViewClickListener(SearchFanLiAcitivity$$ViewBinder.SearchFanLiUnbinder finder, SearchFanLiAcitivity target) {
+  public SearchFanLiViewClickListener(SearchFanLiAcitivity$$ViewBinder.InnerUnbinder finder, SearchFanLiAcitivity target) {
     this.target = target;
   }
 

@@ -14,7 +14,7 @@ import com.qualenix.activity.SettingActivity$$ViewBinder;
 public class SettingClickListener3 extends DebouncingOnClickListener {
     public final SettingActivity activity;
 
-    public SettingClickListener3(SettingActivity$$ViewBinder.InnerUnbinder binding, SettingActivity settingActivity) {
+    public SettingClickListener3(SettingActivity$$ViewBinder.Binding binding, SettingActivity settingActivity) {
 
         this.activity=settingActivity;
 

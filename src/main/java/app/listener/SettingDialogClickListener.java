@@ -6,11 +6,11 @@ import android.widget.Toast;
 
 import com.qualenix.activity.SettingActivity;
 
-import common.utils.AppUtils;
-import d.n.d.b_2;
-import d.n.d.c_2;
-import d.n.d.e.h_2;
-import d.n.d.e.a.a_2;
+import app.common.AppUtils;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Options;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.runtime.Runtime;
 
 /**
  * 设置界面弹框确定监听：清空缓存或申请权限
@@ -46,10 +46,10 @@ public class SettingDialogClickListener implements DialogInterface.OnClickListen
             }
         } else if (action == 2) {
             // Both outcome handlers are built with this listener and registered before start().
-            a_2 option = ((c_2) b_2.a(activity)).a();
-            String[] permissions = h_2.c;
-            ((d.n.d.e.j) option).b(permissions).a(new SettingGrantedAction(this))
-                    .b(new SettingDeniedAction(this))
+            Runtime option = ((Options) AndPermission.with(activity)).runtime();
+            String[] permissions = Permission.Group.STORAGE;
+            ((Runtime) option).permission(permissions).onGranted(new SettingGrantedAction(this))
+                    .onDenied(new SettingDeniedAction(this))
                     .start();
         }
     }

@@ -6,10 +6,10 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.qualenix.activity.SettingActivity;
 import com.qualenix.bean.EventBean;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SettingLogoutListener implements DialogInterface.OnClickListener {
     public final SettingActivity activity;
@@ -26,10 +26,10 @@ public class SettingLogoutListener implements DialogInterface.OnClickListener {
         SpUtils.put(activity, ApiUrls.userKey, "");
         SpUtils.put(activity, ApiUrls.profileKey, "");
         SpUtils.put(activity, ApiUrls.authKey, "");
-        d_2.a().a(new EventBean("tuichu"));
+        EventBus.getDefault().post(new EventBean("tuichu"));
         activity.finish();
 
         // The remote logout starts after finish(), and its result goes to LogoutCallback.
-        AlibcLogin.a_2.a.logout(new LogoutCallback(this));
+        AlibcLogin.getInstance().logout(new LogoutCallback(this));
     }
 }

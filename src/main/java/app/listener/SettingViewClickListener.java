@@ -16,7 +16,7 @@ public class SettingViewClickListener extends DebouncingOnClickListener {
     public final SettingActivity activity;
 
 
-    public SettingViewClickListener(SettingActivity$$ViewBinder.ViewUnbinder viewUnbinder, SettingActivity settingActivity) {
+    public SettingViewClickListener(SettingActivity$$ViewBinder.Binding viewUnbinder, SettingActivity settingActivity) {
         this.activity = settingActivity;
     }
 

@@ -7,9 +7,9 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.LoginActivity;
 import com.qualenix.activity.ShareZhuanActivity;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
-import common.utils.AppUtils;
+import app.common.AppUtils;
 import app.text.HttpUtils;
 
 /**

@@ -3,7 +3,7 @@ package app.listener;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import common.ui.util.image.AppUtils;
+import app.common.AppUtils;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.ShareHaiBaoActivity;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.ShareZhuanActivity;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
-import common.utils.AppUtils;
+import app.common.AppUtils;
 
 /**
  * 分享界面选择分享给ta赚收益

@@ -3,7 +3,7 @@ package app.listener;
 import android.support.design.widget.TabLayout;
 
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 import com.qualenix.R;
 import com.qualenix.activity.ShareZhuanActivity;

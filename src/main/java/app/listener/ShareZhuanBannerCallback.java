@@ -7,7 +7,7 @@ import com.qualenix.bean.BanKuaiLunBo;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
-import app.util.LogUtils;
+import app.util.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 
@@ -46,7 +46,7 @@ public class ShareZhuanBannerCallback extends StringCallback {
                 if (resultCode != 200) {
                     return;
                 }
-                LogUtils.log("分享赚返回数据", "" + string);
+                LogUtil.log("分享赚返回数据", "" + string);
                 ShareZhuanActivity.setBanner(activity, ShareZhuanActivity.getJsonParser(activity).a(string, BanKuaiLunBo.class));
                 try {
                     // A failure while reading the banner list is only printed; the adapter below
@@ -70,9 +70,9 @@ public class ShareZhuanBannerCallback extends StringCallback {
                 ShareZhuanActivity.getPagerAdapter(activity).notifyDataSetChanged();
                 // Branches on the image count: fewer than two, including none, versus two or more.
                 if (ShareZhuanActivity.getImageUrls(activity).size() < 2) {
-                    activity.superViewPager.b();
+                    activity.superViewPager.pause();
                 } else {
-                    activity.superViewPager.c();
+                    activity.superViewPager.resume();
                 }
 
             } catch (UnsupportedEncodingException e) {

@@ -3,22 +3,22 @@ package app.listener;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.qualenix.activity.LoginActivity;
 import com.qualenix.activity.ShareZhuanActivity;
 import com.qualenix.activity.ZHJTActivity;
 
 import app.text.HttpUtils;
-import d.f.a.b_2;
+import com.jude.rollviewpager.OnItemClickListener;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Banner tap handler for ShareZhuanActivity; i indexes the advert_banner list of the stored banner
  * data.
  */
-public class ShareZhuanBannerItemClickListener implements b_2 {
+public class ShareZhuanBannerItemClickListener implements OnItemClickListener {
     public final ShareZhuanActivity activity;
 
     public ShareZhuanBannerItemClickListener(ShareZhuanActivity shareZhuanActivity) {
@@ -26,7 +26,7 @@ public class ShareZhuanBannerItemClickListener implements b_2 {
         this.activity=shareZhuanActivity;
     }
     @Override
-    public void a(int i) {
+    public void onItemClick(int i) {
         int linkType = ShareZhuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(i).getLink_type_id();
 
             // Type 1 needs no login: Taobao short links go to openLink, other URLs open
@@ -46,12 +46,12 @@ public class ShareZhuanBannerItemClickListener implements b_2 {
                 return;
             }
             // After login, real-name verification is required. Type 2 passes the link_url value to
-            // d_2. Type 3 opens URLs containing "http" or passes a non-empty value to openGoods.
+            // EventBus. Type 3 opens URLs containing "http" or passes a non-empty value to openGoods.
             // Any other type does nothing.
-            if (AppUtils.isRealNameVerified()) {
+            if (AppUtils.isAuthorized()) {
                 if (linkType == 2) {
                     String boodid = ShareZhuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(i).getLink_url();
-                    d_2.a().a(boodid);
+                    EventBus.getDefault().post(boodid);
                 } else if (linkType == 3) {
                     String url = ShareZhuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(i).getLink_url();
                     if (url.contains("http")) {
@@ -65,7 +65,7 @@ public class ShareZhuanBannerItemClickListener implements b_2 {
                 }
             }else{
                 //先去实名
-                AppUtils.toRealNameVerify(activity);
+                AppUtils.requestAuthorization(activity);
             }
 
     }

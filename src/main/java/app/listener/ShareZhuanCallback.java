@@ -53,14 +53,14 @@ public class ShareZhuanCallback extends StringCallback {
                 if (object != null) {
                     // The body is parsed twice: once as JSON for the check, then into BanKuaiShop.
                     // Items are appended, never replaced, so earlier pages stay.
-                    ShareZhuanActivity.setShop(activity, ShareZhuanActivity.getJsonHelper(activity).a(dataStr, BanKuaiShop.class));
+                    ShareZhuanActivity.setShop(activity, ShareZhuanActivity.getJsonHelper(activity).fromJson(dataStr, BanKuaiShop.class));
                     ShareZhuanActivity.getItems(activity).addAll(ShareZhuanActivity.getShop(activity).getResult_data().getItems());
                     ShareZhuanActivity.getShareAdapter(activity).notifyDataSetChanged();
                     // smartLayoutRecyclerview.b() runs on both branches, whether or not items were
                     // added.
-                    activity.smartLayoutRecyclerview.b();
+                    activity.smartLayoutRecyclerview.finishLoadMore();
                 } else {
-                    activity.smartLayoutRecyclerview.b();
+                    activity.smartLayoutRecyclerview.finishLoadMore();
                     Toast.makeText(activity, R.string.nomoredata, Toast.LENGTH_SHORT).show();
                 }
             } catch (UnsupportedEncodingException e) {

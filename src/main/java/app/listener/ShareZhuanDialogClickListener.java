@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.content.ComponentName;
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.Toast;
 
@@ -45,12 +46,12 @@ public class ShareZhuanDialogClickListener implements View.OnClickListener {
             List<BanKuaiShop.ResultDataBean.ItemsBean> shareItems = ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedItems();
             // Requires at least one selected item, since get(0) throws on an empty selection; only
             // the first item's picture is loaded.
-            d.b.a.k.a(host.this$0).a(shareItems.get(0).getPict_url()).a(host.this$0.shareZhuanShareImage);
+            Glide.with(host.this$0).load(shareItems.get(0).getPict_url()).into(host.this$0.shareZhuanShareImage);
 
             // Enabled before the delayed message so the handler finds a drawing cache.
             host.this$0.shareZhuanShareImage.setDrawingCacheEnabled(true);
             // give the image a second to load before the drawing cache is read
-            new ShareImageHandler(this, shareIds).sendEmptyMessageDelayed(0, 1 * 1000);
+            new ShareZhuanHandler(this, shareIds).sendEmptyMessageDelayed(0, 1 * 1000);
             LogUtil.log("是图片相关的数据吗", "======" + ShareZhuanActivity.getShareQrBitmap(host.this$0));
 
 

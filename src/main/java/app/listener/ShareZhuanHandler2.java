@@ -20,7 +20,7 @@ public class ShareZhuanHandler2 extends Handler {
             case 1:
                 activity.share("", "asdfasd", "", ShareZhuanActivity.getShareQrBitmap(activity));
                 activity.shareZhuanShareImage.setDrawingCacheEnabled(false);
-                activity.dismissLoading();
+                activity.dismissProgress();
                 break;
             case 2:
                 ShareZhuanActivity.getShareIntent(activity).setComponent(ShareZhuanActivity.getShareComponent(activity));
@@ -28,7 +28,7 @@ public class ShareZhuanHandler2 extends Handler {
                 ShareZhuanActivity.getShareIntent(activity).setAction(Intent.ACTION_SEND_MULTIPLE);
                 ShareZhuanActivity.getShareIntent(activity).setType("image/*");
                 ShareZhuanActivity.getShareIntent(activity).putParcelableArrayListExtra(Intent.EXTRA_STREAM, ShareZhuanActivity.shareUris);
-                activity.dismissLoading();
+                activity.dismissProgress();
                 activity.startActivity(Intent.createChooser(ShareZhuanActivity.getShareIntent(activity), ""));
                 break;
         }

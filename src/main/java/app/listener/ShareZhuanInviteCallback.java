@@ -6,7 +6,7 @@ import com.qualenix.activity.ShareZhuanActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.LogUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -31,7 +31,7 @@ public class ShareZhuanInviteCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        this.target.dismissLoading();
+        this.target.dismissProgress();
         HttpUtils.logException(e, (new StringBuilder()).append(""), "onError");
     }
 
@@ -60,11 +60,11 @@ public class ShareZhuanInviteCallback extends StringCallback {
                         this.target.shareZhuanShareImage.setDrawingCacheEnabled(false);
                     }
 
-                    this.target.dismissLoading();
+                    this.target.dismissProgress();
                 } else {
                     // Loading is dismissed on every non-200 code too. A parse exception skips the
                     // dismissal.
-                    this.target.dismissLoading();
+                    this.target.dismissProgress();
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.qualenix.activity.ShareZhuanActivity;
 
-import app.adapter.OnItemClickListener2;
+import d.main.listener.OnItemClickListener2;
 
 import java.util.ArrayList;
 

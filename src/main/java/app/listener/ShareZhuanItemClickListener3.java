@@ -7,8 +7,8 @@ import com.qualenix.activity.LoginActivity;
 import com.qualenix.activity.ShareZhuanActivity;
 
 import app.common.AppUtils;
-import app.adapter.OnItemClickListener;
-import app.util.ApiUrls;
+import d.main.listener.OnItemClickListener;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
 import app.text.HttpUtils;

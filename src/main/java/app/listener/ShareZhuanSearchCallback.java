@@ -42,7 +42,7 @@ public class ShareZhuanSearchCallback extends StringCallback {
                 // optJSONObject returns null when result_data is missing or not an object. In that
                 // case nothing on screen changes.
                 if (jsonObject.optJSONObject("result_data") != null) {
-                    ShareZhuanActivity.setShop(activity, ShareZhuanActivity.getJsonHelper(activity).a(output, BanKuaiShop.class));
+                    ShareZhuanActivity.setShop(activity, ShareZhuanActivity.getJsonHelper(activity).fromJson(output, BanKuaiShop.class));
                     ShareZhuanActivity.setItems(activity, ShareZhuanActivity.getShop(activity).getResult_data().getItems());
                     // An empty result shows the no-shop icon and hides the list. The previous
                     // adapter stays attached.

@@ -4,7 +4,7 @@ import com.qualenix.activity.ShopContentLayoutActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.LogUtil;
 import app.util.SpUtils;
 

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.qualenix.activity.ShopContentLayoutActivity;
 
-import d.b.a.k;
+import com.bumptech.glide.Glide;
 
 /**
  * Links image requests for the activity to the list's scroll state.
@@ -23,13 +23,13 @@ public class ShopContentScrollListener extends RecyclerView.OnScrollListener {
             // Dragging and settling take the same path. Any state other than these three changes
             // nothing.
             case RecyclerView.SCROLL_STATE_DRAGGING:
-                k.a(activity).a();
+                Glide.with(activity).pauseRequests();
                 break;
             case RecyclerView.SCROLL_STATE_SETTLING:
-                k.a(activity).a();
+                Glide.with(activity).pauseRequests();
                 break;
             case RecyclerView.SCROLL_STATE_IDLE:
-                k.a(activity).b();
+                Glide.with(activity).resumeRequests();
                 break;
 
         }

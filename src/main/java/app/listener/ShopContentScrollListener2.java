@@ -1,10 +1,11 @@
 package app.listener;
 
+import com.qualenix.R;
+
 import android.graphics.Color;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 
-import com.just.library.R;
 import com.qualenix.activity.ShopContentLayoutActivity;
 
 public class ShopContentScrollListener2 implements NestedScrollView.OnScrollChangeListener {

@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import app.common.AppUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.ShopContentLayoutActivity;
@@ -35,7 +35,7 @@ public class ShopContentShareClickListener implements View.OnClickListener {
         // image list must be non-empty.
         if (ShopContentLayoutActivity.getMapData(outer.activity) != null) {
             zkPrice = ShopContentLayoutActivity.getMapData(outer.activity).getZk_final_price();
-            couponAmount = AppUtils.formatCoupon(ShopContentLayoutActivity.getMapData(outer.activity).getCoupon_info());
+            couponAmount = AppUtils.parseCouponValue(ShopContentLayoutActivity.getMapData(outer.activity).getCoupon_info());
             userType = ShopContentLayoutActivity.getMapData(outer.activity).getUser_type();
             imgPath = ShopContentLayoutActivity.getMapData(outer.activity).getSmall_images().getString().get(0);
             realPrice = ShopContentLayoutActivity.getFinalPrice(outer.activity).toString();
@@ -50,11 +50,11 @@ public class ShopContentShareClickListener implements View.OnClickListener {
         // without. For example, item 123 and user 9 give
         // item.html?is_ios=1&item_id=123&user_id=9&is_out=1.
         if (ShopContentLayoutActivity.getMapData(outer.activity) != null) {
-            AppUtils.openItemPage(outer.activity, title, zkPrice, couponAmount,
+            AppUtils.shareGoods(outer.activity, title, zkPrice, couponAmount,
                     userType, realPrice, imgPath,
                     ApiUrls.BASE_URL + "/mobile/item/item.html?is_ios=1&item_id=" + ShopContentLayoutActivity.getNumIid(outer.activity) + "&user_id=" + ShopContentLayoutActivity.getUserId(outer.activity) + "&is_out=" + "1");
         } else {
-            AppUtils.openItemPage(outer.activity, title, zkPrice, couponAmount,
+            AppUtils.shareGoods(outer.activity, title, zkPrice, couponAmount,
                     userType, realPrice, imgPath,
                     ApiUrls.BASE_URL + "/mobile/item/item.html?is_ios=0&item_id=" + ShopContentLayoutActivity.getNumIid(outer.activity) + "&user_id=" + ShopContentLayoutActivity.getUserId(outer.activity) + "&is_out=" + "0");
         }

@@ -30,7 +30,7 @@ public class ShopDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The WeChat check comes first. Without WeChat, neither the login prompt nor the link
         // request runs, and the dialog stays open.
-        if (BaseActivity.isWeixinInstalled((Context) host.activity)) {
+        if (BaseActivity.isWeChatInstalled((Context) host.activity)) {
             //判断是否登录
             if (AppUtils.isNotLoggedIn(host.activity)) {
                 Toast.makeText(host.activity, "请先登录", Toast.LENGTH_SHORT).show();
@@ -40,7 +40,7 @@ public class ShopDialogClickListener implements View.OnClickListener {
                 // coupon text are sent. Otherwise only the id and shop title are sent, with empty
                 // strings for the rest.
                 if (ShopContentLayoutActivity.getMapData(host.activity) != null) {
-                    host.activity.postConvertLink(ShopContentLayoutActivity.getNumIid(host.activity), ShopContentLayoutActivity.getMapData(host.activity).getTitle(), ShopContentLayoutActivity.getMapData(host.activity).getPict_url(), ShopContentLayoutActivity.getMapData(host.activity).getZk_final_price(), ShopContentLayoutActivity.getMapData(host.activity).getCoupon_id(), AppUtils.formatCouponInfo(ShopContentLayoutActivity.getMapData(host.activity).getCoupon_info()));
+                    host.activity.postConvertLink(ShopContentLayoutActivity.getNumIid(host.activity), ShopContentLayoutActivity.getMapData(host.activity).getTitle(), ShopContentLayoutActivity.getMapData(host.activity).getPict_url(), ShopContentLayoutActivity.getMapData(host.activity).getZk_final_price(), ShopContentLayoutActivity.getMapData(host.activity).getCoupon_id(), AppUtils.parseCouponValue(ShopContentLayoutActivity.getMapData(host.activity).getCoupon_info()));
                 } else {
                     host.activity.postConvertLink(ShopContentLayoutActivity.getNumIid(host.activity), ShopContentLayoutActivity.getShopTitle(host.activity), "", "", "", "");
                 }

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.view.View;
+import com.google.gson.Gson;
 
 import com.qualenix.activity.TestActivity;
 import com.qualenix.bean.BanKuaiShop;
@@ -17,9 +18,9 @@ import okhttp3.Call;
  * error view instead.
  */
 public class ShopListCallback extends StringCallback {
-    public final TestActivityTabSelectListener holder;
+    public final TestTabSelectListener holder;
 
-    public ShopListCallback(TestActivityTabSelectListener holder) {
+    public ShopListCallback(TestTabSelectListener holder) {
         this.holder = holder;
     }
 
@@ -40,15 +41,15 @@ public class ShopListCallback extends StringCallback {
                 holder.activity.recyclerView.setVisibility(View.VISIBLE);
                 // re-read the ISO-8859-1 bytes as UTF-8
                 response = new String(response.getBytes("ISO-8859-1"), "utf-8");
-                d.d.a.o jsonParser = new d.d.a.o();
-                TestActivity.setShopBean(holder.activity,jsonParser.a(response, BanKuaiShop.class));
-                TestActivity.setShopItems(holder.activity,TestActivity.getShopBean(holder.activity).getResult_data().getItems());
+                Gson jsonParser = new Gson();
+                TestActivity.setShopInfo(holder.activity,jsonParser.fromJson(response, BanKuaiShop.class));
+                TestActivity.setShopItems(holder.activity,TestActivity.getShopInfo(holder.activity).getResult_data().getItems());
                 // The existing shop adapter is reattached; only the item list stored on the
                 // activity changes.
                 holder.activity.recyclerView.setAdapter(TestActivity.getShopAdapter(holder.activity));
                 TestActivity.getShopAdapter(holder.activity).notifyDataSetChanged();
                 // Runs only after the adapter has been notified.
-                holder.activity.onShopListLoaded();
+                holder.activity.onReset();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

@@ -1,10 +1,11 @@
 package app.listener;
 
 import com.qualenix.activity.ShouZhiActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.j.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public class ShouZhiLoadMoreListener implements b_2 {
+public class ShouZhiLoadMoreListener implements OnLoadMoreListener {
     public final ShouZhiActivity activity;
 
     public ShouZhiLoadMoreListener(ShouZhiActivity activity) {
@@ -12,7 +13,7 @@ public class ShouZhiLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(d.j.a.b.a.i refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (ShouZhiActivity.getType(activity) == 1) {
             ShouZhiActivity.setPage(activity, ShouZhiActivity.getPage(activity) + 1);
             activity.loadIncome(ShouZhiActivity.getPage(activity));
@@ -20,6 +21,6 @@ public class ShouZhiLoadMoreListener implements b_2 {
             ShouZhiActivity.setPage(activity, ShouZhiActivity.getPage(activity) + 1);
             activity.loadExpense(ShouZhiActivity.getPage(activity));
         }
-        activity.shouzhiSmartRefresh.b();
+        activity.shouzhiSmartRefresh.finishLoadMore();
     }
 }

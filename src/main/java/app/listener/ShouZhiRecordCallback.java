@@ -49,10 +49,10 @@ public class ShouZhiRecordCallback extends StringCallback {
                 JSONObject jsonObject = new JSONObject(res_data);
                 int result_code = jsonObject.getInt("result_code");
                 // Non-200 codes change nothing. Unlike ShouZhiWithdrawCallback, this callback
-                // never calls finishLoad.
+                // never calls initAdapterListener.
                 if (result_code == 200) {
                     LogUtil.log("qwe", res_data);
-                    SRJLBean srjlBean = ShouZhiActivity.getGson(activity).a(res_data, SRJLBean.class);
+                    SRJLBean srjlBean = ShouZhiActivity.getGson(activity).fromJson(res_data, SRJLBean.class);
                     ShouZhiActivity.setIncomeData(activity, srjlBean);
                     if (ShouZhiActivity.getIncomeData(activity).getResult_data().size() != 0) {
                         activity.shouzhiRecycleview.setVisibility(View.VISIBLE);

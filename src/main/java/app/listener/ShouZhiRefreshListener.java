@@ -1,10 +1,11 @@
 package app.listener;
 
 import com.qualenix.activity.ShouZhiActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class ShouZhiRefreshListener implements d_2 {
+public class ShouZhiRefreshListener implements OnRefreshListener {
     public final ShouZhiActivity activity;
 
     public ShouZhiRefreshListener(ShouZhiActivity activity) {
@@ -12,7 +13,7 @@ public class ShouZhiRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(d.j.a.b.a.i refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         if (ShouZhiActivity.getType(activity) == 1) {
             ShouZhiActivity.setPage(activity, 1);
             activity.loadIncome(ShouZhiActivity.getPage(activity));
@@ -20,6 +21,6 @@ public class ShouZhiRefreshListener implements d_2 {
             ShouZhiActivity.setPage(activity, 1);
             activity.loadExpense(ShouZhiActivity.getPage(activity));
         }
-        activity.shouzhiSmartRefresh.d();
+        activity.shouzhiSmartRefresh.finishRefresh();
     }
 }

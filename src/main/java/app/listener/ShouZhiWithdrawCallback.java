@@ -34,7 +34,7 @@ public class ShouZhiWithdrawCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        // Only a toast is shown; finishLoad is not called on failure.
+        // Only a toast is shown; initAdapterListener is not called on failure.
         Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
     }
 
@@ -48,10 +48,10 @@ public class ShouZhiWithdrawCallback extends StringCallback {
                 res_data = new String(res_data.getBytes("ISO-8859-1"), "utf-8");
                 JSONObject jsonObject = new JSONObject(res_data);
                 int result_code = jsonObject.getInt("result_code");
-                // Non-200 codes fall through silently, and finishLoad runs only on 200.
+                // Non-200 codes fall through silently, and initAdapterListener runs only on 200.
                 if (result_code == 200) {
                     LogUtil.log("qwe", res_data);
-                    TXJLBean txjlBean = ShouZhiActivity.getGson(activity).a(res_data, TXJLBean.class);
+                    TXJLBean txjlBean = ShouZhiActivity.getGson(activity).fromJson(res_data, TXJLBean.class);
                     ShouZhiActivity.setExpenseData(activity, txjlBean);
                     if (ShouZhiActivity.getExpenseData(activity).getResult_data().size() != 0) {
                         activity.shouzhiRecycleview.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class ShouZhiWithdrawCallback extends StringCallback {
                     }
                     // ShouZhiRecordCallback fills the same adapter slot, so the latest mode-1
                     // reply decides what is displayed.
-                    activity.finishLoad();
+                    activity.initAdapterListener();
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

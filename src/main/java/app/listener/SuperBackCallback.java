@@ -20,15 +20,15 @@ import org.json.JSONObject;
  * Parses shop data for the host's activity.
  */
 public class SuperBackCallback extends StringCallback {
-    public final SuperBackHost host;
+    public final TabSelectListener host;
 
-    public SuperBackCallback(SuperBackHost host) {
+    public SuperBackCallback(TabSelectListener host) {
         this.host = host;
     }
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        HttpUtils.logException(e, HttpUtils.newStringBuilder(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override

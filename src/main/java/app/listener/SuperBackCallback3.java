@@ -1,6 +1,8 @@
 package app.listener;
 
 import app.util.LogUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 import com.jude.rollviewpager.adapter.LoopPagerAdapter;
 import com.qualenix.R;
@@ -8,8 +10,8 @@ import com.qualenix.activity.SuperBackAcitivity;
 import com.qualenix.bean.BanKuaiLunBo;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.text.a_2;
-import d.b.a.b_2;
+import app.text.HttpUtils;
+import com.bumptech.glide.BitmapTypeRequest;
 
 import java.io.UnsupportedEncodingException;
 
@@ -31,7 +33,7 @@ public  class SuperBackCallback3 extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        a_2.a(e, a_2.a(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override
@@ -47,7 +49,7 @@ public  class SuperBackCallback3 extends StringCallback {
                 // change.
                 if (result_code == 200) {
                     LogUtil.log("这是超级返的图片轮播数据", "" + strLunBotu);
-                    SuperBackAcitivity.setLunboBean(activity, SuperBackAcitivity.getJsonParser(activity).a(strLunBotu, BanKuaiLunBo.class));
+                    SuperBackAcitivity.setLunboBean(activity, SuperBackAcitivity.getJsonParser(activity).fromJson(strLunBotu, BanKuaiLunBo.class));
                     if (SuperBackAcitivity.getLunboBean(activity).getResult_data().getAdvert_banner() != null) {
                         // The url list is appended to, not cleared, so each 200 response adds its
                         // urls after any already held.
@@ -63,19 +65,19 @@ public  class SuperBackCallback3 extends StringCallback {
                     // The viewer is set up one way when fewer than two image urls are held and
                     // another way otherwise.
                     if (SuperBackAcitivity.getCategoryIds(activity).size() < 2) {
-                        activity.superViewPager.b();
+                        activity.superViewPager.pause();
                     } else {
-                        activity.superViewPager.c();
+                        activity.superViewPager.resume();
                     }
                     // The handler reads the stored bean on each tap, so tap positions index the
                     // banner list stored just above.
                     activity.superViewPager.setOnItemClickListener(new BannerClickHandler(this));
                     // load the first middle advert image into the header image view
-                    b_2 glideRequest = d.b.a.k.a(activity).a(SuperBackAcitivity.getLunboBean(activity).getResult_data().getAdvert_middle().get(0).getImg_url()).f();
-                    glideRequest.a(d.b.a.d.b.b_2.SOURCE);
-                    glideRequest.a(R.drawable.errorimg);
-                    glideRequest.d();
-                    glideRequest.a(activity.superbackImgSuperquan);
+                    BitmapTypeRequest<String> glideRequest = Glide.with(activity).load(SuperBackAcitivity.getLunboBean(activity).getResult_data().getAdvert_middle().get(0).getImg_url()).asBitmap();
+                    glideRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                    glideRequest.placeholder(R.drawable.errorimg);
+                    glideRequest.centerCrop();
+                    glideRequest.into(activity.superbackImgSuperquan);
 
                 }
             } catch (UnsupportedEncodingException e) {

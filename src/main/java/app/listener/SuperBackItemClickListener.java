@@ -9,7 +9,7 @@ import com.qualenix.activity.SuperBackAcitivity;
 import app.callback.OnItemClickListener;
 import app.common.AppUtils;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
 /**
@@ -40,7 +40,7 @@ public class SuperBackItemClickListener implements OnItemClickListener {
                 holder.activity.reportItemClick(SuperBackAcitivity.getTabName(holder.activity), SuperBackAcitivity.getShopType(holder.activity));
                 AppUtils.openUrl(holder.activity, coupon_click_url);
             } else {
-                AppUtils.authorize(holder.activity);
+                AppUtils.requestAuthorization(holder.activity);
             }
         }
     }

@@ -42,7 +42,7 @@ public class SuperBackListCallback extends StringCallback {
                 // nothing is parsed. A body that is not a JSON object ends in the JSONException
                 // branch.
                 if (rm != null) {
-                    SuperBackAcitivity.setShopBean(activity, SuperBackAcitivity.getJsonParser(activity).a(result, BanKuaiShop.class));
+                    SuperBackAcitivity.setShopBean(activity, SuperBackAcitivity.getJsonParser(activity).fromJson(result, BanKuaiShop.class));
                     SuperBackAcitivity.setShopList(activity, SuperBackAcitivity.getShopBean(activity).getResult_data().getItems());
                     activity.recyclerView.setAdapter(SuperBackAcitivity.getShopAdapter(activity));
                     SuperBackAcitivity.getShopAdapter(activity).notifyDataSetChanged();

@@ -43,15 +43,15 @@ public class SuperBackLoadCallback extends StringCallback {
                 // A missing result_data object is read as the end of the list.
                 JSONObject mResultData = mJsonObject.optJSONObject("result_data");
                 if (mResultData != null) {
-                    SuperBackAcitivity.setShopBean(activity,SuperBackAcitivity.getJsonParser(activity).a(responseString, BanKuaiShop.class));
+                    SuperBackAcitivity.setShopBean(activity,SuperBackAcitivity.getJsonParser(activity).fromJson(responseString, BanKuaiShop.class));
                     // New items are appended rather than replacing the old ones, so earlier pages
                     // stay in the adapter.
                     SuperBackAcitivity.getShopList(activity).addAll(SuperBackAcitivity.getShopBean(activity).getResult_data().getItems());
                     SuperBackAcitivity.getShopAdapter(activity).notifyDataSetChanged();
-                    activity.smartLayoutRecyclerview.b();
+                    activity.smartLayoutRecyclerview.finishLoadMore();
                 }else
                 {
-                    activity.smartLayoutRecyclerview.b();
+                    activity.smartLayoutRecyclerview.finishLoadMore();
                     Toast.makeText(activity, "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
             } catch (UnsupportedEncodingException e) {

@@ -45,7 +45,7 @@ public class SuperBackResultCallback extends StringCallback {
                 // Without result_data nothing is updated.
                 if (null != jsonObject) {
 
-                    SuperBackAcitivity.setShopData(activity, SuperBackAcitivity.getJsonParser(activity).a(result, BanKuaiShop.class));
+                    SuperBackAcitivity.setShopData(activity, SuperBackAcitivity.getJsonParser(activity).fromJson(result, BanKuaiShop.class));
                     SuperBackAcitivity.setItems(activity, SuperBackAcitivity.getShopData(activity).getResult_data().getItems());
                     // Zero items shows noshopIcon and hides the list. The adapter is set and
                     // onDataLoaded runs only when items exist.

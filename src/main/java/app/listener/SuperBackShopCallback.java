@@ -48,7 +48,7 @@ public class SuperBackShopCallback extends StringCallback {
                 // A response without result_data is ignored entirely.
                 if (jsonObject != null) {
 
-                    SuperBackAcitivity.setShopData(activity, SuperBackAcitivity.getJsonParser(activity).a(result, BanKuaiShop.class));
+                    SuperBackAcitivity.setShopData(activity, SuperBackAcitivity.getJsonParser(activity).fromJson(result, BanKuaiShop.class));
                     SuperBackAcitivity.setItems(activity, SuperBackAcitivity.getShopData(activity).getResult_data().getItems());
                     // An empty items list shows noshopIcon in place of the list. The adapter is
                     // attached and onDataLoaded called only when there are items.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qualenix.activity.SuperBackAcitivity;
 
-import app.widget.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 /**
  * Selects the tab matching the tapped popup item, then dismisses the popup; position must be a

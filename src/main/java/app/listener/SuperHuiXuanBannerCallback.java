@@ -61,12 +61,12 @@ public class SuperHuiXuanBannerCallback extends StringCallback {
                     SuperHuiXuanActivity.setPagerAdapter(this.target, this.target.new MyPagetAdapter(this.target.superViewPager));
                     this.target.superViewPager.setAdapter(SuperHuiXuanActivity.getPagerAdapter(this.target));
                     SuperHuiXuanActivity.getPagerAdapter(this.target).notifyDataSetChanged();
-                    // The count covers every url collected so far. One url takes b(); two or more
-                    // take c().
+                    // The count covers every url collected so far. One url takes pause(); two or more
+                    // take resume().
                     if(SuperHuiXuanActivity.getBannerUrls(this.target).size() < 2) {
-                        this.target.superViewPager.b();
+                        this.target.superViewPager.pause();
                     } else {
-                        this.target.superViewPager.c();
+                        this.target.superViewPager.resume();
                     }
                 }
             } catch (UnsupportedEncodingException e) {

@@ -48,9 +48,9 @@ public class SuperHuiXuanCallback extends StringCallback {
                     // already shows.
                     SuperHuiXuanActivity.getItems(activity).addAll(SuperHuiXuanActivity.getSelectedShop(activity).getResult_data().getItems());
                     SuperHuiXuanActivity.getShopAdapter(activity).notifyDataSetChanged();
-                    activity.smartLayoutRecyclerview.b();
+                    activity.smartLayoutRecyclerview.finishLoadMore();
                 } else {
-                    activity.smartLayoutRecyclerview.b();
+                    activity.smartLayoutRecyclerview.finishLoadMore();
                     Toast.makeText(activity, R.string.str_no_more_data, Toast.LENGTH_SHORT).show();
                 }
             } catch (UnsupportedEncodingException e1) {

@@ -14,7 +14,7 @@ import com.qualenix.activity.SuperHuiXuanActivity$$ViewBinder;
 public class SuperHuiXuanClickListener2 extends DebouncingOnClickListener {
     public final SuperHuiXuanActivity activity;
 
-    public SuperHuiXuanClickListener2(SuperHuiXuanActivity$$ViewBinder.InnerUnbinder superHuiXuanActivityUnbinder, SuperHuiXuanActivity superHuiXuanActivity) {
+    public SuperHuiXuanClickListener2(SuperHuiXuanActivity$$ViewBinder.ActivityUnbinder superHuiXuanActivityUnbinder, SuperHuiXuanActivity superHuiXuanActivity) {
 
         this.activity=superHuiXuanActivity;
     }

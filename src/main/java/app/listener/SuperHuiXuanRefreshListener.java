@@ -2,23 +2,23 @@ package app.listener;
 
 import com.qualenix.activity.SuperHuiXuanActivity;
 
-import d.j.a.b.a.i;
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SuperHuiXuanRefreshListener implements d_2 {
+public class SuperHuiXuanRefreshListener implements OnRefreshListener {
   public final SuperHuiXuanActivity activity;
 
   public SuperHuiXuanRefreshListener(SuperHuiXuanActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(i refreshLayout) {
+  @Override public void onRefresh(RefreshLayout refreshLayout) {
     SuperHuiXuanActivity.getBannerUrls(activity).clear();
                     activity.loadBanners();
                     activity.tabLayout.removeAllTabs();
                     SuperHuiXuanActivity.getTitles(activity).clear();
                     activity.loadCategories();
                     SuperHuiXuanActivity.initTabs(activity);
-                    activity.smartLayout.d();
+                    activity.smartLayout.finishRefresh();
   }
 }

@@ -1,13 +1,14 @@
 package app.listener;
 
 import android.widget.Toast;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.qualenix.R;
 import com.qualenix.activity.SuperHuiXuanActivity;
 
-import d.j.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public class SuperHuiXuanRefreshListener2 implements b_2 {
+public class SuperHuiXuanRefreshListener2 implements OnLoadMoreListener {
     public final SuperHuiXuanActivity activity;
 
     public SuperHuiXuanRefreshListener2(SuperHuiXuanActivity activity) {
@@ -19,9 +20,9 @@ public class SuperHuiXuanRefreshListener2 implements b_2 {
      * b() and the no-more-data toast.
      */
     @Override
-    public void b(d.j.a.b.a.i refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         SuperHuiXuanActivity.loadMoreShops(activity);if (SuperHuiXuanActivity.getSelectedShop(activity).getResult_data().getItems().size() == 0) {
-        activity.smartLayoutRecyclerview.b();
+        activity.smartLayoutRecyclerview.finishLoadMore();
         Toast.makeText(activity, R.string.str_no_more_data, Toast.LENGTH_SHORT).show();
     }
     }

@@ -6,7 +6,7 @@ import com.qualenix.activity.SuperHuiXuanActivity;
 import com.qualenix.bean.BanKuaiShop;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.text.a_2;
+import app.text.HttpUtils;
 
 import java.io.UnsupportedEncodingException;
 
@@ -30,7 +30,7 @@ public class SuperHuiXuanShopCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int i) {
         // Failures are only logged, and the UI keeps its previous state.
-        a_2.a(e, a_2.a(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.qualenix.activity.SuperHuiXuanActivity$$ViewBinder;
 public class SuperHuiXuanTapListener extends DebouncingOnClickListener {
     public final SuperHuiXuanActivity activity;
 
-    public SuperHuiXuanTapListener(SuperHuiXuanActivity$$ViewBinder.InnerUnbinder unbinder, SuperHuiXuanActivity superHuiXuanActivity) {
+    public SuperHuiXuanTapListener(SuperHuiXuanActivity$$ViewBinder.ActivityUnbinder unbinder, SuperHuiXuanActivity superHuiXuanActivity) {
 
         this.activity=superHuiXuanActivity;
     }

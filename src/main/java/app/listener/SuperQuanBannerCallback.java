@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.view.View;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.qualenix.R;
 import com.qualenix.activity.SuperQuanActivity;
@@ -9,8 +10,8 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
 import app.util.LogUtil;
-import d.b.a.b_2;
-import d.b.a.k;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.io.UnsupportedEncodingException;
 
@@ -50,7 +51,7 @@ public class SuperQuanBannerCallback extends StringCallback {
                 // caught below, and the screen is left untouched.
                 if (jsonObject.getInt("result_code") == 200) {
                     LogUtil.log("超级券图片轮播返回数据", "" + dataStr);
-                    SuperQuanActivity.setLunBo(activity, SuperQuanActivity.getJsonConverter(activity).a(dataStr, BanKuaiLunBo.class));
+                    SuperQuanActivity.setLunBo(activity, SuperQuanActivity.getJsonConverter(activity).fromJson(dataStr, BanKuaiLunBo.class));
                     // A null banner list hides the pager, but the adapter is still built and set
                     // below.
                     if (SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_banner() != null) {
@@ -67,12 +68,12 @@ public class SuperQuanBannerCallback extends StringCallback {
                     SuperQuanActivity.setBannerAdapter(activity, activity.new MyPagetAdapter(activity.superViewPager));
                     activity.superViewPager.setAdapter(SuperQuanActivity.getBannerAdapter(activity));
                     SuperQuanActivity.getBannerAdapter(activity).notifyDataSetChanged();
-                    // The threshold is two urls. Zero or one banner, for example, takes the b()
-                    // branch, and two or more take c().
+                    // The threshold is two urls. Zero or one banner, for example, takes the pause()
+                    // branch, and two or more take resume().
                     if (SuperQuanActivity.getBannerUrls(activity).size() < 2) {
-                        activity.superViewPager.b();
+                        activity.superViewPager.pause();
                     } else {
-                        activity.superViewPager.c();
+                        activity.superViewPager.resume();
                     }
                     // Both side lists must be non-null and hold at least one entry, since only the
                     // first entry of each is read.
@@ -82,14 +83,14 @@ public class SuperQuanBannerCallback extends StringCallback {
                         SuperQuanActivity.setLeftAdUrl(activity, SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_left().get(0).getLink_url());
                         // The right and left requests are built the same way and differ only in
                         // image url and target view.
-                        b_2 rightRequest = k.a(activity).a(SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_right().get(0).getImg_url()).f();
-                        rightRequest.a(d.b.a.d.b.b_2.SOURCE);
-                        rightRequest.a(R.drawable.error);
-                        rightRequest.a(activity.superRight);
-                        b_2 leftRequest = k.a(activity).a(SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_left().get(0).getImg_url()).f();
-                        leftRequest.a(d.b.a.d.b.b_2.SOURCE);
-                        leftRequest.a(R.drawable.error);
-                        leftRequest.a(activity.superLeft);
+                        BitmapTypeRequest<String> rightRequest = Glide.with(activity).load(SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_right().get(0).getImg_url()).asBitmap();
+                        rightRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                        rightRequest.placeholder(R.drawable.error);
+                        rightRequest.into(activity.superRight);
+                        BitmapTypeRequest<String> leftRequest = Glide.with(activity).load(SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_left().get(0).getImg_url()).asBitmap();
+                        leftRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                        leftRequest.placeholder(R.drawable.error);
+                        leftRequest.into(activity.superLeft);
                     } else {
                         activity.superQuanTwoLl.setVisibility(View.GONE);
                     }

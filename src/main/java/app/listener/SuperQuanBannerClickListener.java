@@ -4,20 +4,20 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import common.util.AppUtils;
+import app.common.AppUtils;
 
 import com.qualenix.activity.LoginActivity;
 import com.qualenix.activity.SuperQuanActivity;
 import com.qualenix.activity.ZHJTActivity;
 
 import app.text.HttpUtils;
-import d.f.a.b_2;
+import com.jude.rollviewpager.OnItemClickListener;
 
 /**
  * Banner tap handler; position indexes the advert_banner list of the activity's current banner
  * data.
  */
-public class SuperQuanBannerClickListener implements b_2 {
+public class SuperQuanBannerClickListener implements OnItemClickListener {
     public final SuperQuanActivity activity;
 
     public SuperQuanBannerClickListener(SuperQuanActivity superQuanActivity) {
@@ -26,7 +26,7 @@ public class SuperQuanBannerClickListener implements b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onItemClick(int position) {
         int linkType = SuperQuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(position).getLink_type_id();
         String url = SuperQuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(position).getLink_url();
         String name = SuperQuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(position).getAdv_name();
@@ -48,9 +48,9 @@ public class SuperQuanBannerClickListener implements b_2 {
             HttpUtils.startActivityOf(activity, LoginActivity.class);
             return;
         }
-        if (!AppUtils.isRealNameVerified()) {
+        if (!AppUtils.isAuthorized()) {
             //先去实名
-            AppUtils.toRealNameVerify(activity);
+            AppUtils.requestAuthorization(activity);
             return;
         }
 

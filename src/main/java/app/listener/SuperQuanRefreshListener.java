@@ -1,10 +1,11 @@
 package app.listener;
 
 import com.qualenix.activity.SuperQuanActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SuperQuanRefreshListener implements d_2 {
+public class SuperQuanRefreshListener implements OnRefreshListener {
     public final SuperQuanActivity activity;
 
     public SuperQuanRefreshListener(SuperQuanActivity superQuanActivity) {
@@ -15,7 +16,7 @@ public class SuperQuanRefreshListener implements d_2 {
      * Refresh handler that issues no request of its own.
      */
     @Override
-    public void a(d.j.a.b.a.i refreshlayout) {
-        activity.smartLayout.d();
+    public void onRefresh(RefreshLayout refreshlayout) {
+        activity.smartLayout.finishRefresh();
     }
 }

@@ -6,7 +6,7 @@ import com.qualenix.activity.SuperQuanActivity;
 import com.qualenix.bean.BanKuaiShop;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.text.a_2;
+import app.text.HttpUtils;
 
 import java.io.UnsupportedEncodingException;
 
@@ -28,7 +28,7 @@ public class SuperQuanResponseCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        a_2.a(e, a_2.a(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SuperQuanResponseCallback extends StringCallback {
                 int resultCode = jsonObject.getInt("result_code");
                 // Any other result_code leaves the list and icon as they were.
                 if (resultCode == 200) {
-                    SuperQuanActivity.setShop(activity, SuperQuanActivity.getJsonConverter(activity).a(shopInfo, BanKuaiShop.class));
+                    SuperQuanActivity.setShop(activity, SuperQuanActivity.getJsonConverter(activity).fromJson(shopInfo, BanKuaiShop.class));
                     // No items shows the no-shop icon and hides the list.
                     if (SuperQuanActivity.getShop(activity).getResult_data().getItems().size() == 0) {
                         activity.noshopIcon.setVisibility(View.VISIBLE);

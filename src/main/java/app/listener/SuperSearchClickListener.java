@@ -14,7 +14,7 @@ import com.qualenix.activity.SuperSearchActivity$$ViewBinder;
 public class SuperSearchClickListener extends DebouncingOnClickListener {
     public final SuperSearchActivity activity;
 
-    public SuperSearchClickListener(SuperSearchActivity$$ViewBinder.InnerUnbinder unbinder, SuperSearchActivity superSearchActivity) {
+    public SuperSearchClickListener(SuperSearchActivity$$ViewBinder.SuperSearchUnbinder unbinder, SuperSearchActivity superSearchActivity) {
 
         this.activity=superSearchActivity;
     }

@@ -1,6 +1,7 @@
 package app.listener;
 
 import com.qualenix.activity.TaoBaoShopActivity;
+import com.google.gson.Gson;
 import com.qualenix.bean.FanLiShopBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -30,8 +31,8 @@ public class TaoBaoShopCallback extends StringCallback {
         if (response != null) {
             try {
                 // Re-decode the ISO-8859-1 body as UTF-8
-                String output = new String(response.getBytes("ISO-8859-1"), "utf-8");d.d.a.o parser = new d.d.a.o();
-                TaoBaoShopActivity.setShopBean(activity, parser.a(output, FanLiShopBean.class));
+                String output = new String(response.getBytes("ISO-8859-1"), "utf-8");Gson parser = new Gson();
+                TaoBaoShopActivity.setShopBean(activity, parser.fromJson(output, FanLiShopBean.class));
                 // Items are appended, not replaced. bindItemClick runs after every page, once
                 // notifyDataSetChanged has refreshed the adapter.
                 TaoBaoShopActivity.getItems2(activity).addAll(TaoBaoShopActivity.getShopBean(activity).getResult_data().getItems());TaoBaoShopActivity.getAdapter(activity).notifyDataSetChanged();activity.bindItemClick();

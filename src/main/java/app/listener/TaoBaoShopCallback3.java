@@ -1,6 +1,7 @@
 package app.listener;
 
 import com.qualenix.activity.TaoBaoShopActivity;
+import com.google.gson.Gson;
 import com.qualenix.bean.FanLiShopBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -39,8 +40,8 @@ public class TaoBaoShopCallback3 extends StringCallback {
                 String ssr = new String(str.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("搜索的商品","++++++++"+ssr);
                 // A new parser is created for each response.
-                d.d.a.o jsonParser = new d.d.a.o();
-                TaoBaoShopActivity.setShopBean(activity, jsonParser.a(ssr,FanLiShopBean.class));
+                Gson jsonParser = new Gson();
+                TaoBaoShopActivity.setShopBean(activity, jsonParser.fromJson(ssr,FanLiShopBean.class));
                 TaoBaoShopActivity.setItems(activity, TaoBaoShopActivity.getShopBean(activity).getResult_data().getItems());
                 // A new adapter is built for each response, so the previous results are replaced,
                 // not appended.

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.view.View;
+import com.google.gson.Gson;
 
 import com.qualenix.activity.TaoBaoShopActivity;
 import com.qualenix.bean.FanLiShopBean;
@@ -39,8 +40,8 @@ public class TaoBaoShopDataCallback extends StringCallback {
                 // Re-decodes Latin-1 characters as UTF-8. "Ã©" becomes "é".
                 res = new String(res.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("搜索的商品", (new StringBuilder()).append("").append(res).toString());
-                d.d.a.o json = new d.d.a.o();
-                TaoBaoShopActivity.setShopBean(target, (FanLiShopBean)json.a(res, FanLiShopBean.class));
+                Gson json = new Gson();
+                TaoBaoShopActivity.setShopBean(target, (FanLiShopBean)json.fromJson(res, FanLiShopBean.class));
                 TaoBaoShopActivity.setItems(this.target, TaoBaoShopActivity.getShopBean(this.target).getResult_data().getItems());
                 // Zero items hides the list and reuses the network error view as the empty state.
                 if(TaoBaoShopActivity.getItems2(this.target).size() == 0) {

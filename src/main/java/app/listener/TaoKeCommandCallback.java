@@ -8,7 +8,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
 import app.util.LogUtil;
-import d.b.a.k;
+import com.bumptech.glide.Glide;
 
 import java.io.UnsupportedEncodingException;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the reply to a parsed command. Code 200 shows the dialog with item image and title, and
- * code 404 calls handleTaoKeNotFound.
+ * code 404 shows the token dialog.
  */
 public class TaoKeCommandCallback extends StringCallback {
     public final BaseActivity activity;
@@ -44,16 +44,16 @@ public class TaoKeCommandCallback extends StringCallback {
             LogUtil.log("解析淘口令", "" + dataStr);
             JSONObject jsonObject = new JSONObject(dataStr);
             if (jsonObject.getInt("result_code") == 200) {
-                BaseActivity.setTaoKeBean(activity, BaseActivity.getGson(activity).a(dataStr, TaoKeDialogBean.class));
-                k.a(activity).a(BaseActivity.getTaoKeBean(activity).getResult_data().getItempic()).a(BaseActivity.getShopImage(activity));
-                BaseActivity.getShopTitle(activity).setText(BaseActivity.getTaoKeBean(activity).getResult_data().getTitle());
-                activity.showTaoKeDialog();
+                BaseActivity.setTaoKeDialogBean(activity, BaseActivity.getJsonConverter(activity).fromJson(dataStr, TaoKeDialogBean.class));
+                Glide.with(activity).load(BaseActivity.getTaoKeDialogBean(activity).getResult_data().getItempic()).into(BaseActivity.getShareImageView(activity));
+                BaseActivity.getTitleView(activity).setText(BaseActivity.getTaoKeDialogBean(activity).getResult_data().getTitle());
+                activity.showCouponDialog();
                 // The clipboard is overwritten with empty text on 200 and 404 only. Any other code
                 // leaves its content in place.
-                BaseActivity.getClipboard(activity).setPrimaryClip(ClipData.newPlainText(null, ""));
+                BaseActivity.getClipboardManager(activity).setPrimaryClip(ClipData.newPlainText(null, ""));
             } else if (jsonObject.getInt("result_code") == 404) {
-                activity.handleTaoKeNotFound();
-                BaseActivity.getClipboard(activity).setPrimaryClip(ClipData.newPlainText(null, ""));
+                activity.showTaoKouLingDialog();
+                BaseActivity.getClipboardManager(activity).setPrimaryClip(ClipData.newPlainText(null, ""));
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

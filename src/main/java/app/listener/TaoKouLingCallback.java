@@ -4,7 +4,7 @@ import com.qualenix.activity.BaseActivity;
 import com.qualenix.bean.TaoKouLing;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.text.HttpUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -40,14 +40,14 @@ public class TaoKouLingCallback extends StringCallback {
             int tklCode = tklObject.getInt("result_code");
             // Any code other than 200 leaves the share dialog hidden.
             if (tklCode == 200) {
-                BaseActivity.setTaoKouLing(activity, BaseActivity.getJsonHelper(activity).fromJson(tkl, TaoKouLing.class));
+                BaseActivity.setTaoKouLing(activity, BaseActivity.getJsonConverter(activity).fromJson(tkl, TaoKouLing.class));
                 //接收参数
                 if (BaseActivity.getTaoKouLing(activity) != null) {
                     // The text and image are set before show(), so the dialog opens already filled
                     // in.
                     BaseActivity.getShareTextView(activity).setText(BaseActivity.getTaoKouLing(activity).getResult_share_context());
-                    ImageLoader.with(activity).load(BaseActivity.getTaoKouLing(activity).getResult_share_pic()).into(BaseActivity.getShareImageView(activity));
-                    BaseActivity.getShareDialog(activity).show();
+                    Glide.with(activity).load(BaseActivity.getTaoKouLing(activity).getResult_share_pic()).into(BaseActivity.getShareImageView(activity));
+                    BaseActivity.getDialog(activity).show();
                 }
             }
         } catch (UnsupportedEncodingException e) {

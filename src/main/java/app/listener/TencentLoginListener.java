@@ -4,15 +4,15 @@ import android.widget.Toast;
 
 import com.qualenix.activity.LoginActivity;
 
-import d.l.f.b_2;
-import d.l.f.d_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 import app.util.LogUtil;
 
 /**
  * Shows each login outcome as a toast. Duration 0 equals Toast.LENGTH_SHORT. Success and error
  * payloads are also logged.
  */
-public class TencentLoginListener implements b_2 {
+public class TencentLoginListener implements IUiListener {
     public final LoginActivity activity;
 
     public TencentLoginListener(LoginActivity activity) {
@@ -20,7 +20,7 @@ public class TencentLoginListener implements b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onComplete(Object obj) {
         Toast.makeText(activity, obj.toString(), 0).show();
         LogUtil.log("mTencent", obj.toString());
     }
@@ -31,7 +31,7 @@ public class TencentLoginListener implements b_2 {
     }
 
     @Override
-    public void a(d_2 errorInfo) {
+    public void onError(UiError errorInfo) {
         Toast.makeText(activity, errorInfo.toString(), 0).show();
         LogUtil.log("mTencent", errorInfo.toString());
     }

@@ -1,12 +1,13 @@
 package app.listener;
 
 import android.view.View;
+import com.google.gson.Gson;
 
 import com.qualenix.activity.TestActivity;
 import com.qualenix.bean.BanKuaiShop;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.text.a_2;
+import app.text.HttpUtils;
 
 import java.io.UnsupportedEncodingException;
 
@@ -23,7 +24,7 @@ public class TestCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         // A network failure shows the error view. The next non-null response hides it again.
         activity.networkError.setVisibility(View.VISIBLE);
-        a_2.a(e, new StringBuilder().append(""), "onError");
+        HttpUtils.logException(e, new StringBuilder().append(""), "onError");
     }
 
     @Override
@@ -33,13 +34,13 @@ public class TestCallback extends StringCallback {
             try {
                 activity.networkError.setVisibility(View.GONE);
                 shopInfo = new String(shopInfo.getBytes("ISO-8859-1"), "utf-8");
-                d.d.a.o jsonParser = new d.d.a.o();
+                Gson jsonParser = new Gson();
                 // There is no result_code check here: any body that parses is stored.
-                TestActivity.setShopInfo(activity, jsonParser.a(shopInfo, BanKuaiShop.class));
+                TestActivity.setShopInfo(activity, jsonParser.fromJson(shopInfo, BanKuaiShop.class));
                 // Items are appended, not replaced, so each page adds to those already shown.
                 TestActivity.getShopItems(activity).addAll(TestActivity.getShopInfo(activity).getResult_data().getItems());
                 TestActivity.getShopAdapter(activity).notifyDataSetChanged();
-                activity.smartLayoutRecyclerview.b();
+                activity.smartLayoutRecyclerview.finishLoadMore();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

@@ -13,7 +13,7 @@ import com.qualenix.activity.TestActivity$$ViewBinder;
 public class TestClickListener4<T extends TestActivity> extends DebouncingOnClickListener {
   public final TestActivity activity;
 
-  public TestClickListener4(TestActivity$$ViewBinder.TestUnbinder finder, final T target) {
+  public TestClickListener4(TestActivity$$ViewBinder.ActivityUnbinder finder, final T target) {
     activity = target;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.qualenix.activity.TestActivity;
 
 /**
- * Dismisses whichever dialog the activity currently holds. The clicked view itself is ignored.
+ * Dismisses the activity's category popup. The clicked view itself is ignored.
  */
 public class TestDismissListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class TestDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TestActivity.getDialog(activity).dismiss();
+        TestActivity.getCategoryPopup(activity).dismiss();
     }
 }

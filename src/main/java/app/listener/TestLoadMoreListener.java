@@ -1,12 +1,13 @@
 package app.listener;
 
 import android.widget.Toast;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.qualenix.activity.TestActivity;
 
-import d.j.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public class TestLoadMoreListener implements b_2 {
+public class TestLoadMoreListener implements OnLoadMoreListener {
     public final TestActivity activity;
 
     public TestLoadMoreListener(TestActivity activity) {
@@ -14,12 +15,12 @@ public class TestLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(d.j.a.b.a.i refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // The check reads whatever shop info is currently stored. An empty items list shows the
         // no-more-data toast.
-        TestActivity.loadNextPage(activity);
+        TestActivity.loadMoreShops(activity);
         if (TestActivity.getShopInfo(activity).getResult_data().getItems().size() == 0) {
-            activity.smartLayoutRecyclerview.b();
+            activity.smartLayoutRecyclerview.finishLoadMore();
             Toast.makeText(activity, "没有更多数据了", Toast.LENGTH_SHORT).show();
         }
     }

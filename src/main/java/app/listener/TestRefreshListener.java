@@ -1,13 +1,14 @@
 package app.listener;
 
 import com.qualenix.activity.TestActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 刷新回调
  */
-public class TestRefreshListener implements d_2 {
+public class TestRefreshListener implements OnRefreshListener {
     public final TestActivity activity;
 
     public TestRefreshListener(TestActivity activity) {
@@ -15,7 +16,7 @@ public class TestRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(d.j.a.b.a.i refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Banner URLs and tab titles are cleared and the tabs removed before reloading, so
         // refreshed entries do not stack on the old ones.
         TestActivity.getBannerUrls(activity).clear();
@@ -25,7 +26,7 @@ public class TestRefreshListener implements d_2 {
         activity.loadBannerData();
         TestActivity.reloadShops(activity);
         //刷新完成
-        activity.smartLayout.d();
+        activity.smartLayout.finishRefresh();
 
 
     }

@@ -8,7 +8,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
 
-import d.d.a.o;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 
@@ -35,8 +35,8 @@ public class TestShopListCallback extends StringCallback {
                 // Turns text read as ISO-8859-1 back into UTF-8. For example, the chars from bytes
                 // E4 B8 AD become "中". Both charsets always exist.
                 result = new String(result.getBytes("ISO-8859-1"), "utf-8");
-                d.d.a.o jsonParser = new d.d.a.o();
-                TestActivity.setShopInfo(activity, jsonParser.a(result, BanKuaiShop.class));
+                Gson jsonParser = new Gson();
+                TestActivity.setShopInfo(activity, jsonParser.fromJson(result, BanKuaiShop.class));
                 TestActivity.setShopItems(activity, TestActivity.getShopInfo(activity).getResult_data().getItems());
                 // An empty list shows the no-shop icon in place of the list. Otherwise the adapter
                 // is set, then notified, then onReset runs.

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.view.View;
+import com.google.gson.Gson;
 
 import com.qualenix.activity.TestActivity;
 import com.qualenix.bean.BanKuaiShop;
@@ -42,9 +43,9 @@ public class TestShopListJsonCallback extends StringCallback {
                 // Without a result_data object nothing changes on screen, not even the empty
                 // placeholder. A non-JSON body only prints a stack trace.
                 if (rm != null) {
-                    d.d.a.o jsonParser = new d.d.a.o();
+                    Gson jsonParser = new Gson();
 
-                    TestActivity.setShopInfo(activity, jsonParser.a(result, BanKuaiShop.class));
+                    TestActivity.setShopInfo(activity, jsonParser.fromJson(result, BanKuaiShop.class));
                     TestActivity.setShopItems(activity, TestActivity.getShopInfo(activity).getResult_data().getItems());
                     // An empty list shows the no-shop icon. Otherwise the adapter is set, then
                     // notified, then onReset runs.

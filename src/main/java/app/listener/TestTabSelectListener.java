@@ -7,7 +7,7 @@ import com.qualenix.activity.TestActivity;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 import java.util.HashMap;
 

@@ -14,7 +14,7 @@ import com.qualenix.activity.TiXianDaoYueActivity$$ViewBinder;
 public class TiXianDaoYueClickListener2 extends DebouncingOnClickListener {
     public final TiXianDaoYueActivity activity;
 
-    public TiXianDaoYueClickListener2(TiXianDaoYueActivity$$ViewBinder.InnerUnbinder tiXianDaoYueActivityBinding, TiXianDaoYueActivity tiXianDaoYueActivity) {
+    public TiXianDaoYueClickListener2(TiXianDaoYueActivity$$ViewBinder.TiXianDaoYueActivityBinding tiXianDaoYueActivityBinding, TiXianDaoYueActivity tiXianDaoYueActivity) {
 
         this.activity=tiXianDaoYueActivity;
     }

@@ -7,9 +7,9 @@ import com.qualenix.bean.EventBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
-import app.util.LogUtils;
+import app.util.LogUtil;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.UnsupportedEncodingException;
 
@@ -40,13 +40,13 @@ public class TiXianDaoYueResponseCallback extends StringCallback {
         try {
             // Rebuilds UTF-8 text from chars read one byte each.
             String string = new String(response.getBytes("ISO-8859-1"), "utf-8");
-            LogUtils.log("联盟合伙人提现返回数据", string);
+            LogUtil.log("联盟合伙人提现返回数据", string);
             JSONObject jsonObject = new JSONObject(string);
             int result_code = jsonObject.getInt("result_code");
             // Only 200 posts the "alliancetixian" event. Both outcomes show the server's
             // result_message and finish the activity.
             if (result_code == 200) {
-                d_2.a().a(new EventBean("alliancetixian"));
+                EventBus.getDefault().post(new EventBean("alliancetixian"));
                 Toast.makeText(activity, jsonObject.getString("result_message"), Toast.LENGTH_SHORT).show();
                 activity.finish();
             } else {
@@ -54,7 +54,7 @@ public class TiXianDaoYueResponseCallback extends StringCallback {
                 activity.finish();
             }
             // Reached only when parsing succeeds.
-            activity.dismissLoading();
+            activity.dismissProgress();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (JSONException e) {

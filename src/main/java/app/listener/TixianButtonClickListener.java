@@ -16,7 +16,7 @@ public class TixianButtonClickListener extends DebouncingOnClickListener {
     public final TixianActivity activity;
 
 
-    public TixianButtonClickListener(TixianActivity$$ViewBinder.ViewUnbinder viewUnbinder, TixianActivity mainActivity) {
+    public TixianButtonClickListener(TixianActivity$$ViewBinder.TixianActivityBinding viewUnbinder, TixianActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -16,7 +16,7 @@ public class TixianViewClickListener extends DebouncingOnClickListener {
     public final TixianActivity activity;
 
 
-    public TixianViewClickListener(TixianActivity$$ViewBinder.ViewUnbinder viewUnbinder, TixianActivity mainActivity) {
+    public TixianViewClickListener(TixianActivity$$ViewBinder.TixianActivityBinding viewUnbinder, TixianActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -5,9 +5,9 @@ import com.qualenix.bean.TodayDetailsBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.util.LogUtil;
-import app.text.a_2;
+import app.text.HttpUtils;
 
-import d.d.a.o;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 
@@ -29,7 +29,7 @@ public class TodayEarningsCallback extends StringCallback {
     public void onError(Call call, Exception e, int i) {
         // On a network failure, the week chart is shown instead.
         TodayEarningsActivity.showWeekChart(activity);
-        a_2.a(e, new StringBuilder().append(""), "onError");
+        HttpUtils.logException(e, new StringBuilder().append(""), "onError");
     }
 
     @Override
@@ -41,8 +41,8 @@ public class TodayEarningsCallback extends StringCallback {
                 res_data = new String(res_data.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("今日收益返回数据", "" + res_data);
                 // A new parser is created for each response.
-                o jsonParser = new o();
-                TodayDetailsBean todayDetailsBean = jsonParser.a(res_data, TodayDetailsBean.class);
+                Gson jsonParser = new Gson();
+                TodayDetailsBean todayDetailsBean = jsonParser.fromJson(res_data, TodayDetailsBean.class);
                 TodayEarningsActivity.setDetailsBean(activity, todayDetailsBean);
                 // An empty result_list binds nothing and draws no chart.
                 if (TodayEarningsActivity.getDetailsBean(activity).getResult_list().size() != 0) {

@@ -6,9 +6,10 @@ import app.text.HttpUtils;
 import app.util.LogUtil;
 import app.util.TimeUtil;
 
-import e.a.a.e.b_2;
+import lecho.lib.hellocharts.listener.ColumnChartOnValueSelectListener;
+import lecho.lib.hellocharts.model.SubcolumnValue;
 
-public class TodayEarningsSelectListener implements b_2 {
+public class TodayEarningsSelectListener implements ColumnChartOnValueSelectListener {
     public final TodayEarningsActivity activity;
 
     public TodayEarningsSelectListener(TodayEarningsActivity activity) {
@@ -16,7 +17,7 @@ public class TodayEarningsSelectListener implements b_2 {
     }
 
     @Override
-    public void a(int options1, int option2, e.a.a.f.p v) {
+    public void onValueSelected(int options1, int option2, SubcolumnValue v) {
         if (TodayEarningsActivity.getAmounts(activity).size() != 0) {
             LogUtil.log("", HttpUtils.buildMixed("", options1, "", option2, "").append(v).toString());
             activity.jrmoneyprice.setText(TimeUtil.format((String) TodayEarningsActivity.getAmounts(activity).get(options1)));
@@ -24,7 +25,7 @@ public class TodayEarningsSelectListener implements b_2 {
     }
 
     @Override
-    public void a() {
+    public void onValueDeselected() {
 
     }
 }

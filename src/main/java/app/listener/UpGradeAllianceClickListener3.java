@@ -14,7 +14,7 @@ import com.qualenix.activity.UpGradeAllianceActivity$$ViewBinder;
 public class UpGradeAllianceClickListener3 extends DebouncingOnClickListener {
     public final UpGradeAllianceActivity target;
 
-    public UpGradeAllianceClickListener3(UpGradeAllianceActivity$$ViewBinder.ActivityBinder binder, UpGradeAllianceActivity target) {
+    public UpGradeAllianceClickListener3(UpGradeAllianceActivity$$ViewBinder.ActivityBinding binder, UpGradeAllianceActivity target) {
         this.target  = target;
     }
 

@@ -41,7 +41,7 @@ public class UpGradeAllianceInfoCallback extends StringCallback {
                 int code = jsonObject.getInt("result_code");
                 if (code == 200) {
                     LogUtil.log("联盟合伙人返回数据", "" + s);
-                    UpGradeAllianceActivity.setApplyBean(activity, UpGradeAllianceActivity.getJsonParser(activity).a(s, ApplyHeHuoRenBean.class));
+                    UpGradeAllianceActivity.setApplyBean(activity, UpGradeAllianceActivity.getJsonParser(activity).fromJson(s, ApplyHeHuoRenBean.class));
                     if (UpGradeAllianceActivity.getApplyBean(activity).getResult_data() != null) {
                         // parseFloat throws NumberFormatException on empty or non-numeric text,
                         // and NullPointerException on null. Neither catch block handles these.

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.text.TextUtils;
+import com.bumptech.glide.Glide;
 
 import app.text.HttpUtils;
 import app.util.LogUtil;
@@ -9,7 +10,7 @@ import com.qualenix.activity.UpGradeAllianceActivity;
 import com.qualenix.bean.ApplyHeHuoRenBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import d.b.a.f_2;
+import com.bumptech.glide.DrawableTypeRequest;
 
 import java.io.UnsupportedEncodingException;
 
@@ -45,7 +46,7 @@ public class UpGradeAllianceRewardCallback extends StringCallback {
             int code = jsonObject.getInt("result_code");
             // Any other result_code leaves the activity unchanged.
             if (code == 200) {
-                UpGradeAllianceActivity.setApplyBean(activity, UpGradeAllianceActivity.getJsonParser(activity).a(s, ApplyHeHuoRenBean.class));
+                UpGradeAllianceActivity.setApplyBean(activity, UpGradeAllianceActivity.getJsonParser(activity).fromJson(s, ApplyHeHuoRenBean.class));
                 if (UpGradeAllianceActivity.getApplyBean(activity).getResult_data() != null) {
                     UpGradeAllianceActivity.setAgainApply(activity, UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getAgain_apply());
                     // Row i of the level list drives view i, so the name and head view lists must
@@ -62,18 +63,18 @@ public class UpGradeAllianceRewardCallback extends StringCallback {
                             UpGradeAllianceActivity.getLevelNameViews(activity).get(i).setText(UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getDengji().get(i).getLevel_name());
                             if (UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getMember_level().getId() == UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getDengji().get(i).getId()) {
                                 // the member's current level gets the highlighted head image
-                                f_2 request = d.b.a.k.a(activity)
-                                        .a(UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getDengji().get(i).getLevel_head_cho());
-                                request.a(2131623947);
+                                DrawableTypeRequest<String> request = Glide.with(activity)
+                                        .load(UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getDengji().get(i).getLevel_head_cho());
+                                request.placeholder(2131623947);
                                 request.a(UpGradeAllianceActivity.getLevelHeadViews(activity).get(i));
                                 // The current level id is set only when some row matches the
                                 // member's level. If none matches, the stored id keeps its old
                                 // value.
                                 UpGradeAllianceActivity.setCurrentLevelId(activity, UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getMember_level().getId());
                             } else {
-                                f_2 request = d.b.a.k.a(activity)
-                                        .a(UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getDengji().get(i).getLevel_head());
-                                request.a(2131623947);
+                                DrawableTypeRequest<String> request = Glide.with(activity)
+                                        .load(UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getDengji().get(i).getLevel_head());
+                                request.placeholder(2131623947);
                                 request.a(UpGradeAllianceActivity.getLevelHeadViews(activity).get(i));
                             }
                         }

@@ -1,15 +1,16 @@
 package app.listener;
 
 import android.widget.Toast;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.qualenix.MyApplication;
 import com.qualenix.activity.UserInfoActivity;
 import com.qualenix.bean.UserInfoBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import d.b.a.b_2;
-import d.b.a.k;
-import d.d.a.o;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import app.util.LogUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -44,16 +45,16 @@ public class UserInfoResponseCallback extends StringCallback {
             string = new String(string.getBytes("ISO-8859-1"),"utf-8");
             LogUtil.log("qwe",string);
 
-            o parser = new o();
+            Gson parser = new Gson();
             // The parsed bean is stored on the activity first; every later read goes through
             // getUserInfo.
-            UserInfoActivity.setUserInfo(activity,parser.a(string,UserInfoBean.class));
+            UserInfoActivity.setUserInfo(activity,parser.fromJson(string,UserInfoBean.class));
             if (UserInfoActivity.getUserInfo(activity).getResult_code()==200){
                 activity.userTextName.setText(UserInfoActivity.getUserInfo(activity).getResult_user().getNickname());
-                b_2 drawableRequest = k.b(MyApplication.appInstance)
-                        .a(UserInfoActivity.getUserInfo(activity).getResult_user().getHead())
-                        .f();
-                drawableRequest.a(d.b.a.d.b.b_2.SOURCE);
+                BitmapTypeRequest<String> drawableRequest = Glide.with(MyApplication.appInstance)
+                        .load(UserInfoActivity.getUserInfo(activity).getResult_user().getHead())
+                        .asBitmap();
+                drawableRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                 drawableRequest.a(activity.userBtimgIcon);
                 activity.userTextId.setText(UserInfoActivity.getUserInfo(activity).getResult_user().getId());
                 // is_accredit 1 shows 已绑定 in one color; any other value shows 未绑定 in another.

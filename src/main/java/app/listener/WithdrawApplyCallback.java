@@ -10,7 +10,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.util.LogUtil;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.UnsupportedEncodingException;
 
@@ -49,7 +49,7 @@ public class WithdrawApplyCallback extends StringCallback {
                 // The withdraw dialog closes whatever the code. Only success posts the kyyeshuaxin
                 // event first.
                 if (SQTiXianActivity.getWithdrawResult(activity).getResult_code() == 200) {
-                    d_2.a().a(new EventBean("kyyeshuaxin"));
+                    EventBus.getDefault().post(new EventBean("kyyeshuaxin"));
                     Toast.makeText(activity, SQTiXianActivity.getWithdrawResult(activity).getResult_message(),
                             Toast.LENGTH_SHORT).show();
                     SQTiXianActivity.getWithdrawDialog(activity).dismiss();

@@ -1,10 +1,11 @@
 package app.listener;
 
 import com.qualenix.activity.YongJinMingXiAcitivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class YongJinRefreshListener implements d_2 {
+public class YongJinRefreshListener implements OnRefreshListener {
     public final YongJinMingXiAcitivity activity;
 
     public YongJinRefreshListener(YongJinMingXiAcitivity activity) {
@@ -12,9 +13,9 @@ public class YongJinRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(d.j.a.b.a.i refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh reloads the details, always passing 0 whatever the current page.
         YongJinMingXiAcitivity.invokeLoadDetail(activity, 0);
-        activity.yongjinMingxiSmartRefresh.d();
+        activity.yongjinMingxiSmartRefresh.finishRefresh();
     }
 }

@@ -26,19 +26,19 @@ public class ZhjtDialogClickListener implements View.OnClickListener {
             // activity's own url with the same title and content. Any other type shares nothing.
             // outer.type must be non-null.
             if (outer.type.equals("1")) {
-                outer.activity.shareLink(ZHJTActivity.readYaoQingUser(outer.activity).getResult_url(),
+                outer.activity.shareWebpageToSession(ZHJTActivity.readYaoQingUser(outer.activity).getResult_url(),
                         ZHJTActivity.readYaoQingUser(outer.activity).getResult_title(), ZHJTActivity.readYaoQingUser(outer.activity).getResulJs_content());
             } else if (outer.type.equals("family")) {
-                outer.activity.shareLink(ZHJTActivity.readYaoQingUser(outer.activity).getResult_url(),
+                outer.activity.shareWebpageToSession(ZHJTActivity.readYaoQingUser(outer.activity).getResult_url(),
                         ZHJTActivity.readYaoQingUser(outer.activity).getResult_title(), ZHJTActivity.readYaoQingUser(outer.activity).getResulJs_content());
             } else if (outer.type.equals("zhuanqian")) {
-                outer.activity.shareLink(outer.activity.shouyiUrl,
+                outer.activity.shareWebpageToSession(outer.activity.shouyiUrl,
                         ZHJTActivity.readYaoQingUser(outer.activity).getResult_title(), ZHJTActivity.readYaoQingUser(outer.activity).getResulJs_content());
             } else if (outer.type.equals("gou")) {
-                outer.activity.shareLink(outer.activity.gouwuUrl,
+                outer.activity.shareWebpageToSession(outer.activity.gouwuUrl,
                         ZHJTActivity.readYaoQingUser(outer.activity).getResult_title(), ZHJTActivity.readYaoQingUser(outer.activity).getResulJs_content());
             } else if (outer.type.equals("youhui")) {
-                outer.activity.shareLink(outer.activity.wanggouUrl,
+                outer.activity.shareWebpageToSession(outer.activity.wanggouUrl,
                         ZHJTActivity.readYaoQingUser(outer.activity).getResult_title(), ZHJTActivity.readYaoQingUser(outer.activity).getResulJs_content());
             }
         }

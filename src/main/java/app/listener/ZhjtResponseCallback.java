@@ -5,8 +5,8 @@ import com.qualenix.bean.YaoQingUser;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
-import app.data.json.JsonParser;
-import app.main.util.LogUtil;
+import com.google.gson.Gson;
+import app.util.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 
@@ -33,7 +33,7 @@ public class ZhjtResponseCallback extends StringCallback {
                 // Re-reads the body as UTF-8 after getting its bytes back as Latin-1, so three
                 // mangled chars become one Chinese character.
                 response = new String(response.getBytes("ISO-8859-1"), "utf-8");
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 final YaoQingUser user = jsonParser.fromJson(response, YaoQingUser.class);
                 // Stored before the code check, so a non-200 reply still replaces the previous
                 // user.

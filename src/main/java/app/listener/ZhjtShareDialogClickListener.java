@@ -22,20 +22,20 @@ public class ZhjtShareDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Without share data nothing is shared, but the dialog is still dismissed.
-        if (ZHJTActivity.getShareData(owner.activity) != null) {
+        if (ZHJTActivity.readYaoQingUser(owner.activity) != null) {
             // Types "1" and "family" share the server's result URL. "zhuanqian", "gou" and
             // "youhui" share the activity's own URL with the server title and content. Any other
             // type shares nothing.
             if (owner.type.equals("1")) {
-                owner.activity.share(ZHJTActivity.getShareData(owner.activity).getResult_url(), ZHJTActivity.getShareData(owner.activity).getResult_title(), ZHJTActivity.getShareData(owner.activity).getResulJs_content());
+                owner.activity.shareWebpageToTimeline(ZHJTActivity.readYaoQingUser(owner.activity).getResult_url(), ZHJTActivity.readYaoQingUser(owner.activity).getResult_title(), ZHJTActivity.readYaoQingUser(owner.activity).getResulJs_content());
             } else if (owner.type.equals("family")) {
-                owner.activity.share(ZHJTActivity.getShareData(owner.activity).getResult_url(), ZHJTActivity.getShareData(owner.activity).getResult_title(), ZHJTActivity.getShareData(owner.activity).getResulJs_content());
+                owner.activity.shareWebpageToTimeline(ZHJTActivity.readYaoQingUser(owner.activity).getResult_url(), ZHJTActivity.readYaoQingUser(owner.activity).getResult_title(), ZHJTActivity.readYaoQingUser(owner.activity).getResulJs_content());
             } else if (owner.type.equals("zhuanqian")) {
-                owner.activity.share(owner.activity.shouyiUrl, ZHJTActivity.getShareData(owner.activity).getResult_title(), ZHJTActivity.getShareData(owner.activity).getResulJs_content());
+                owner.activity.shareWebpageToTimeline(owner.activity.shouyiUrl, ZHJTActivity.readYaoQingUser(owner.activity).getResult_title(), ZHJTActivity.readYaoQingUser(owner.activity).getResulJs_content());
             } else if (owner.type.equals("gou")) {
-                owner.activity.share(owner.activity.gouwuUrl, ZHJTActivity.getShareData(owner.activity).getResult_title(), ZHJTActivity.getShareData(owner.activity).getResulJs_content());
+                owner.activity.shareWebpageToTimeline(owner.activity.gouwuUrl, ZHJTActivity.readYaoQingUser(owner.activity).getResult_title(), ZHJTActivity.readYaoQingUser(owner.activity).getResulJs_content());
             } else if (owner.type.equals("youhui")) {
-                owner.activity.share(owner.activity.wanggouUrl, ZHJTActivity.getShareData(owner.activity).getResult_title(), ZHJTActivity.getShareData(owner.activity).getResulJs_content());
+                owner.activity.shareWebpageToTimeline(owner.activity.wanggouUrl, ZHJTActivity.readYaoQingUser(owner.activity).getResult_title(), ZHJTActivity.readYaoQingUser(owner.activity).getResulJs_content());
             }
         }
 

@@ -1,13 +1,14 @@
 package app.listener;
 
 import com.qualenix.activity.ZiYingShopActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for the shop list.
  */
-public class ZiYingShopRefreshListener implements d_2 {
+public class ZiYingShopRefreshListener implements OnRefreshListener {
 
     public final ZiYingShopActivity activity;
 
@@ -17,11 +18,11 @@ public class ZiYingShopRefreshListener implements d_2 {
 
     // pull-to-refresh reloads from the first page
     @Override
-    public void a(d.j.a.b.a.i refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The page number is reset before loadPage reads it back.
         ZiYingShopActivity.setPageNo(activity, 1);
         ZiYingShopActivity.loadPage(activity, ZiYingShopActivity.getPageNo(activity));
         // Ends the refresh on ziyingShopRefresh directly after the load is started.
-        activity.ziyingShopRefresh.d();
+        activity.ziyingShopRefresh.finishRefresh();
     }
 }

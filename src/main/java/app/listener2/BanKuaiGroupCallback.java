@@ -1,6 +1,7 @@
 package app.listener2;
 
 import android.view.View;
+import com.google.gson.Gson;
 
 import com.qualenix.bean.BanKuaiGroup;
 import com.qualenix.fragment.SuperQuanFragment;
@@ -36,8 +37,8 @@ public class BanKuaiGroupCallback extends StringCallback {
                 String s = (String) response;
                 // Java always supports both charsets, so the encoding catch is never reached.
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
-                d.d.a.o parser = new d.d.a.o();
-                SuperQuanFragment.setGroup(fragment, parser.a(s1, BanKuaiGroup.class));
+                Gson parser = new Gson();
+                SuperQuanFragment.setGroup(fragment, parser.fromJson(s1, BanKuaiGroup.class));
                 // Shop id, tab and category name are added at the same index i for each group,
                 // keeping all three aligned with tab positions. Entries are appended, never
                 // replaced.

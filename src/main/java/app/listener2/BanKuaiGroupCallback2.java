@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.text.HttpUtils;
-import app.utils.LogUtil;
+import app.util.LogUtil;
 
 /**
  * Builds the home tabs from the section's class list. HomeTabSelectedListener later looks the
@@ -44,7 +44,7 @@ public class BanKuaiGroupCallback2
                 if (new JSONObject(json).getInt("result_code") == 200) {
                     // banKuaiGroup is static, so the latest reply replaces it for every
                     // HomeFragment instance.
-                    HomeFragment.banKuaiGroup = HomeFragment.getJsonConverter(this.fragment).fromJson(json, BanKuaiGroup.class);
+                    HomeFragment.banKuaiGroup = HomeFragment.getJsonParser(this.fragment).fromJson(json, BanKuaiGroup.class);
                     if (HomeFragment.banKuaiGroup.getResult_data() != null) {
                         // One tab per class of the section
                         for (int i = 0; i < HomeFragment.banKuaiGroup.getResult_data().size(); i++) {
@@ -52,7 +52,7 @@ public class BanKuaiGroupCallback2
                             // index i aligned with result_data. Nothing is cleared first, so a
                             // repeated reply appends the classes again.
                             int id = HomeFragment.banKuaiGroup.getResult_data().get(i).getId();
-                            HomeFragment.getTabNames(this.fragment).add(Integer.valueOf(id));
+                            HomeFragment.getCourseList(this.fragment).add(Integer.valueOf(id));
                             this.fragment.tabLayout.addTab(this.fragment.tabLayout.newTab().setText(HomeFragment.banKuaiGroup.getResult_data().get(i).getClass_cn()));
                             HomeFragment.getPopupItems(this.fragment).add(HomeFragment.banKuaiGroup.getResult_data().get(i).getClass_cn());
                         }

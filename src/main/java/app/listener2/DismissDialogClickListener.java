@@ -1,5 +1,7 @@
 package app.listener2;
 
+import com.qualenix.fragment.SearchQuanChildFragment;
+
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;

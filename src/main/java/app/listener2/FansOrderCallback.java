@@ -33,7 +33,7 @@ public class FansOrderCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
-        FansOrderFragment.getBaseActivity(fragment).dismissLoading();
+        FansOrderFragment.getBaseActivity(fragment).dismissProgress();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FansOrderCallback extends StringCallback {
                     }
                 }
                 // Runs for every result_code, but not when decoding or parsing throws.
-                FansOrderFragment.getBaseActivity(fragment).dismissLoading();
+                FansOrderFragment.getBaseActivity(fragment).dismissProgress();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             } catch (JSONException e) {

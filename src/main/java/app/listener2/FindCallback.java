@@ -30,7 +30,7 @@ public class FindCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
 
-        HttpUtils.logException(e, HttpUtils.message(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.listener2;
 
 import com.qualenix.fragment.FindFragment;
 
-import app.refresh.api.RefreshLayout;
-import app.refresh.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class FindRefreshListener implements OnRefreshListener {
     public final FindFragment fragment;

@@ -6,8 +6,8 @@ import com.qualenix.R;
 import com.qualenix.bean.BanKuaiShop;
 import com.qualenix.fragment.FindFragment;
 
-import app.refresh.layout.core.api.RefreshLayout;
-import app.refresh.layout.core.listener.LoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * 上拉加载的监听
  */
 
-public class FindRefreshListener2 implements LoadMoreListener {
+public class FindRefreshListener2 implements OnLoadMoreListener {
 
     public final FindFragment fragment;
 

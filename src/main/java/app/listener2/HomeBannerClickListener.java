@@ -1,6 +1,8 @@
 package app.listener2;
 
 import android.content.Intent;
+import com.jude.rollviewpager.OnItemClickListener;
+import org.greenrobot.eventbus.EventBus;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -16,7 +18,7 @@ import app.text.HttpUtils;
  * fragment's carousel data, which is reread on every branch. Type 1 opens without login. Every
  * other type needs login, then authorization.
  */
-public class HomeBannerClickListener implements d.f.a.b_2 {
+public class HomeBannerClickListener implements OnItemClickListener {
     public final HomeFragment homeFragment;
 
     public HomeBannerClickListener(HomeFragment homeFragment) {
@@ -24,23 +26,23 @@ public class HomeBannerClickListener implements d.f.a.b_2 {
     }
 
     @Override
-    public void a(int position) {
-        int link_type_id = HomeFragment.getCarouselData(homeFragment).getResult_data().getAdvert_banner().get(position).getLink_type_id();
+    public void onItemClick(int position) {
+        int link_type_id = HomeFragment.getLunbo(homeFragment).getResult_data().getAdvert_banner().get(position).getLink_type_id();
         // Taobao links (uland.taobao or s.click.taobao) go to openLink. Any other URL opens in
         // ZHJTActivity, with the banner's adv_name as the title.
         if (link_type_id == 1) {  //这个type是1就直接跳转网页
-            String link_url = HomeFragment.getCarouselData(homeFragment).getResult_data().getAdvert_banner().get(position).getLink_url();
+            String link_url = HomeFragment.getLunbo(homeFragment).getResult_data().getAdvert_banner().get(position).getLink_url();
             if (link_url.contains("uland.taobao")||link_url.contains("s.click.taobao")) {
-                HomeFragment.getBaseActivity(homeFragment).openLink(link_url, 0);
+                HomeFragment.getBaseActivity(homeFragment).openAlibcPage(link_url, 0);
             }else {
                 //H5跳转到网页详情
                 homeFragment.startActivity(new Intent(homeFragment.getContext(), ZHJTActivity.class)
                         .putExtra("zhjturl", link_url)
-                        .putExtra("title", HomeFragment.getCarouselData(homeFragment).getResult_data().getAdvert_banner().get(position).getAdv_name()));
+                        .putExtra("title", HomeFragment.getLunbo(homeFragment).getResult_data().getAdvert_banner().get(position).getAdv_name()));
             }
         } else {
             // Not logged in: show a toast, open LoginActivity, and drop the tap.
-            if (AppUtils.needLogin(homeFragment.getContext())) {
+            if (AppUtils.isNotLoggedIn(homeFragment.getContext())) {
                 HttpUtils.showToastWithContext(homeFragment, "请先登录", Toast.LENGTH_SHORT);
                 homeFragment.startActivity(new Intent(homeFragment.getContext(), LoginActivity.class));
             } else {
@@ -48,23 +50,23 @@ public class HomeBannerClickListener implements d.f.a.b_2 {
                 if (AppUtils.isAuthorized()) {
                     // Types other than 2 and 3 do nothing after the checks pass.
                     if (link_type_id == 2) {
-                        String link_url = HomeFragment.getCarouselData(homeFragment).getResult_data().getAdvert_banner().get(position).getLink_url();
-                        g.b.a.d_2.a().a(link_url);
+                        String link_url = HomeFragment.getLunbo(homeFragment).getResult_data().getAdvert_banner().get(position).getLink_url();
+                        EventBus.getDefault().post(link_url);
                     } else if (link_type_id == 3) {
-                        String link_url = HomeFragment.getCarouselData(homeFragment).getResult_data().getAdvert_banner().get(position).getLink_url();
+                        String link_url = HomeFragment.getLunbo(homeFragment).getResult_data().getAdvert_banner().get(position).getLink_url();
                         // A link_url containing "http" is opened as a link. Any other non-empty
-                        // value goes to openGoods, and an empty one is ignored.
+                        // value goes to openDetailPage, and an empty one is ignored.
                         if (link_url.contains("http")) {
-                            HomeFragment.getBaseActivity(homeFragment).openLink(link_url, 0);
+                            HomeFragment.getBaseActivity(homeFragment).openAlibcPage(link_url, 0);
                         } else {
                             if (!TextUtils.isEmpty(link_url)) {
-                                HomeFragment.getBaseActivity(homeFragment).openGoods(link_url);
+                                HomeFragment.getBaseActivity(homeFragment).openDetailPage(link_url);
                             }
                         }
                     }
                 } else {
                     // Unauthorized users are sent to authorize and the banner action is skipped.
-                    AppUtils.authorize(homeFragment.getContext());
+                    AppUtils.requestAuthorization(homeFragment.getContext());
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import java.io.UnsupportedEncodingException;
 
 import app.text.HttpUtils;
-import app.main.util.LogUtil;
+import app.util.LogUtil;
 import okhttp3.Call;
 
 /**
@@ -30,7 +30,7 @@ public class HomeCallback2 extends StringCallback {
     public void onError(Call call, Exception e, int id) {
 
         // Errors are only logged; the strip keeps whatever visibility it had before.
-        HttpUtils.logException(e, HttpUtils.message(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
 
     }
 
@@ -44,22 +44,22 @@ public class HomeCallback2 extends StringCallback {
                 // non-ASCII text.
                 String str = new String(strResult.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("这是必抢商品数据", HomeFragment.getServerTime(fragment) + str);
-                HomeFragment.setBiqiangShopData(fragment, HomeFragment.getJsonConverter(fragment).fromJson(str, BiQiangShop.class));
+                HomeFragment.setLiuxingBanKuiShop(fragment, HomeFragment.getJsonParser(fragment).fromJson(str, BiQiangShop.class));
 
                 // An empty result_item list hides all three views together. The list must not be
                 // null.
-                if (HomeFragment.getBiqiangShopData(fragment).getResult_item().size() != 0) {
+                if (HomeFragment.getLiuxingBanKuiShop(fragment).getResult_item().size() != 0) {
                     fragment.jineibiqiangLl.setVisibility(View.VISIBLE);
                     fragment.hengxiangBody.setVisibility(View.VISIBLE);
                     fragment.pulltoleftto.setVisibility(View.VISIBLE);
 
                     // The server time is replaced before updateCountdown, so the countdown starts
                     // from this response's result_time.
-                    HomeFragment.setServerTime(fragment, HomeFragment.getBiqiangShopData(fragment).getResult_time());
+                    HomeFragment.setServerTime(fragment, HomeFragment.getLiuxingBanKuiShop(fragment).getResult_time());
                     fragment.updateCountdown();
                     // A new adapter is built on every response. The click listener is attached
                     // after setAdapter and wraps this callback.
-                    HomeFragment.setHengxiangAdapter(fragment, new HengXiangAdapter(fragment.getActivity(), HomeFragment.getBiqiangShopData(fragment)));
+                    HomeFragment.setHengxiangAdapter(fragment, new HengXiangAdapter(fragment.getActivity(), HomeFragment.getLiuxingBanKuiShop(fragment)));
                     fragment.hengxiangBody.setAdapter(HomeFragment.getHengxiangAdapter(fragment));
                     HomeFragment.getHengxiangAdapter(fragment).setOnItemClickListener(new HomeItemClickListener2(this));
 

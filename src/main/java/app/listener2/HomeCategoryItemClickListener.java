@@ -1,6 +1,7 @@
 package app.listener2;
 
 import android.content.Intent;
+import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 
 import com.qualenix.activity.NineActivity;
@@ -24,11 +25,11 @@ public class HomeCategoryItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        // Position 0 passes "superback" to g.b.a.d_2 instead of opening a screen. Positions 1 to 4
+        // Position 0 passes "superback" to EventBus instead of opening a screen. Positions 1 to 4
         // each start one activity, and any other position does nothing.
         switch (position) {
             case 0:
-                g.b.a.d_2.a().a("superback");
+                EventBus.getDefault().post("superback");
                 break;
             case 1:
                 Intent QuanIntent = new Intent(fragment.getActivity(), SuperQuanActivity.class);

@@ -27,10 +27,10 @@ public class HomeDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (host.val$b == 1) {
-            HomeFragment.getBaseActivity(host.this$0).updateState(0, 0);
+            HomeFragment.getBaseActivity(host.this$0).reportShare(0, 0);
             ((MainActivity) host.this$0.getActivity()).showFragment(1);
         } else {
-            HomeFragment.getBaseActivity(host.this$0).updateState(0, 1);
+            HomeFragment.getBaseActivity(host.this$0).reportShare(0, 1);
         }
 
         // ZHJTActivity opens only when val$c is non-empty, and val$d becomes its title.

@@ -43,21 +43,21 @@ public class HomeGoodsCallback extends StringCallback {
 
                 LogUtil.log("这是筛选的商品", "" + s1);
 
-                fragment.shopData = fragment.jsonConverter.a(s1, BanKuaiShop.class);
+                fragment.results = fragment.jsonParser.fromJson(s1, BanKuaiShop.class);
 
 
                 // shopItems is replaced before the size check, so an empty reply still overwrites
                 // the earlier items.
-                fragment.shopItems  = fragment.shopData.getResult_data().getItems();
+                fragment.items  = fragment.results.getResult_data().getItems();
 
                 // When the list is empty, the recycler view is only hidden and keeps its previous
                 // adapter.
-                if ( fragment.shopData.getResult_data().getItems().size() != 0) {
+                if ( fragment.results.getResult_data().getItems().size() != 0) {
 
                     fragment.noshopIcon.setVisibility(View.GONE);
                     fragment.recyclerView.setVisibility(View.VISIBLE);
 
-                    fragment.allTabAdapter = new AllTabAdapter(fragment.getActivity(),fragment.listLayoutManager,fragment.shopData );
+                    fragment.allTabAdapter = new AllTabAdapter(fragment.getActivity(),fragment.gridLayoutManager,fragment.results );
 
                     fragment.recyclerView.setAdapter(fragment.allTabAdapter);
 

@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
 import com.qualenix.activity.LoginActivity;
 import com.qualenix.bean.BanKuaiShop;
 import com.qualenix.fragment.HomeFragment;
 
-import core.util.AppUtils;
+import app.common.AppUtils;
 
 public class HomeItemClickListener implements OnItemClickListener {
     public final HomeFragment fragment;
@@ -31,31 +31,31 @@ public class HomeItemClickListener implements OnItemClickListener {
         } else {
             fragment.getContext();
             // A logged-in user who is not verified gets the bind dialog instead of the share flow.
-            if (AppUtils.isVerified()) {
+            if (AppUtils.isAuthorized()) {
                 // po must be a valid index into the shop items, or get throws
                 // IndexOutOfBoundsException.
-                HomeFragment.setPendingTitle(fragment, ((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getShopItems(fragment).get(po)).getNum_iid());
-                HomeFragment.prepareShare(fragment);
+                HomeFragment.setPendingTitle(fragment, ((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getItems(fragment).get(po)).getNum_iid());
+                HomeFragment.getSpUtils(fragment);
 
                 // The filter key is reread from preferences on every click and defaults to an
                 // empty string.
-                HomeFragment.setFilterKey(fragment, SpUtils.get(fragment.getActivity(), ApiUrls.FILTER_KEY, ""));
-                fragment.requestCouponInfo(HomeFragment.getPendingTitle(fragment), HomeFragment.getFilterKey(fragment));
+                HomeFragment.setSavedText(fragment, SpUtils.get(fragment.getActivity(), ApiUrls.FILTER_KEY, ""));
+                fragment.requestCouponInfo(HomeFragment.getPendingTitle(fragment), HomeFragment.getSavedText(fragment));
                 // coupon_click_url wins over click_url. If both are empty, the cached tab title
                 // keeps its previous value.
-                if (!((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getShopItems(fragment).get(po)).getCoupon_click_url().equals("")) {
-                    HomeFragment.setCachedTabTitle(fragment, ((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getShopItems(fragment).get(po)).getCoupon_click_url());
-                } else if (!((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getShopItems(fragment).get(po)).getClick_url().equals("")) {
-                    HomeFragment.setCachedTabTitle(fragment, ((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getShopItems(fragment).get(po)).getClick_url());
+                if (!((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getItems(fragment).get(po)).getCoupon_click_url().equals("")) {
+                    HomeFragment.setTabNameString(fragment, ((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getItems(fragment).get(po)).getCoupon_click_url());
+                } else if (!((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getItems(fragment).get(po)).getClick_url().equals("")) {
+                    HomeFragment.setTabNameString(fragment, ((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getItems(fragment).get(po)).getClick_url());
                 }
                 // The share link is quan_link with QUAN_LINK_SUFFIX appended.
-                HomeFragment.getBaseActivity(fragment).showShareDialog(HomeFragment.getPendingTitle(fragment),
-                        ((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getShopItems(fragment).get(po)).getTitle(),
-                        0, ((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getShopItems(fragment).get(po)).getQuan_link() + ApiUrls.QUAN_LINK_SUFFIX, HomeFragment.getCachedTabTitle(fragment));
+                HomeFragment.getBaseActivity(fragment).requestItemLink(HomeFragment.getPendingTitle(fragment),
+                        ((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getItems(fragment).get(po)).getTitle(),
+                        0, ((BanKuaiShop.ResultDataBean.ItemsBean) HomeFragment.getItems(fragment).get(po)).getQuan_link() + ApiUrls.QUAN_LINK_SUFFIX, HomeFragment.getTabNameString(fragment));
 
             } else {
 
-                AppUtils.showBindDialog(fragment.getContext());
+                AppUtils.requestAuthorization(fragment.getContext());
             }
         }
 

@@ -29,7 +29,7 @@ public class HomeLinkCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        HttpUtils.logException(e, HttpUtils.createMessage(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override
@@ -41,16 +41,16 @@ public class HomeLinkCallback extends StringCallback {
                 // text parses correctly.
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("这是获取海淘跟京东返利的URL", s1 + "");
-                HomeFragment.setBottomData(fragment, HomeFragment.getJsonConverter(fragment).a(s1, BanKuaiXia.class));
+                HomeFragment.setXia(fragment, HomeFragment.getJsonParser(fragment).fromJson(s1, BanKuaiXia.class));
                 // With no result_data, the bottom data is stored but nothing else happens.
-                if (HomeFragment.getBottomData(fragment).getResult_data() != null) {
+                if (HomeFragment.getXia(fragment).getResult_data() != null) {
                     if (position==5) {
-                        HomeFragment.keepString(fragment, HomeFragment.getBottomData(fragment).getResult_data().getLink_url());
+                        HomeFragment.keepString(fragment, HomeFragment.getXia(fragment).getResult_data().getLink_url());
                     } else if (position==9) {
-                        HomeFragment.keepText(fragment, HomeFragment.getBottomData(fragment).getResult_data().getLink_url());
+                        HomeFragment.keepText(fragment, HomeFragment.getXia(fragment).getResult_data().getLink_url());
                     }else if (position==0){
                         // is_class 0 hides homeTabLl, and any other value shows it.
-                        if (HomeFragment.getBottomData(fragment).getResult_data().getIs_class()==0){//等于0的时候需要隐藏
+                        if (HomeFragment.getXia(fragment).getResult_data().getIs_class()==0){//等于0的时候需要隐藏
                             fragment.homeTabLl.setVisibility(View.GONE);
                             return;
                         }else {

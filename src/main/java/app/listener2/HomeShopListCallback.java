@@ -24,7 +24,7 @@ public class HomeShopListCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        HttpUtils.logException(e, HttpUtils.createMessage(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override
@@ -34,11 +34,11 @@ public class HomeShopListCallback extends StringCallback {
             try {
                 // Gets the raw bytes back from the Latin-1 decode and reads them as UTF-8.
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
-                HomeFragment.setShopData(fragment, HomeFragment.getJsonConverter(fragment).a(s1, BanKuaiShop.class));
-                HomeFragment.setShopItems(fragment, HomeFragment.getShopData(fragment).getResult_data().getItems());
+                HomeFragment.setResults(fragment, HomeFragment.getJsonParser(fragment).fromJson(s1, BanKuaiShop.class));
+                HomeFragment.setItems(fragment, HomeFragment.getResults(fragment).getResult_data().getItems());
                 // The adapter is built from the whole shop data just stored. It is set on the
                 // RecyclerView before notify and refreshTabAdapter run.
-                HomeFragment.setAllTabAdapter(fragment, new AllTabAdapter(fragment.getActivity(), HomeFragment.getListLayoutManager(fragment), HomeFragment.getShopData(fragment)));
+                HomeFragment.setAllTabAdapter(fragment, new AllTabAdapter(fragment.getActivity(), HomeFragment.getGridLayoutManager(fragment), HomeFragment.getResults(fragment)));
                 fragment.recyclerView.setAdapter(HomeFragment.getAllTabAdapter(fragment));
                 HomeFragment.getAllTabAdapter(fragment).notifyDataSetChanged();
                 fragment.refreshTabAdapter();

@@ -26,7 +26,7 @@ public class HomeShopLoadMoreCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        HttpUtils.logException(e, HttpUtils.createMessage(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override
@@ -36,17 +36,17 @@ public class HomeShopLoadMoreCallback extends StringCallback {
             try {
                 // Gets the raw bytes back from the Latin-1 decode and reads them as UTF-8.
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
-                HomeFragment.setShopData(fragment, HomeFragment.getJsonConverter(fragment).a(s1, BanKuaiShop.class));
+                HomeFragment.setResults(fragment, HomeFragment.getJsonParser(fragment).fromJson(s1, BanKuaiShop.class));
                 // An empty page still calls b() and shows the no-more-data toast, leaving the list
                 // unchanged.
-                if (HomeFragment.getShopData(fragment).getResult_data().getItems().size() != 0) {
+                if (HomeFragment.getResults(fragment).getResult_data().getItems().size() != 0) {
                     // Appends to the list from getShopItems rather than replacing it, then
                     // notifies the adapter from the first load.
-                    HomeFragment.getShopItems(fragment).addAll(HomeFragment.getShopData(fragment).getResult_data().getItems());
+                    HomeFragment.getItems(fragment).addAll(HomeFragment.getResults(fragment).getResult_data().getItems());
                     HomeFragment.getAllTabAdapter(fragment).notifyDataSetChanged();
-                    fragment.smartLayoutRecyclerview.b();
+                    fragment.smartLayoutRecyclerview.finishLoadMore();
                 } else {
-                    fragment.smartLayoutRecyclerview.b();
+                    fragment.smartLayoutRecyclerview.finishLoadMore();
                     Toast.makeText(fragment.getActivity(), R.string.mei_shen_geng, Toast.LENGTH_SHORT).show();
                 }
 

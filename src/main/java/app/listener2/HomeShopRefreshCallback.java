@@ -29,7 +29,7 @@ public class HomeShopRefreshCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        HttpUtils.logException(e, HttpUtils.createMessage(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override
@@ -42,11 +42,11 @@ public class HomeShopRefreshCallback extends StringCallback {
                 // the full BanKuaiShop.
                 JSONObject jsonObject = new JSONObject(s1);
                 if (jsonObject.getInt("result_code") == 200) {
-                    HomeFragment.setShopData(fragment, HomeFragment.getJsonConverter(fragment).a(s1, BanKuaiShop.class));
-                    HomeFragment.setShopItems(fragment, HomeFragment.getShopData(fragment).getResult_data().getItems());
+                    HomeFragment.setResults(fragment, HomeFragment.getJsonParser(fragment).fromJson(s1, BanKuaiShop.class));
+                    HomeFragment.setItems(fragment, HomeFragment.getResults(fragment).getResult_data().getItems());
                     // An empty list shows noshopIcon and hides the RecyclerView. The old adapter
                     // is left in place.
-                    if (HomeFragment.getShopItems(fragment).size() == 0) {
+                    if (HomeFragment.getItems(fragment).size() == 0) {
                         fragment.noshopIcon.setVisibility(View.VISIBLE);
                         fragment.recyclerView.setVisibility(View.GONE);
                     } else {
@@ -54,7 +54,7 @@ public class HomeShopRefreshCallback extends StringCallback {
                         fragment.recyclerView.setVisibility(View.VISIBLE);
                         // A new adapter is built on every refresh and set before notify and
                         // refreshTabAdapter.
-                        HomeFragment.setAllTabAdapter(fragment, new AllTabAdapter(fragment.getActivity(), HomeFragment.getListLayoutManager(fragment), HomeFragment.getShopData(fragment)));
+                        HomeFragment.setAllTabAdapter(fragment, new AllTabAdapter(fragment.getActivity(), HomeFragment.getGridLayoutManager(fragment), HomeFragment.getResults(fragment)));
                         fragment.recyclerView.setAdapter(HomeFragment.getAllTabAdapter(fragment));
                         HomeFragment.getAllTabAdapter(fragment).notifyDataSetChanged();
                         fragment.refreshTabAdapter();

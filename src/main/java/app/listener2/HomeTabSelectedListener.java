@@ -9,7 +9,7 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 import java.util.HashMap;
 
 import app.text.HttpUtils;
-import app.utils.ApiUrls;
+import app.core.util.ApiUrls;
 
 /**
  * On a tab change, resets the sort filter and reloads page 1 of the selected class's goods.
@@ -37,28 +37,28 @@ public class HomeTabSelectedListener
         HttpUtils.setCheckBoxColor(this.fragment, (int) R.color.gray_acacac, this.fragment.xiaoliang);
         this.fragment.quane.setChecked(false);
         HttpUtils.setCheckBoxColor(this.fragment, (int) R.color.gray_acacac, this.fragment.quane);
-        this.fragment.quane.setCompoundDrawables(null, null, HomeFragment.getArrowDrawable(this.fragment), null);
+        this.fragment.quane.setCompoundDrawables(null, null, HomeFragment.getDrawable(this.fragment), null);
         this.fragment.jiage.setChecked(false);
         HttpUtils.setCheckBoxColor(this.fragment, (int) R.color.gray_acacac, this.fragment.jiage);
-        this.fragment.jiage.setCompoundDrawables(null, null, HomeFragment.getArrowDrawable(this.fragment), null);
+        this.fragment.jiage.setCompoundDrawables(null, null, HomeFragment.getDrawable(this.fragment), null);
         this.fragment.fanli.setChecked(false);
         HttpUtils.setCheckBoxColor(this.fragment, (int) R.color.gray_acacac, this.fragment.fanli);
-        this.fragment.fanli.setCompoundDrawables(null, null, HomeFragment.getArrowDrawable(this.fragment), null);
+        this.fragment.fanli.setCompoundDrawables(null, null, HomeFragment.getDrawable(this.fragment), null);
         // The tab position indexes banKuaiGroup's result_data, so tabs must stay in that list's
         // order, as BanKuaiGroupCallback2 adds them. A mismatch loads the wrong class or throws
         // IndexOutOfBoundsException.
         int n = this.fragment.tabLayout.getSelectedTabPosition();
         HomeFragment.setClassId(this.fragment, HomeFragment.banKuaiGroup.getResult_data().get(n).getId());
         // Page is reset before the map is built, so a tab change always requests the first page.
-        HomeFragment.setPage(this.fragment, 1);
+        HomeFragment.setPageNo(this.fragment, 1);
         HashMap<String, Object> map = new HashMap<>();
         map.put("class_id", HomeFragment.getClassId(this.fragment));
         map.put("section_id", 0);
-        map.put("page", HomeFragment.getPage(this.fragment));
+        map.put("page", HomeFragment.getPageNo(this.fragment));
         map.put("client_type", "Android");
         // Sent as a UTF-8 JSON body, and HomeTabRequestCallback handles the reply.
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",
-                new PostStringBuilder().url(ApiUrls.CLASS_GOODS_URL).content(HomeFragment.getJsonConverter(this.fragment).toJson(map)))
+                new PostStringBuilder().url(ApiUrls.CLASS_GOODS_URL).content(HomeFragment.getJsonParser(this.fragment).toJson(map)))
                 .execute(new HomeTabRequestCallback(this));
     }
 

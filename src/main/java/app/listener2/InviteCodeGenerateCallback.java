@@ -43,7 +43,7 @@ public class InviteCodeGenerateCallback extends StringCallback {
                 fragment.shengchengBtn.setVisibility(View.GONE);
                 // result_data is read as a string and shown after the "邀请码:" label.
                 fragment.yaoqingmaText.setText("邀请码:" + jsonObject.getString("result_data"));
-                fragment.wdSmartRefresh.a();
+                fragment.wdSmartRefresh.autoRefresh();
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -44,12 +44,12 @@ public class ItemDetailCallback extends StringCallback {
             String pageList = jsonObject7.getString("pageList");
 
             // Android's org.json gives the text "null" for a JSON null, hence the string check.
-            // getJSONArray below then throws and the catch ends the method, so only processItemId
+            // getJSONArray below then throws and the catch ends the method, so only openDetailPage
             // runs.
             if (pageList == null || pageList.equals("null")) {
                 LogUtil.log(LogUtil.TAG, "这是进判断null了吗+++++++");
                 Toast.makeText(MyApplication.appContext, "此商品购买后不支持存入", Toast.LENGTH_SHORT).show();
-                QuanWangSearchFragmentCopy.getBaseActivity(copy).processItemId(itemId);
+                QuanWangSearchFragmentCopy.getBaseActivity(copy).openDetailPage(itemId);
             }
             JSONArray pageArray = jsonObject7.getJSONArray("pageList");
             if (pageArray.length() == 0) {

@@ -9,9 +9,9 @@ import com.qualenix.fragment.MyFragment;
  */
 public class MyFragmentRefreshTask implements Runnable {
 
-    public final MyFragmentHolder owner;
+    public final MyFragmentRefreshListener owner;
 
-    public MyFragmentRefreshTask(MyFragmentHolder owner) {
+    public MyFragmentRefreshTask(MyFragmentRefreshListener owner) {
         this.owner = owner;
     }
 

@@ -1,6 +1,7 @@
 package app.listener2;
 
 import android.view.View;
+import com.google.gson.Gson;
 
 import com.qualenix.bean.BanKuaiLunBo;
 import com.qualenix.fragment.NewHomeFragment;
@@ -39,9 +40,9 @@ public class NewHomeBannerCallback extends StringCallback {
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
 
                 LogUtil.log("这是首页的轮播图",""+s1);
-                d.d.a.o jsonParser = new d.d.a.o();
+                Gson jsonParser = new Gson();
 
-                fragment.lunBo = jsonParser.a(s1, BanKuaiLunBo.class);
+                fragment.lunBo = jsonParser.fromJson(s1, BanKuaiLunBo.class);
 
                 if (fragment.lunBo.getResult_data() != null) {
                     if (fragment.lunBo.getResult_data().getAdvert_banner() != null) {
@@ -71,12 +72,12 @@ public class NewHomeBannerCallback extends StringCallback {
 
                     fragment.rollPagerAdapter.notifyDataSetChanged();
 
-                    // One or zero URLs take the b() branch; two or more take c(). The count
+                    // One or zero URLs take the pause() branch; two or more take resume(). The count
                     // includes any URLs left from earlier replies.
                     if (fragment.imageUrls.size() < 2) {
-                        fragment.newHomeRollViewPager.b();
+                        fragment.newHomeRollViewPager.pause();
                     } else {
-                        fragment.newHomeRollViewPager.c();
+                        fragment.newHomeRollViewPager.resume();
                     }
 
                 }

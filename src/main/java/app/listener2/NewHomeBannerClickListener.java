@@ -1,6 +1,8 @@
 package app.listener2;
 
 import android.content.Intent;
+import com.jude.rollviewpager.OnItemClickListener;
+import org.greenrobot.eventbus.EventBus;
 import android.text.TextUtils;
 
 import com.qualenix.activity.LoginActivity;
@@ -13,7 +15,7 @@ import app.text.HttpUtils;
  * Handles a tap on a new home banner. The position indexes advert_banner in the reply last stored
  * in fragment.lunBo.
  */
-public class NewHomeBannerClickListener implements d.f.a.b_2 {
+public class NewHomeBannerClickListener implements OnItemClickListener {
     public final NewHomeFragment fragment;
 
     public NewHomeBannerClickListener(NewHomeFragment fragment) {
@@ -21,7 +23,7 @@ public class NewHomeBannerClickListener implements d.f.a.b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onItemClick(int position) {
         int JumpType = fragment.lunBo.getResult_data().getAdvert_banner().get(position).getLink_type_id();
         // Link type 1 opens its URL at once and needs no login.
         if (JumpType == 1) {
@@ -39,14 +41,14 @@ public class NewHomeBannerClickListener implements d.f.a.b_2 {
             } else {
                 //有登录状态
                 fragment.getContext();
-                boolean bound = AppUtils.isBound();
+                boolean bound = AppUtils.isAuthorized();
                 // An unbound account goes to bindAccount instead. Type 2 passes link_url to
-                // g.b.a.d_2. Type 3 uses openWeb for links containing "http", openPage for other
+                // EventBus. Type 3 uses openWeb for links containing "http", openPage for other
                 // non-empty links, and nothing for an empty one.
                 if (bound) {
                     if (JumpType == 2) {
                         String url = fragment.lunBo.getResult_data().getAdvert_banner().get(position).getLink_url();
-                        g.b.a.d_2.a().a(url);
+                        EventBus.getDefault().post(url);
 
                     } else if (JumpType == 3) {
 
@@ -60,7 +62,7 @@ public class NewHomeBannerClickListener implements d.f.a.b_2 {
                     }
 
                 } else {
-                    AppUtils.bindAccount(fragment.getContext());
+                    AppUtils.requestAuthorization(fragment.getContext());
                 }
 
 

@@ -44,9 +44,9 @@ public class NewHomeCategoryCallback extends StringCallback {
 
                 LogUtil.log("新首页分类返回数据",""+s1);
 
-                fragment.banKuaiGroup = fragment.dataLoader.a(s1, BanKuaiGroup.class);
+                fragment.banKuaiGroup = fragment.dataLoader.fromJson(s1, BanKuaiGroup.class);
 
-                List<BanKuaiGroup.ResultDataEntity> categoryData = new ArrayList<>();
+                List<BanKuaiGroup.ResultDataBean> categoryData = new ArrayList<>();
 
                 // An empty result leaves the old adapter in place. With one entry the adapter gets
                 // an empty list; five entries give four categories.

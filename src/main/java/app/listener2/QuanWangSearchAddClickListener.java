@@ -7,7 +7,7 @@ import com.qualenix.fragment.QuanWangSearchFragment;
 import com.qualenix.fragment.QuanWangSearchFragment$6;
 
 /**
- * Sends the stored share bitmap with sendImage, the same call coupon value 2 makes, then closes
+ * Sends the stored share bitmap with shareImageToTimeline, the same call coupon value 2 makes, then closes
  * the dialog.
  */
 public class QuanWangSearchAddClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public class QuanWangSearchAddClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        QuanWangSearchFragment.getBaseActivity(outer.this$0).sendImage(QuanWangSearchFragment.getShareBitmap(outer.this$0));
+        QuanWangSearchFragment.getBaseActivity(outer.this$0).shareImageToTimeline(QuanWangSearchFragment.getShareBitmap(outer.this$0));
         dialog.dismiss();
     }
 }

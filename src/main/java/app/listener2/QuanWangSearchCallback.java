@@ -32,7 +32,7 @@ public class QuanWangSearchCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
-        QuanWangSearchFragment.getBaseActivity(fragment).dismissLoading();
+        QuanWangSearchFragment.getBaseActivity(fragment).dismissProgress();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class QuanWangSearchCallback extends StringCallback {
                     }
                 }
                 // Runs for every result_code, but not when decoding or parsing throws.
-                QuanWangSearchFragment.getBaseActivity(fragment).dismissLoading();
+                QuanWangSearchFragment.getBaseActivity(fragment).dismissProgress();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             } catch (JSONException e) {

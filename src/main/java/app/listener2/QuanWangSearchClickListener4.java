@@ -8,7 +8,7 @@ import com.qualenix.fragment.QuanWangSearchFragment$6;
 
 /**
  * Posts the bitmap last stored through setShareBitmap, as QuanWangShareClickListener does. The
- * dialog closes after postImage returns.
+ * dialog closes after shareImageToSession returns.
  */
 public class QuanWangSearchClickListener4 implements View.OnClickListener {
     public final QuanWangSearchFragment$6 outer;
@@ -23,7 +23,7 @@ public class QuanWangSearchClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        QuanWangSearchFragment.getBaseActivity(outer.this$0).postImage(QuanWangSearchFragment.getShareBitmap(outer.this$0));
+        QuanWangSearchFragment.getBaseActivity(outer.this$0).shareImageToSession(QuanWangSearchFragment.getShareBitmap(outer.this$0));
         dialog.dismiss();
     }
 }

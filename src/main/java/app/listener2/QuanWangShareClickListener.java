@@ -38,7 +38,7 @@ public class QuanWangShareClickListener implements View.OnClickListener {
             QuanWangSearchFragment.getClipboardManager(outer.this$0).setPrimaryClip(ClipData.newPlainText(null, QuanWangSearchFragment.getShareUrl(outer.this$0)));
             outer.this$0.showMoreDialog();
         } else if (QuanWangSearchFragment.getCouponValue(outer.this$0) == 2) {
-            QuanWangSearchFragment.getBaseActivity(outer.this$0).sendImage(QuanWangSearchFragment.getShareBitmap(outer.this$0));
+            QuanWangSearchFragment.getBaseActivity(outer.this$0).shareImageToTimeline(QuanWangSearchFragment.getShareBitmap(outer.this$0));
 
         }
         // Runs on every path, so the cache never stays enabled.

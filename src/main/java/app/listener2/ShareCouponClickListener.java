@@ -8,7 +8,7 @@ import com.qualenix.fragment.QuanWangSearchFragment;
 import java.math.BigDecimal;
 
 import app.common.AppUtils;
-import app.utils.ApiUrls;
+import app.core.util.ApiUrls;
 
 /**
  * Shares the item behind the share dialog's coupon button, then closes the dialog. The item is
@@ -39,7 +39,7 @@ public class ShareCouponClickListener implements View.OnClickListener {
         // The link's item_id is the last keyword, which QuanWangItemClickListener sets to the
         // item's num_iid before opening this dialog. Dismiss runs after sharing, so an exception
         // there leaves the dialog open.
-        AppUtils.shareCoupon(this.parent.owner.fragment.getActivity(), title, price, String.valueOf(couponValue), userType, couponPrice.toString(), pictUrl, ApiUrls.WEB_BASE_URL + "/mobile/item/item.html?is_ios=0&item_id=" + QuanWangSearchFragment.getLastKeyword(this.parent.owner.fragment) + "&user_id=" + QuanWangSearchFragment.getUserId(this.parent.owner.fragment) + "&is_out=1");
+        AppUtils.shareGoods(this.parent.owner.fragment.getActivity(), title, price, String.valueOf(couponValue), userType, couponPrice.toString(), pictUrl, ApiUrls.WEB_BASE_URL + "/mobile/item/item.html?is_ios=0&item_id=" + QuanWangSearchFragment.getLastKeyword(this.parent.owner.fragment) + "&user_id=" + QuanWangSearchFragment.getUserId(this.parent.owner.fragment) + "&is_out=1");
         this.dialog.dismiss();
     }
 }

@@ -35,7 +35,7 @@ public class ShareOrderCallback extends StringCallback {
         HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
         // The loading indicator is dismissed on failure too. Without this the screen stays blocked
         // after a network error.
-        ShareOrderFragment.getBaseActivity(fragment).dismissLoading();
+        ShareOrderFragment.getBaseActivity(fragment).dismissProgress();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ShareOrderCallback extends StringCallback {
                     }
                 }
                 // Runs for every result_code, but not when decoding or parsing throws.
-                ShareOrderFragment.getBaseActivity(fragment).dismissLoading();
+                ShareOrderFragment.getBaseActivity(fragment).dismissProgress();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             } catch (JSONException e) {

@@ -1,6 +1,7 @@
 package app.listener2;
 
 import android.view.View;
+import com.google.gson.Gson;
 import android.widget.Toast;
 
 import com.qualenix.R;
@@ -44,25 +45,25 @@ public class SuperQuanLoadMoreCallback extends StringCallback {
                 fragment.networkError.setVisibility(View.GONE);
                 String s = (String) response;
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
-                d.d.a.o parser = new d.d.a.o();
+                Gson parser = new Gson();
 
 
                 // A JSONException here skips both branches, so b() is not called for this reply.
                 JSONObject jsonObject = new JSONObject(s1);
                 JSONObject jsObj = jsonObject.optJSONObject("result_data");
                 if (jsObj != null) {
-                    SuperQuanFragment.setShop(fragment, parser.a(s1, BanKuaiShop.class));
+                    SuperQuanFragment.setShop(fragment, parser.fromJson(s1, BanKuaiShop.class));
                     //将新加载的数据添加进存有其他item的集合
                     SuperQuanFragment.getShopItems(fragment).addAll(SuperQuanFragment.getShop(fragment).getResult_data().getItems());
 
                     //刷新适配器
                     SuperQuanFragment.getShopAdapter(fragment).notifyDataSetChanged();
                     //关闭加载动画
-                    fragment.smartLayoutRecyclerview.b();
+                    fragment.smartLayoutRecyclerview.finishLoadMore();
 
                 } else {
                     //关闭加载动画
-                    fragment.smartLayoutRecyclerview.b();
+                    fragment.smartLayoutRecyclerview.finishLoadMore();
                     Toast.makeText(fragment.getActivity(), R.string.nodata, Toast.LENGTH_SHORT).show();
                 }
 

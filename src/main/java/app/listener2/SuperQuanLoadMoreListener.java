@@ -1,11 +1,13 @@
 package app.listener2;
 
 import android.widget.Toast;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.qualenix.R;
 import com.qualenix.fragment.SuperQuanFragment;
 
-public class SuperQuanLoadMoreListener implements d.j.a.b.f.b_2 {
+public class SuperQuanLoadMoreListener implements OnLoadMoreListener {
     public final SuperQuanFragment fragment;
 
     public SuperQuanLoadMoreListener(SuperQuanFragment fragment) {
@@ -17,11 +19,11 @@ public class SuperQuanLoadMoreListener implements d.j.a.b.f.b_2 {
      * none are left and loading ends.
      */
     @Override
-    public void b(d.j.a.b.a.i refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         SuperQuanFragment.loadMoreShops(fragment);
         // no more items: stop the load-more animation and tell the user
         if (SuperQuanFragment.getShop(fragment).getResult_data().getItems().size() == 0) {
-            fragment.smartLayoutRecyclerview.b();
+            fragment.smartLayoutRecyclerview.finishLoadMore();
             Toast.makeText(fragment.getActivity(), R.string.nodata, Toast.LENGTH_SHORT).show();
         }
     }

@@ -1,8 +1,10 @@
 package app.listener2;
 
 import com.qualenix.fragment.SuperQuanFragment;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class SuperQuanRefreshListener implements d.j.a.b.f.d_2 {
+public class SuperQuanRefreshListener implements OnRefreshListener {
     public final SuperQuanFragment fragment;
 
     public SuperQuanRefreshListener(SuperQuanFragment fragment) {
@@ -10,7 +12,7 @@ public class SuperQuanRefreshListener implements d.j.a.b.f.d_2 {
     }
 
     @Override
-    public void a(d.j.a.b.a.i refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         SuperQuanFragment.getTabTitles(fragment).clear();
         fragment.loadLunBo();
 
@@ -22,6 +24,6 @@ public class SuperQuanRefreshListener implements d.j.a.b.f.d_2 {
         fragment.loadBanners();
         fragment.reloadShops();
 
-        fragment.smartLayout.d();
+        fragment.smartLayout.finishRefresh();
     }
 }

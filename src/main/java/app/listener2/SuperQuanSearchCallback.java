@@ -1,6 +1,7 @@
 package app.listener2;
 
 import android.widget.Toast;
+import com.google.gson.Gson;
 
 import com.qualenix.R;
 import com.qualenix.bean.BanKuaiShop;
@@ -42,14 +43,14 @@ public class SuperQuanSearchCallback extends StringCallback {
                 // Treats each char as one byte and decodes those bytes as UTF-8. Java always
                 // supports both charsets, so the encoding catch is never reached.
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
-                d.d.a.o parser = new d.d.a.o();
+                Gson parser = new Gson();
 
                 JSONObject jsonObject = new JSONObject(s1);
                 // A missing or non-object result_data means no results: toast and b(), leaving the
                 // previous list shown.
                 JSONObject jsObj = jsonObject.optJSONObject("result_data");
                 if (jsObj != null) {
-                    SuperQuanFragment.setShop(fragment, parser.a(s1, BanKuaiShop.class));
+                    SuperQuanFragment.setShop(fragment, parser.fromJson(s1, BanKuaiShop.class));
                     SuperQuanFragment.setShopItems(fragment, SuperQuanFragment.getShop(fragment).getResult_data().getItems());
 
                     fragment.recyclerView.setAdapter(SuperQuanFragment.getShopAdapter(fragment));
@@ -58,7 +59,7 @@ public class SuperQuanSearchCallback extends StringCallback {
                     fragment.checkShop();
                 } else {
                     Toast.makeText(fragment.getActivity(), R.string.nodata, Toast.LENGTH_SHORT).show();
-                    fragment.smartLayoutRecyclerview.b();
+                    fragment.smartLayoutRecyclerview.finishLoadMore();
                 }
 
 

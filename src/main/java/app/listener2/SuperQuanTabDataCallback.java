@@ -1,6 +1,7 @@
 package app.listener2;
 
 import android.view.View;
+import com.google.gson.Gson;
 import android.widget.Toast;
 
 import com.qualenix.R;
@@ -47,11 +48,11 @@ public class SuperQuanTabDataCallback extends StringCallback {
 
                 String s = (String) response;
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
-                d.d.a.o parser = new d.d.a.o();
+                Gson parser = new Gson();
                 JSONObject jsonObject = new JSONObject(s1);
                 JSONObject jsObj = jsonObject.optJSONObject("result_data");
                 if (jsObj != null) {
-                    SuperQuanFragment.setShop(tabListener.fragment, parser.a(s1, BanKuaiShop.class));
+                    SuperQuanFragment.setShop(tabListener.fragment, parser.fromJson(s1, BanKuaiShop.class));
                     SuperQuanFragment.setShopItems(tabListener.fragment, SuperQuanFragment.getShop(tabListener.fragment).getResult_data().getItems());
 
                     tabListener.fragment.recyclerView.setAdapter(SuperQuanFragment.getShopAdapter(tabListener.fragment));

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.text.HttpUtils;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 public class SuperQuanTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final SuperQuanFragment fragment;

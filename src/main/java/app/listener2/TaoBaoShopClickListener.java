@@ -14,7 +14,7 @@ import com.qualenix.fragment.TaoBaoShopFragment$$ViewBinder;
 public class TaoBaoShopClickListener extends DebouncingOnClickListener {
     public final TaoBaoShopFragment fragment;
 
-    public TaoBaoShopClickListener(TaoBaoShopFragment$$ViewBinder.ViewUnbinder target, TaoBaoShopFragment fragment) {
+    public TaoBaoShopClickListener(TaoBaoShopFragment$$ViewBinder.InnerUnbinder target, TaoBaoShopFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,6 +1,7 @@
 package app.listener2;
 
 import com.qualenix.bean.FanLiShopBean;
+import com.google.gson.Gson;
 import com.qualenix.fragment.TaoBaoShopFragment;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -23,19 +24,19 @@ public class TaoBaoShopLoadMoreCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        HttpUtils.logException(e, HttpUtils.createMessage(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override
     public void onResponse(Object response, int id) {
         String s = (String) response;
-        d.d.a.o jsonParser;
+        Gson jsonParser;
         if (s != null) {
             try {
                 // Gets the raw bytes back from the Latin-1 decode and reads them as UTF-8.
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
-                jsonParser = new d.d.a.o();
-                TaoBaoShopFragment.setShopBean(fragment, jsonParser.a(s1, FanLiShopBean.class));
+                jsonParser = new Gson();
+                TaoBaoShopFragment.setShopBean(fragment, jsonParser.fromJson(s1, FanLiShopBean.class));
                 TaoBaoShopFragment.getItems4(fragment).addAll(TaoBaoShopFragment.getShopBean(fragment).getResult_data().getItems());
                 TaoBaoShopFragment.getAdapter(fragment).notifyDataSetChanged();
                 // Item clicks are bound again after every page that is appended.

@@ -1,13 +1,15 @@
 package app.listener2;
 
 import com.qualenix.fragment.TaoBaoShopFragment;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.text.HttpUtils;
 
 /**
  * Load-more handler for the shop list.
  */
-public class TaoBaoShopLoadMoreListener implements d.j.a.b.f.b_2 {
+public class TaoBaoShopLoadMoreListener implements OnLoadMoreListener {
     public final TaoBaoShopFragment fragment;
 
     public TaoBaoShopLoadMoreListener(TaoBaoShopFragment fragment) {
@@ -15,15 +17,15 @@ public class TaoBaoShopLoadMoreListener implements d.j.a.b.f.b_2 {
     }
 
     @Override
-    public void b(d.j.a.b.a.i refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // A non-null but empty list runs both blocks. The next page is requested, the toast shows,
         // and b() is called twice.
         if (TaoBaoShopFragment.getItems4(fragment) != null) {
             fragment.loadNextPage();
-            fragment.flSmartRefresh.b();
+            fragment.flSmartRefresh.finishLoadMore();
         }
         if (TaoBaoShopFragment.getItems4(fragment) == null || TaoBaoShopFragment.getItems4(fragment).size() == 0) {
-            fragment.flSmartRefresh.b();
+            fragment.flSmartRefresh.finishLoadMore();
             HttpUtils.showToast(fragment, "没有更多数据了", 0);
         }
     }

@@ -1,6 +1,7 @@
 package app.listener2;
 
 import android.view.View;
+import com.google.gson.Gson;
 
 import com.qualenix.bean.FanLiShopBean;
 import com.qualenix.fragment.TaoBaoShopFragment;
@@ -25,20 +26,20 @@ public class TaoBaoShopSearchCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        HttpUtils.logException(e, HttpUtils.createMessage(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override
     public void onResponse(Object response, int id) {
         String s = (String) response;
-        d.d.a.o jsonParser;
+        Gson jsonParser;
         if (s != null) {
             try {
                 // Gets the raw bytes back from the Latin-1 decode and reads them as UTF-8.
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("搜索的商品", s1 + "");
-                jsonParser = new d.d.a.o();
-                TaoBaoShopFragment.setShopBean(fragment, jsonParser.a(s1, FanLiShopBean.class));
+                jsonParser = new Gson();
+                TaoBaoShopFragment.setShopBean(fragment, jsonParser.fromJson(s1, FanLiShopBean.class));
                 TaoBaoShopFragment.setItems(fragment, TaoBaoShopFragment.getShopBean(fragment).getResult_data().getItems());
                 // The emptiness check reads getItems4 after setItems has stored this response's
                 // items.

@@ -27,7 +27,7 @@ public class TaoKouLingCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        HttpUtils.logException(e, HttpUtils.createMessage(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override
@@ -40,7 +40,7 @@ public class TaoKouLingCallback extends StringCallback {
             JSONObject jsonObject = new JSONObject(result);
             // A result_code other than 200 is logged only and changes no state.
             if (jsonObject.getInt("result_code") == 200) {
-                TaoKouLing taoKouLingBean = SearchQuanChildFragment.getGson(fragment).a(result, TaoKouLing.class);
+                TaoKouLing taoKouLingBean = SearchQuanChildFragment.getGson(fragment).fromJson(result, TaoKouLing.class);
                 SearchQuanChildFragment.setTaoKouLingBean(fragment, taoKouLingBean);
                 // The dialog opens only if parsing stored a non-null TaoKouLing.
                 if (SearchQuanChildFragment.getTaoKouLingBean(fragment) != null) {

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.text.HttpUtils;
-import app.utils.LogUtil;
+import app.util.LogUtil;
 
 /**
  * Turns the share password reply into the share text and shows the poster dialog.

@@ -1,6 +1,7 @@
 package app.listener2;
 
 import android.widget.Toast;
+import com.google.gson.Gson;
 
 import com.qualenix.R;
 import com.qualenix.bean.SearchVipBean;
@@ -42,10 +43,10 @@ public class VipDengjiResponseCallback extends  StringCallback {
 
                     LogUtil.log("会员等级查询", "" + s1);
 
-                    d.d.a.o jsonParser = new d.d.a.o();
+                    Gson jsonParser = new Gson();
 
 
-                    fragment.vipBean = jsonParser.a(s1, SearchVipBean.class);
+                    fragment.vipBean = jsonParser.fromJson(s1, SearchVipBean.class);
 
                     // A reply without result_data leaves the rank label and list unchanged.
                     // showRanks runs only after the name is set.

@@ -2,8 +2,8 @@ package app.listener2;
 
 import com.qualenix.fragment.WalletFragment;
 
-import app.refresh.api.RefreshLayout;
-import app.refresh.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh on the wallet: it requests the data and redraws the figures from the income bean

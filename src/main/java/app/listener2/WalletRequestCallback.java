@@ -11,8 +11,8 @@ import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.json.JsonParser;
-import app.utils.LogUtil;
+import com.google.gson.Gson;
+import app.util.LogUtil;
 import app.text.HttpUtils;
 
 /**
@@ -43,7 +43,7 @@ public class WalletRequestCallback extends StringCallback {
                 // The body is re-decoded as UTF-8
                 String json = new String(response.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("收益钱包返回数据", "" + json);
-                JsonParser parser = new JsonParser();
+                Gson parser = new Gson();
                 try {
                     // Only result_code 200 stores the bean, and any other code redraws the bar as
                     // onError does. Invalid JSON or a missing result_code throws JSONException,

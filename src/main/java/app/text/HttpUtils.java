@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory;
 import com.qualenix.activity.BaseActivity;
 import com.qualenix.activity.JinRiShangXinActivity;
 import com.qualenix.bean.BanKuaiShop;
@@ -25,11 +24,11 @@ import com.qualenix.fragment.newversionfragment.HomeFragment2;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 import com.zhy.http.okhttp.request.RequestCall;
 
-import app.data.json.JsonParser;
+import com.google.gson.Gson;
 import app.event.callback.ResultCallback;
 import app.event.callback.ResultEvent;
-import app.main.util.LogUtil;
-import app.main.util.SpUtils;
+import app.util.LogUtil;
+import app.util.SpUtils;
 
 import app.ui.listener.VerticallyCenteredImageSpan;
 
@@ -63,15 +62,6 @@ public class HttpUtils {
     }
 
     /**
-     * sb is not cleared, so anything already in it becomes a prefix of the looked-up name.
-     */
-    public static int appendAndLookupVar(StringBuilder sb, String str, String str2, ASMDeserializerFactory.Context context) {
-        sb.append(str);
-        sb.append(str2);
-        return context.var(sb.toString());
-    }
-
-    /**
      * Returns a new, empty PostStringBuilder that is unrelated to the map. The raw HashMap accepts
      * any key type.
      */
@@ -84,10 +74,10 @@ public class HttpUtils {
         return new PostStringBuilder();
     }
     /**
-     * The builder's content becomes requestBody serialized by JsonParser.
+     * The builder's content becomes requestBody serialized by Gson.
      */
     public static PostStringBuilder setJsonContent(Object requestBody, PostStringBuilder mPostStringBuilder) {
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         return mPostStringBuilder.content(jsonParser.toJson(requestBody));
     }
 
@@ -101,7 +91,7 @@ public class HttpUtils {
      * These list lookups throw IndexOutOfBoundsException for a position outside the data.
      */
     public static Object getActivityItem(JinRiShangXinActivity jinRiShangXinActivity, int positionList) {
-        return JinRiShangXinActivity.getHomeAdapter(jinRiShangXinActivity).getData().get(positionList);
+        return jinRiShangXinActivity.homeAdapter.getData().get(positionList);
     }
     public static Object getShopItem(BanKuaiShop shopContentBean, int positionList) {
         return shopContentBean.getResult_data().getItems().get(positionList);
@@ -123,7 +113,9 @@ public class HttpUtils {
      * Returns everything in the builder, including text appended before this call.
      */
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        String exceptionLabel = recyclerView.exceptionLabel();
+        // The same text as RecyclerView's package-private exceptionLabel().
+        String exceptionLabel = " " + recyclerView.toString() + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager()
+                + ", context:" + recyclerView.getContext();
         sb.append(exceptionLabel);
         return sb.toString();
     }
@@ -286,7 +278,7 @@ public class HttpUtils {
         return (b - x * a) / y;
     }
     /**
-     * Serializes with fastjson, unlike setJsonContent, which uses JsonParser.
+     * Serializes with fastjson, unlike setJsonContent, which uses Gson.
      */
     public static RequestCall setJsonBodyAndBuild(Object object, PostStringBuilder mPostStringBuilder) {
         String paramsStr = JSON.toJSONString(object);

@@ -6,8 +6,8 @@ import com.qualenix.bean.WeiXinUserBean;
 import com.qualenix.wxapi.WXEntryActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.json.JsonParser;
-import app.util.ApiUrls;
+import com.google.gson.Gson;
+import app.core.util.ApiUrls;
 import app.util.LogUtil;
 import app.util.SpUtils;
 
@@ -41,7 +41,7 @@ public class WxProfileCallback extends StringCallback {
         String wxuserinfo = (String) o;
         LogUtil.log("是最终的吗", wxuserinfo + "====" + id);
         if (wxuserinfo != null) {
-            WeiXinUserBean weiXinUserBean = new JsonParser().fromJson(wxuserinfo, WeiXinUserBean.class);
+            WeiXinUserBean weiXinUserBean = new Gson().fromJson(wxuserinfo, WeiXinUserBean.class);
             SpUtils.put(activity, ApiUrls.NICKNAME, weiXinUserBean.getNickname());//昵称
             SpUtils.put(activity, ApiUrls.HEAD_IMG_URL, weiXinUserBean.getHeadimgurl());//头像
             SpUtils.put(activity, ApiUrls.SEX, weiXinUserBean.getSex());//性别

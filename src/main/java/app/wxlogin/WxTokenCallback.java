@@ -6,8 +6,8 @@ import com.qualenix.bean.WeiXinBean;
 import com.qualenix.wxapi.WXEntryActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import app.json.JsonParser;
-import app.util.ApiUrls;
+import com.google.gson.Gson;
+import app.core.util.ApiUrls;
 import app.util.LogUtil;
 import app.util.SpUtils;
 
@@ -36,7 +36,7 @@ public class WxTokenCallback extends StringCallback {
         LogUtil.log("获取微信个人用户信息", weixinwcn + "====" + id);
         // On a null body only a toast is shown; nothing is stored and no profile request follows.
         if (weixinwcn != null) {
-            WeiXinBean weiXinBean = new JsonParser().fromJson(weixinwcn, WeiXinBean.class);
+            WeiXinBean weiXinBean = new Gson().fromJson(weixinwcn, WeiXinBean.class);
             SpUtils.put(activity, ApiUrls.UNION_ID, weiXinBean.getUnionid());
             SpUtils.put(activity, ApiUrls.OPEN_ID, weiXinBean.getOpenid());
             activity.getUserInfo(weiXinBean.getAccess_token(), weiXinBean.getOpenid());

@@ -34,12 +34,11 @@ import com.qualenix.fragment.newversionfragment.ShareZhuanFragment;
 import app.core.DeniedCallback;
 import app.core.GrantedCallback;
 import app.core.util.HotFixUtils;
-import app.core.util.SpUtils;
-import d.n.d.b_2;
-import d.n.d.c_2;
-import d.n.d.e.a.a_2;
-import d.n.d.e.h_2;
-import d.n.d.e.j;
+import app.util.SpUtils;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Options;
+import com.yanzhenjie.permission.runtime.Runtime;
+import com.yanzhenjie.permission.Permission;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -226,12 +225,12 @@ public class MainActivity extends BaseActivity {
         fragments.add(meFragment);
         // Adds only the home fragment now; each other fragment is added on its first selection.
         showFragment(0);
-        c_2 permissionFactory = (c_2) b_2.a(this);
+        Options permissionFactory = (Options) AndPermission.with(this);
 
-        a_2 permissionRequest = permissionFactory.a();
-        ((j) permissionRequest).a(new String[][]{h_2.c, h_2.a, h_2.b})
-                .a(new GrantedCallback(MainActivity.this))
-                .b(new DeniedCallback(MainActivity.this))
+        Runtime permissionRequest = permissionFactory.runtime();
+        ((Runtime) permissionRequest).permission(new String[][]{Permission.Group.STORAGE, h_2.a, h_2.b})
+                .onGranted(new GrantedCallback(MainActivity.this))
+                .onDenied(new DeniedCallback(MainActivity.this))
                 .start();
 
         homeHome.setChecked(true);
@@ -270,7 +269,7 @@ public class MainActivity extends BaseActivity {
             // Reset before the process is killed, so the next launch does not apply the patch and
             // kill itself again.
             SpUtils.putString(MainActivity.this, "hotfix", "no");
-            SophixManager.b.killProcessSafely();
+            SophixManager.getInstance().killProcessSafely();
 
         }
 

@@ -24,9 +24,9 @@ import app.core.TradeInitCallback;
 import app.core.util.ApiUrls;
 import app.core.util.HeaderInterceptor;
 import app.core.util.LoggingInterceptor;
-import d.b.a.h.b.j;
-import d.h.a.a_2;
-import d.h.a.e_2;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -176,8 +176,8 @@ public class MyApplication extends Application {
         initHttpClient();
         initWeChat();
         initPush(appContext);
-        j.a(2131296640);
-        e_2.a(new a_2());
+        ViewTarget.setTagId(2131296640);
+        Logger.addLogAdapter(new AndroidLogAdapter());
     }
 
 

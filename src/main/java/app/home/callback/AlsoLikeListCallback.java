@@ -4,7 +4,7 @@ import com.qualenix.bean.AlsoLikeBean;
 import com.qualenix.bean.BaseBean;
 import com.qualenix.fragment.home.AlsoLikeFragment;
 
-import app.http.BaseBeanCallback;
+import app.util.BaseBeanCallback;
 
 import java.util.ArrayList;
 
@@ -14,13 +14,14 @@ public class AlsoLikeListCallback extends BaseBeanCallback {
     public final AlsoLikeFragment fragment;
 
     public AlsoLikeListCallback(AlsoLikeFragment fragment) {
+        super(AlsoLikeBean.class);
         this.fragment = fragment;
     }
 
     @Override
     public void onError(Call call, Exception e, int id) {
         // Errors make the same a(300) call as a first-page success, whatever page was requested.
-        this.fragment.smartRefresh.a(300);
+        this.fragment.smartRefresh.finishRefresh(300);
     }
 
     @Override
@@ -29,10 +30,10 @@ public class AlsoLikeListCallback extends BaseBeanCallback {
         if (200 == bean.code) {
             // Page 1 replaces the adapter data with a copy of content; later pages append it.
             if (AlsoLikeFragment.getPage(this.fragment) == 1) {
-                this.fragment.smartRefresh.a(300);
+                this.fragment.smartRefresh.finishRefresh(300);
                 AlsoLikeFragment.getAdapter(this.fragment).setNewData(new ArrayList<>(((AlsoLikeBean) bean.data).content));
             } else {
-                this.fragment.smartRefresh.b(300);
+                this.fragment.smartRefresh.finishLoadMore(300);
                 AlsoLikeFragment.getAdapter(this.fragment).addData(((AlsoLikeBean) bean.data).content);
             }
         }

@@ -1,6 +1,7 @@
 package app.home.callback;
 
 import android.support.annotation.NonNull;
+import com.bumptech.glide.Glide;
 import android.support.v7.widget.RecyclerView;
 
 import com.qualenix.fragment.home.AlsoLikeFragment;
@@ -17,9 +18,9 @@ public class AlsoLikeScrollListener extends RecyclerView.OnScrollListener {
         // State 0 is RecyclerView.SCROLL_STATE_IDLE; dragging and settling both take the else
         // branch.
         if (state == 0) {
-            d.b.a.k.b(this.fragment.rvAlsoLike.getContext()).b();
+            Glide.with(this.fragment.rvAlsoLike.getContext()).resumeRequests();
         } else {
-            d.b.a.k.b(this.fragment.rvAlsoLike.getContext()).a();
+            Glide.with(this.fragment.rvAlsoLike.getContext()).pauseRequests();
         }
     }
 }

@@ -14,7 +14,7 @@ import com.qualenix.fragment.home.CategoryFragment$$ViewBinder;
 public class CategoryFragmentClickListener extends DebouncingOnClickListener {
     public final CategoryFragment fragment;
 
-    public CategoryFragmentClickListener(CategoryFragment$$ViewBinder.InnerUnbinder unbinder, CategoryFragment fragment) {
+    public CategoryFragmentClickListener(CategoryFragment$$ViewBinder.Binding unbinder, CategoryFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -17,7 +17,7 @@ public class CategoryItemClickListener implements BaseQuickAdapter.OnItemClickLi
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Selection moves before the data check, so it updates even when subcategories still have
         // to be loaded.
-        CategoryFragment.getMainCategoryAdapter(this.fragment).setSelectedPosition(this.fragment.rvMainCategory, position);
+        CategoryFragment.getMainCategoryAdapter(this.fragment).selectPosition(this.fragment.rvMainCategory, position);
         CategoryBean categoryBean = (CategoryBean) CategoryFragment.getCategories(this.fragment).get(position);
         // Null or empty cached subcategories trigger a load by mine_id; that load's callback fills
         // this cache.

@@ -4,7 +4,7 @@ import com.qualenix.bean.BaseBean;
 import com.qualenix.bean.CategoryBean;
 import com.qualenix.fragment.home.CategoryFragment;
 
-import app.http.BaseBeanCallback;
+import app.util.BaseBeanCallback;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.qualenix.fragment.home.HomeFragmentV2;
 
 import java.util.List;
 
-import app.core.util.BaseBeanCallback;
+import app.util.BaseBeanCallback;
 import okhttp3.Call;
 
 public class CategoryLoadCallback extends BaseBeanCallback {

@@ -4,8 +4,8 @@ import com.qualenix.bean.BaseBean;
 import com.qualenix.bean.CategoryBean;
 import com.qualenix.fragment.home.CategoryFragment;
 
-import app.common.util.log.ErrorLog;
-import app.http.BaseBeanCallback;
+import app.text.HttpUtils;
+import app.util.BaseBeanCallback;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class CategorySubListCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        ErrorLog.log(e, ErrorLog.builder(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override

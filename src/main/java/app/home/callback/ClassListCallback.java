@@ -3,8 +3,8 @@ package app.home.callback;
 import com.qualenix.bean.BaseBean;
 import com.qualenix.fragment.home.ClassFragment;
 
-import app.common.util.log.ErrorLog;
-import app.http.BaseBeanCallback;
+import app.text.HttpUtils;
+import app.util.BaseBeanCallback;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class ClassListCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        ErrorLog.log(e, ErrorLog.builder(""), "onError");
+        HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }
 
     @Override

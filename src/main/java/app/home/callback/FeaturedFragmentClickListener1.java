@@ -14,7 +14,7 @@ import com.qualenix.fragment.home.FeaturedFragment$$ViewBinder;
 public class FeaturedFragmentClickListener1 extends DebouncingOnClickListener {
     public final FeaturedFragment fragment;
 
-    public FeaturedFragmentClickListener1(FeaturedFragment$$ViewBinder.InnerUnbinder unbinder, FeaturedFragment fragment) {
+    public FeaturedFragmentClickListener1(FeaturedFragment$$ViewBinder.FeaturedFragmentUnbinder unbinder, FeaturedFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,7 +14,7 @@ import com.qualenix.fragment.home.FeaturedFragment$$ViewBinder;
 public class FeaturedFragmentClickListener2 extends DebouncingOnClickListener {
     public final FeaturedFragment fragment;
 
-    public FeaturedFragmentClickListener2(FeaturedFragment$$ViewBinder.InnerUnbinder unbinder, FeaturedFragment fragment) {
+    public FeaturedFragmentClickListener2(FeaturedFragment$$ViewBinder.FeaturedFragmentUnbinder unbinder, FeaturedFragment fragment) {
         this.fragment = fragment;
     }
 

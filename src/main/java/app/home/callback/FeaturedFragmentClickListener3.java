@@ -14,7 +14,7 @@ import com.qualenix.fragment.home.FeaturedFragment$$ViewBinder;
 public class FeaturedFragmentClickListener3 extends DebouncingOnClickListener {
     public final FeaturedFragment fragment;
 
-    public FeaturedFragmentClickListener3(FeaturedFragment$$ViewBinder.InnerUnbinder unbinder, FeaturedFragment fragment) {
+    public FeaturedFragmentClickListener3(FeaturedFragment$$ViewBinder.FeaturedFragmentUnbinder unbinder, FeaturedFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,7 +14,7 @@ import com.qualenix.fragment.home.FeaturedFragment$$ViewBinder;
 public class FeaturedFragmentClickListener4 extends DebouncingOnClickListener {
     public final FeaturedFragment fragment;
 
-    public FeaturedFragmentClickListener4(FeaturedFragment$$ViewBinder.InnerUnbinder unbinder, FeaturedFragment fragment) {
+    public FeaturedFragmentClickListener4(FeaturedFragment$$ViewBinder.FeaturedFragmentUnbinder unbinder, FeaturedFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,7 +4,7 @@ import com.qualenix.bean.BaseBean;
 import com.qualenix.bean.FeaturedMoreBean;
 import com.qualenix.fragment.home.FeaturedFragment;
 
-import app.http.BaseBeanCallback;
+import app.util.BaseBeanCallback;
 
 import okhttp3.Call;
 
@@ -17,7 +17,7 @@ public class FeaturedMoreCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        this.fragment.smartRefresh.b(200);
+        this.fragment.smartRefresh.finishLoadMore(200);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class FeaturedMoreCallback extends BaseBeanCallback {
         BaseBean bean = (BaseBean) object;
         // Called before the code check, matching onError, so it runs on every response; items only
         // append, never replace.
-        this.fragment.smartRefresh.b(200);
+        this.fragment.smartRefresh.finishLoadMore(200);
         if (200 == bean.code) {
             FeaturedFragment.getFeatureAdapter(this.fragment).addData(((FeaturedMoreBean) bean.data).items);
         }

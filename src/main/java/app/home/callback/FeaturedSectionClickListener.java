@@ -22,7 +22,7 @@ public class FeaturedSectionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(fragment.featuredFragment.getContext(), HomeProductActivity.class);
+        Intent intent = new Intent(fragment.itemView.getContext(), HomeProductActivity.class);
         // The id is sent as a string, so the reader must use getStringExtra.
         intent.putExtra("section_id", section.id + "");
         intent.putExtra("title", section.section_name_cn);
@@ -33,6 +33,6 @@ public class FeaturedSectionClickListener implements View.OnClickListener {
             intent.putExtra("type", 1);
         else if ("今日热销".equals(section.section_name_cn))
             intent.putExtra("type", 2);
-        fragment.featuredFragment.startActivity(intent);
+        fragment.itemView.getContext().startActivity(intent);
     }
 }

@@ -14,7 +14,7 @@ import com.qualenix.bean.BaseBean;
 import com.qualenix.bean.FeaturedBean;
 import com.qualenix.fragment.home.FeaturedFragment;
 
-import app.http.BaseBeanCallback;
+import app.util.BaseBeanCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,14 +30,14 @@ public class FeaturedSectionsCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        this.fragment.smartRefresh.d();
+        this.fragment.smartRefresh.finishRefresh();
     }
 
     @Override
     public void onResponse(Object object, int id) {
         BaseBean bean = (BaseBean) object;
         // Runs before the code check, so it happens on every response as well as in onError.
-        this.fragment.smartRefresh.d();
+        this.fragment.smartRefresh.finishRefresh();
         if (200 == bean.code) {
             LayoutInflater inflater = LayoutInflater.from(this.fragment.getContext());
             // Headers and data are cleared first so a repeated load rebuilds the list instead of
@@ -85,7 +85,7 @@ public class FeaturedSectionsCallback extends BaseBeanCallback {
                     }
 
                     adapter.setOnItemClickListener(((adapter1, view, position) -> {
-                        holder.onItemClick(adapter, adapter1, view, position);
+                        holder.onSectionItemClick(adapter, adapter1, view, position);
                     }));
 
                     // Title and more-link share one listener instance bound to this holder and

@@ -3,7 +3,7 @@ package app.home.callback;
 import com.qualenix.bean.BaseBean;
 import com.qualenix.fragment.home.FeaturedFragment;
 
-import app.http.BaseBeanCallback;
+import app.util.BaseBeanCallback;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.qualenix.fragment.home.MeFragmentV2$$ViewBinder;
 public class MeFragmentClickListener1 extends DebouncingOnClickListener {
     public final MeFragmentV2 fragment;
 
-    public MeFragmentClickListener1(MeFragmentV2$$ViewBinder.InnerUnbinder unbinder, MeFragmentV2 fragment) {
+    public MeFragmentClickListener1(MeFragmentV2$$ViewBinder.MeFragmentV2ViewBinding unbinder, MeFragmentV2 fragment) {
         this.fragment = fragment;
     }
 

@@ -1,14 +1,16 @@
 package app.home.callback;
 
 import android.widget.Toast;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 
 import com.qualenix.R;
 import com.qualenix.bean.BaseBean;
 import com.qualenix.bean.MeUserInfoBean;
 import com.qualenix.fragment.home.MeFragmentV2;
 
-import app.http.ApiUrls;
-import app.http.BaseBeanCallback;
+import app.core.util.ApiUrls;
+import app.util.BaseBeanCallback;
 
 import okhttp3.Call;
 
@@ -30,19 +32,19 @@ public class MeUserInfoCallback extends BaseBeanCallback {
         BaseBean bean = (BaseBean) object;
         // Success here is code 200; any other code leaves the stored info and all views untouched.
         if (200 == bean.code) {
-            MeFragmentV2.setUserInfo(this.fragment, (MeUserInfoBean) bean.data);
+            this.fragment.userInfo = (MeUserInfoBean) bean.data;
             // Turns the relative head into a full URL, e.g. "a.png" becomes BASE_URL + "a.png";
             // applied once to the freshly stored bean.
-            MeFragmentV2.getUserInfo(this.fragment).head = ApiUrls.BASE_URL + MeFragmentV2.getUserInfo(this.fragment).head;
-            this.fragment.tvMeName.setText(MeFragmentV2.getUserInfo(this.fragment).nickname);
-            this.fragment.tvMeLevelName.setText(MeFragmentV2.getUserInfo(this.fragment).level_name);
-            this.fragment.tvMeInvite.setText(MeFragmentV2.getUserInfo(this.fragment).invitation_code);
-            this.fragment.tvMeBalance.setText(MeFragmentV2.getUserInfo(this.fragment).balance);
-            d.b.a.g_2 request = d.b.a.k.b(this.fragment.getContext())
-                    .a(MeFragmentV2.getUserInfo(this.fragment).head);
-            request.a(R.drawable.empty);
-            request.l = R.drawable.empty;
-            request.a(this.fragment.civAvatar);
+            this.fragment.userInfo.head = ApiUrls.BASE_URL + this.fragment.userInfo.head;
+            this.fragment.tvMeName.setText(this.fragment.userInfo.nickname);
+            this.fragment.tvMeLevelName.setText(this.fragment.userInfo.level_name);
+            this.fragment.tvMeInvite.setText(this.fragment.userInfo.invitation_code);
+            this.fragment.tvMeBalance.setText(this.fragment.userInfo.balance);
+            DrawableTypeRequest<String> request = Glide.with(this.fragment.getContext())
+                    .load(this.fragment.userInfo.head);
+            request.placeholder(R.drawable.empty);
+            request.error(R.drawable.empty);
+            request.into(this.fragment.civAvatar);
         }
     }
 }

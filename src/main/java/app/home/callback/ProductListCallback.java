@@ -3,8 +3,8 @@ package app.home.callback;
 import com.qualenix.bean.ProductBean;
 import com.qualenix.fragment.home.ClassFragment;
 
-import app.common.util.log.ErrorLog;
-import app.http.BaseBeanCallback;
+import app.text.HttpUtils;
+import app.util.BaseBeanCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,15 +15,16 @@ public class ProductListCallback extends BaseBeanCallback {
     public final ClassFragment fragment;
 
     public ProductListCallback(ClassFragment fragment) {
+        super(ProductBean.class);
         this.fragment = fragment;
     }
 
     @Override
     public void onError(Call call, Exception e, int id) {
         // Both d() and b() run because the error path does not check which page was requested.
-        this.fragment.smartRefresh.d();
-        this.fragment.smartRefresh.b();
-        ErrorLog.log(e, new StringBuilder().append(""), "onError");
+        this.fragment.smartRefresh.finishRefresh();
+        this.fragment.smartRefresh.finishLoadMore();
+        HttpUtils.logException(e, new StringBuilder().append(""), "onError");
     }
 
     @Override
@@ -33,10 +34,10 @@ public class ProductListCallback extends BaseBeanCallback {
             // Min id is a string here; "1" means first page, which replaces the data. Success is
             // code 1.
             if ("1".equals(ClassFragment.getMinId(this.fragment))) {
-                this.fragment.smartRefresh.d();
+                this.fragment.smartRefresh.finishRefresh();
                 ClassFragment.getAdapter(this.fragment).setNewData(new ArrayList<>((Collection) bean.data));
             } else {
-                this.fragment.smartRefresh.b();
+                this.fragment.smartRefresh.finishLoadMore();
                 ClassFragment.getAdapter(this.fragment).addData((Collection) bean.data);
             }
 

@@ -1,9 +1,10 @@
 package app.home.callback;
 
+import com.orhanobut.logger.Logger;
 import com.qualenix.bean.ProposeExplosionBean;
 import com.qualenix.fragment.home.ProposeFragment;
 
-import app.http.BaseBeanCallback;
+import app.util.BaseBeanCallback;
 
 import java.util.Collection;
 
@@ -13,13 +14,14 @@ public class ProposeExplosionCallback extends BaseBeanCallback {
     public final ProposeFragment fragment;
 
     public ProposeExplosionCallback(ProposeFragment fragment) {
+        super(ProposeExplosionBean.class);
         this.fragment = fragment;
     }
 
     @Override
     public void onError(Call call, Exception e, int id) {
         String message = e.getMessage();
-        d.h.a.e_2.a.a(null, message, new Object[0]);
+        Logger.e(message);
     }
 
     @Override
@@ -30,15 +32,15 @@ public class ProposeExplosionCallback extends BaseBeanCallback {
             // Min id 1 marks the first page, so the list is cleared before appending; later pages
             // only append.
             if (ProposeFragment.getMinId(this.fragment) == 1) {
-                this.fragment.smartRefresh.a(600);
-                ProposeFragment.getExplosionList(this.fragment).clear();
+                this.fragment.smartRefresh.finishRefresh(600);
+                this.fragment.explosionList.clear();
             } else {
-                this.fragment.smartRefresh.b(600);
+                this.fragment.smartRefresh.finishLoadMore(600);
             }
             // Set after the page check, so that check sees the id this request was made with.
-            ProposeFragment.setMinId(this.fragment, bean.min_id);
-            ProposeFragment.getExplosionList(this.fragment).addAll((Collection) bean.data);
-            ProposeFragment.getExplosionAdapter(this.fragment).notifyDataSetChanged();
+            this.fragment.minId = bean.min_id;
+            this.fragment.explosionList.addAll((Collection) bean.data);
+            this.fragment.explosionAdapter.notifyDataSetChanged();
         }
     }
 }

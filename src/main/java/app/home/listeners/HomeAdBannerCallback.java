@@ -7,7 +7,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import java.io.UnsupportedEncodingException;
 
 import app.text.HttpUtils;
-import app.utils.LogUtil;
+import app.util.LogUtil;
 import okhttp3.Call;
 
 import org.json.JSONException;
@@ -40,7 +40,7 @@ public class HomeAdBannerCallback extends StringCallback {
             // Other codes leave it untouched.
             if (jsonObject.getInt("result_code") == 200) {
                 HomeFragment2.setHomeAdver(fragment, HomeFragment2.getJsonHelper(fragment).fromJson(data, HomeAdverBean.class));
-                HomeFragment2.refreshHomeAdver(fragment);
+                HomeFragment2.updateHeaderViews(fragment);
             }
 
         } catch (UnsupportedEncodingException e) {

@@ -8,9 +8,9 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import java.io.UnsupportedEncodingException;
 
 import app.text.HttpUtils;
-import app.utils.ApiUrls;
-import app.utils.LogUtil;
-import app.utils.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
 import okhttp3.Call;
 
 import org.json.JSONException;

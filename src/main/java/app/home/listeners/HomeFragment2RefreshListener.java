@@ -7,12 +7,12 @@ import com.qualenix.fragment.newversionfragment.HomeFragment2;
 import java.util.HashMap;
 
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.ResponseCallback;
-import d.j.a.b.a.i;
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class HomeFragment2RefreshListener implements d_2 {
+public class HomeFragment2RefreshListener implements OnRefreshListener {
     public HomeFragment2RefreshListener(HomeFragment2 fragment) {
         this.fragment = fragment;
     }
@@ -20,7 +20,7 @@ public class HomeFragment2RefreshListener implements d_2 {
     public final HomeFragment2 fragment;
 
     @Override
-    public void a(i refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // The page is reset to 1 before loading, so the reload starts at the first page.
         fragment.setPageNumber(1);
         fragment.loadPageNumber(fragment.getPageNumber());
@@ -33,14 +33,14 @@ public class HomeFragment2RefreshListener implements d_2 {
         HashMap map = new HashMap();
         // User info is sent inline as a JSON request. Its reply goes to a new ResponseCallback
         // that holds no fragment.
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(map, HttpUtils.putResourceParam(activity1, ApiUrls.userInfoUrl, "", map, "user_id").url(ApiUrls.userInfoBase))).execute(new ResponseCallback());
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(map, HttpUtils.putResourceParam(activity1, ApiUrls.userIdKey, "", map, "user_id").url(ApiUrls.userInfoBase))).execute(new ResponseCallback());
         fragment.loadSectionList();
         fragment.loadAppConfig();
         fragment.refreshUserConfig();
         fragment.getHostActivity().refresh();
         // A null smartLayout only skips d(). Every request above has already been sent.
         if (fragment.smartLayout != null) {
-            fragment.smartLayout.d();
+            fragment.smartLayout.finishRefresh();
         }
     }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.fragment.newversionfragment.ShareTextDialogListener;
 
-import d.n.d.b_2;
-import d.n.d.c_2;
-import d.n.d.e.h_2;
-import d.n.d.e.j;
-import d.n.d.e.a.a_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Options;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.runtime.Runtime;
 
 /**
  * Starts a permission request for the host activity. HomeSharePermissionAction and
@@ -27,11 +26,11 @@ public class HomeFragment2ShareClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        a_2 request = ((c_2) b_2.a(outer.host.getActivity())).a();
-        String[] permissions = h_2.c;
-        ((j) request).b(permissions)
-                .a(new HomeSharePermissionAction(this))//执行结果的回调
-                .b(new HomeSharePermissionDeniedAction(this))
+        Runtime request = ((Options) AndPermission.with(outer.hostFrag.getActivity())).runtime();
+        String[] permissions = Permission.Group.STORAGE;
+        ((Runtime) request).permission(permissions)
+                .onGranted(new HomeSharePermissionAction(this))//执行结果的回调
+                .onDenied(new HomeSharePermissionDeniedAction(this))
                 .start();
 
         // The dialog closes right after start(), without waiting for either callback.

@@ -10,7 +10,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import java.io.UnsupportedEncodingException;
 
 import app.text.HttpUtils;
-import app.utils.LogUtil;
+import app.util.LogUtil;
 import okhttp3.Call;
 
 public class HomeGoodsListCallback extends StringCallback {

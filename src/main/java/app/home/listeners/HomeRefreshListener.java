@@ -2,10 +2,10 @@ package app.home.listeners;
 
 import com.qualenix.fragment.newversionfragment.HomeFragment;
 
-import d.j.a.b.a.i;
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class HomeRefreshListener implements d_2 {
+public class HomeRefreshListener implements OnRefreshListener {
     public HomeRefreshListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
@@ -13,7 +13,7 @@ public class HomeRefreshListener implements d_2 {
     public final HomeFragment fragment;
 
     @Override
-    public void a(i refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         fragment.setPageIndex(1);
         fragment.loadPage(fragment.getPageIndex());
         fragment.refreshHeader();
@@ -22,6 +22,6 @@ public class HomeRefreshListener implements d_2 {
         fragment.loadNotices();
         // smartLayout must be non-null here. Unlike HomeFragment2RefreshListener, there is no null
         // check before d().
-        fragment.smartLayout.d();
+        fragment.smartLayout.finishRefresh();
     }
 }

@@ -5,13 +5,13 @@ import com.qualenix.fragment.newversionfragment.HomeFragment2;
 
 import java.util.List;
 
-import d.n.d.a_2;
+import com.yanzhenjie.permission.Action;
 
 /**
  * Callback handed to the permission request built in HomeFragment2ShareClick; it runs the jump
  * helper with the default text.
  */
-public class HomeSharePermissionAction implements a_2 {
+public class HomeSharePermissionAction implements Action {
     public final HomeFragment2ShareClick owner;
 
     public HomeSharePermissionAction(HomeFragment2ShareClick owner) {
@@ -23,6 +23,6 @@ public class HomeSharePermissionAction implements a_2 {
     public void onAction(Object data) {
         List<String> permissions=(List<String>) data;
         // Uses the application context, so this step does not need the fragment's activity.
-        HomeFragment2.getJumpHelper(owner.outer.host).execute(MyApplication.appContext, HomeFragment2.defaultText);
+        HomeFragment2.getJumpHelper(owner.outer.hostFrag).execute(MyApplication.appContext, HomeFragment2.defaultText);
     }
 }

@@ -6,7 +6,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import java.io.UnsupportedEncodingException;
 
 import app.text.HttpUtils;
-import app.utils.LogUtil;
+import app.util.LogUtil;
 import okhttp3.Call;
 
 import org.json.JSONException;

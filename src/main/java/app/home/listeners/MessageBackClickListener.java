@@ -16,7 +16,7 @@ public class MessageBackClickListener
 
     public final MessageFragment messageFragment;
 
-    public MessageBackClickListener(MessageFragment$$ViewBinder.MessageFragmentUnbinder finder, MessageFragment target) {
+    public MessageBackClickListener(MessageFragment$$ViewBinder.MessageUnbinder finder, MessageFragment target) {
         this.messageFragment = target;
     }
 

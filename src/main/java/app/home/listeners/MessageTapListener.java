@@ -16,7 +16,7 @@ public class MessageTapListener
 
     public final MessageFragment messageFragment;
 
-    public MessageTapListener(MessageFragment$$ViewBinder.MessageFragmentUnbinder finder, MessageFragment target) {
+    public MessageTapListener(MessageFragment$$ViewBinder.MessageUnbinder finder, MessageFragment target) {
         this.messageFragment = target;
     }
 

@@ -3,9 +3,9 @@ package app.home.listeners;
 import android.widget.Toast;
 
 import app.text.HttpUtils;
-import d.n.d.a_2;
+import com.yanzhenjie.permission.Action;
 
-public class PermissionDeniedAction implements  a_2{
+public class PermissionDeniedAction implements Action{
 	public final PermissionRequestClickListener owner;
 	
 	public PermissionDeniedAction(PermissionRequestClickListener owner){
@@ -17,7 +17,7 @@ public class PermissionDeniedAction implements  a_2{
         {
             // Only shows a short toast asking the user to grant the permission in settings.
             // Nothing is retried.
-            HttpUtils.showToast(owner.owner.a,
+            HttpUtils.showToast(owner.owner.fragment1,
 							"没有给予权限哦~去设置吧~", Toast.LENGTH_SHORT);
         }
 

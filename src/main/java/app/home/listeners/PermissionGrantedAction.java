@@ -3,9 +3,9 @@ package app.home.listeners;
 import com.qualenix.MyApplication;
 import com.qualenix.fragment.newversionfragment.HomeFragment;
 
-import d.n.d.a_2;
+import com.yanzhenjie.permission.Action;
 
-public class PermissionGrantedAction implements a_2
+public class PermissionGrantedAction implements Action
 {
 	public final PermissionRequestClickListener owner;
 	
@@ -17,7 +17,7 @@ public class PermissionGrantedAction implements a_2
 	public void onAction(Object data) {
 		// Starts the presenter with the application context and HomeFragment.defaultText, not with
 		// an activity context.
-		owner.owner.a.getPresenter().start(MyApplication.appContext, HomeFragment.defaultText);
+		owner.owner.fragment1.getPresenter().start(MyApplication.appContext, HomeFragment.defaultText);
 	}
 	
 }

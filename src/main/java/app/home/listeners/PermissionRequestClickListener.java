@@ -3,20 +3,20 @@ package app.home.listeners;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.fragment.newversionfragment.HomeFragment$19;
+import com.qualenix.fragment.newversionfragment.HomeFragmentInfoListener;
 
-import d.n.d.b_2;
-import d.n.d.c_2;
-import d.n.d.e.h_2;
-import d.n.d.e.j;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Options;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.runtime.Runtime;
 
 public class PermissionRequestClickListener implements View.OnClickListener
 {
-	public final HomeFragment$19 owner;
+	public final HomeFragmentInfoListener owner;
 	public final BaseNiceDialog dialog;
 	
 	
-    public PermissionRequestClickListener(HomeFragment$19 owner, BaseNiceDialog dialog) {
+    public PermissionRequestClickListener(HomeFragmentInfoListener owner, BaseNiceDialog dialog) {
         this.owner = owner;
         this.dialog =dialog;
     }
@@ -27,10 +27,10 @@ public class PermissionRequestClickListener implements View.OnClickListener
 	 */
 	@Override
 	public void onClick(View view) {
-		((j) ((c_2) b_2.a(owner.a.getActivity())).a())
-		.b(h_2.c)
-		.a(new PermissionGrantedAction(this))
-		.b(new PermissionDeniedAction(this))
+		((Runtime) ((Options) AndPermission.with(owner.fragment1.getActivity())).runtime())
+		.permission(Permission.Group.STORAGE)
+		.onGranted(new PermissionGrantedAction(this))
+		.onDenied(new PermissionDeniedAction(this))
 		.start();
 		dialog.dismiss();
 	}

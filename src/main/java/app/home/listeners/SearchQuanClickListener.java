@@ -16,7 +16,7 @@ public class SearchQuanClickListener
 
     public final SearchQuanFragment ui;
 
-    public SearchQuanClickListener(SearchQuanFragment$$ViewBinder.SearchQuanFragmentUnbinder finder, SearchQuanFragment target) {
+    public SearchQuanClickListener(SearchQuanFragment$$ViewBinder.SearchQuanUnbinder finder, SearchQuanFragment target) {
         this.ui = target;
     }
 

@@ -16,7 +16,7 @@ public class SearchQuanTapListener
 
     public final SearchQuanFragment ui;
 
-    public SearchQuanTapListener(SearchQuanFragment$$ViewBinder.SearchQuanFragmentUnbinder finder, SearchQuanFragment target) {
+    public SearchQuanTapListener(SearchQuanFragment$$ViewBinder.SearchQuanUnbinder finder, SearchQuanFragment target) {
         this.ui = target;
     }
 

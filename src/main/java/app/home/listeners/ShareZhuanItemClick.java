@@ -7,8 +7,8 @@ import com.qualenix.fragment.newversionfragment.ShareZhuanFragment;
 import java.util.ArrayList;
 
 import app.text.HttpUtils;
-import app.ui.OnItemClickListener2;
-import app.utils.LogUtil;
+import d.main.listener.OnItemClickListener2;
+import app.util.LogUtil;
 
 public class ShareZhuanItemClick implements OnItemClickListener2 {
     public final ShareZhuanFragment fragment;

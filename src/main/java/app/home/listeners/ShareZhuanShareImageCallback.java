@@ -7,8 +7,8 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import java.io.UnsupportedEncodingException;
 
 import app.text.HttpUtils;
-import app.utils.LogUtil;
-import d.b.a.k;
+import app.util.LogUtil;
+import com.bumptech.glide.Glide;
 import okhttp3.Call;
 
 import org.json.JSONException;
@@ -43,7 +43,7 @@ public class ShareZhuanShareImageCallback extends StringCallback {
                 if (ShareZhuanFragment.getTaoKouLing(fragment) != null) {
                     // The poster view gets result_share_pic here, and ShareZhuanDialogClick later
                     // snapshots this same view.
-                    k.a(fragment.getActivity()).a(ShareZhuanFragment.getTaoKouLing(fragment).getResult_share_pic()).a(ShareZhuanFragment.getPosterImageView(fragment));
+                    Glide.with(fragment.getActivity()).load(ShareZhuanFragment.getTaoKouLing(fragment).getResult_share_pic()).into(ShareZhuanFragment.getPosterImageView(fragment));
                     fragment.showShareDialog(ShareZhuanFragment.getTaoKouLing(fragment).getResult_share_context());
                 }
                 // Logged for every 200 reply, even when the parsed object is null.

@@ -16,7 +16,7 @@ public class SuperBackActionListener
 
     public final SuperBackFragment superBackFragment;
 
-    public SuperBackActionListener(SuperBackFragment$$ViewBinder.ViewBindings finder, SuperBackFragment target) {
+    public SuperBackActionListener(SuperBackFragment$$ViewBinder.InnerUnbinder finder, SuperBackFragment target) {
         this.superBackFragment = target;
     }
 

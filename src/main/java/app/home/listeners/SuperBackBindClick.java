@@ -16,7 +16,7 @@ public class SuperBackBindClick
 
     public final SuperBackFragment superBackFragment;
 
-    public SuperBackBindClick(SuperBackFragment$$ViewBinder.ViewBindings finder, SuperBackFragment target) {
+    public SuperBackBindClick(SuperBackFragment$$ViewBinder.InnerUnbinder finder, SuperBackFragment target) {
         this.superBackFragment = target;
     }
 

@@ -16,7 +16,7 @@ public class SuperBackItemClickListener
 
     public final SuperBackFragment superBackFragment;
 
-    public SuperBackItemClickListener(SuperBackFragment$$ViewBinder.ViewBindings finder, SuperBackFragment target) {
+    public SuperBackItemClickListener(SuperBackFragment$$ViewBinder.InnerUnbinder finder, SuperBackFragment target) {
         this.superBackFragment = target;
     }
 

@@ -16,7 +16,7 @@ public class SuperBackOnClickHandler
 
     public final SuperBackFragment superBackFragment;
 
-    public SuperBackOnClickHandler(SuperBackFragment$$ViewBinder.ViewBindings finder, SuperBackFragment target) {
+    public SuperBackOnClickHandler(SuperBackFragment$$ViewBinder.InnerUnbinder finder, SuperBackFragment target) {
         this.superBackFragment = target;
     }
 

@@ -16,7 +16,7 @@ public class SuperBackPressListener
 
     public final SuperBackFragment superBackFragment;
 
-    public SuperBackPressListener(SuperBackFragment$$ViewBinder.ViewBindings finder, SuperBackFragment target) {
+    public SuperBackPressListener(SuperBackFragment$$ViewBinder.InnerUnbinder finder, SuperBackFragment target) {
         this.superBackFragment = target;
     }
 

@@ -16,7 +16,7 @@ public class SuperBackSelectListener
 
     public final SuperBackFragment superBackFragment;
 
-    public SuperBackSelectListener(SuperBackFragment$$ViewBinder.ViewBindings finder, SuperBackFragment target) {
+    public SuperBackSelectListener(SuperBackFragment$$ViewBinder.InnerUnbinder finder, SuperBackFragment target) {
         this.superBackFragment = target;
     }
 

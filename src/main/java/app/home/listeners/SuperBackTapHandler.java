@@ -16,7 +16,7 @@ public class SuperBackTapHandler
 
     public final SuperBackFragment ui;
 
-    public SuperBackTapHandler(SuperBackFragment$$ViewBinder.ViewBindings finder, SuperBackFragment target) {
+    public SuperBackTapHandler(SuperBackFragment$$ViewBinder.InnerUnbinder finder, SuperBackFragment target) {
         this.ui = target;
     }
 

@@ -16,7 +16,7 @@ public class SuperBackTapListener
 
     public final SuperBackFragment superBackFragment;
 
-    public SuperBackTapListener(SuperBackFragment$$ViewBinder.ViewBindings finder, SuperBackFragment target) {
+    public SuperBackTapListener(SuperBackFragment$$ViewBinder.InnerUnbinder finder, SuperBackFragment target) {
         this.superBackFragment = target;
     }
 

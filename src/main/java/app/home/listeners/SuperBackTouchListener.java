@@ -16,7 +16,7 @@ public class SuperBackTouchListener
 
     public final SuperBackFragment superBackFragment;
 
-    public SuperBackTouchListener(SuperBackFragment$$ViewBinder.ViewBindings finder, SuperBackFragment target) {
+    public SuperBackTouchListener(SuperBackFragment$$ViewBinder.InnerUnbinder finder, SuperBackFragment target) {
         this.superBackFragment = target;
     }
 

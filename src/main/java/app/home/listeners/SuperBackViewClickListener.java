@@ -16,7 +16,7 @@ public class SuperBackViewClickListener
 
     public final SuperBackFragment superBackFragment;
 
-    public SuperBackViewClickListener(SuperBackFragment$$ViewBinder.ViewBindings finder, SuperBackFragment target) {
+    public SuperBackViewClickListener(SuperBackFragment$$ViewBinder.InnerUnbinder finder, SuperBackFragment target) {
         this.superBackFragment = target;
     }
 

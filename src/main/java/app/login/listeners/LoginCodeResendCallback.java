@@ -2,7 +2,7 @@ package app.login.listeners;
 
 import com.qualenix.fragment.login.LoginCodeFragment;
 
-import app.core.util.CountdownButton;
+import app.util.CountdownButton;
 
 public class LoginCodeResendCallback implements CountdownButton.CountDownListener {
     public final LoginCodeFragment loginCodeFragment;

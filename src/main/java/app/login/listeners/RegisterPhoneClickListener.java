@@ -14,7 +14,7 @@ import com.qualenix.fragment.login.RegisterPhoneFragment$$ViewBinder;
 public class RegisterPhoneClickListener extends DebouncingOnClickListener {
     public final RegisterPhoneFragment registerPhoneFragment;
 
-    public RegisterPhoneClickListener(RegisterPhoneFragment$$ViewBinder.RegisterPhoneFragmentUnbinder target,
+    public RegisterPhoneClickListener(RegisterPhoneFragment$$ViewBinder.RegisterPhoneUnbinder target,
                                           RegisterPhoneFragment registerPhoneFragment) {
         this.registerPhoneFragment = registerPhoneFragment;
     }

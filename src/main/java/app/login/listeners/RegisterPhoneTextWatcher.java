@@ -16,7 +16,7 @@ public class RegisterPhoneTextWatcher implements TextWatcher {
     public final RegisterPhoneFragment registerPhoneFragment;
     public final Finder finder;
 
-    public RegisterPhoneTextWatcher(RegisterPhoneFragment$$ViewBinder.RegisterPhoneFragmentUnbinder target,
+    public RegisterPhoneTextWatcher(RegisterPhoneFragment$$ViewBinder.RegisterPhoneUnbinder target,
                                         RegisterPhoneFragment registerPhoneFragment,
                                         Finder finder) {
         this.registerPhoneFragment = registerPhoneFragment;

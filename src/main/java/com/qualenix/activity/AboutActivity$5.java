@@ -1,15 +1,15 @@
 package com.qualenix.activity;
 
 import android.widget.LinearLayout;
+import com.othershe.nicedialog.ViewHolder;
 import android.widget.TextView;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
 import com.qualenix.R;
 
-import app.dialog.base.ViewHolder;
 import app.main.listener.AboutDialogBackListener;
-import common.lib.core.util.AppUtils;
+import app.common.AppUtils;
 
 /**
  * Fills the contact dialog. It appends phone, email, QQ, WeChat and address rows to llyLinkAdd in
@@ -23,7 +23,7 @@ public class AboutActivity$5 extends ViewConvertListener {
     }
 
     @Override
-    public void a(ViewHolder holder, BaseNiceDialog dialog) {
+    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
         // Each call appends five rows. Nothing here removes rows added earlier.
         LinearLayout psw = (LinearLayout) holder.getView(R.id.llyLinkAdd);
 

@@ -1,6 +1,7 @@
 package com.qualenix.activity;
 
 import android.content.Intent;
+import com.othershe.nicedialog.ViewHolder;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,8 +23,7 @@ import com.qualenix.MyApplication;
 import com.qualenix.R;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import app.dialog.base.ViewHolder;
-import app.main.config.ApiUrls;
+import app.core.util.ApiUrls;
 import app.listener.AboutCallback;
 import app.listener.AboutCancelListener;
 import app.listener.AboutProtocolCallback;
@@ -124,7 +124,7 @@ public class AboutActivity extends BaseActivity implements UploadView {
      */
 
     public void checkVersion() {
-        showLoading();
+        showProgress();
 
         final Map<String, String> hashMap = new HashMap<>();
         hashMap.put("device_Type", "android");
@@ -150,13 +150,13 @@ public class AboutActivity extends BaseActivity implements UploadView {
         // Non-empty data means an update exists and is passed to installer.download. Null or ""
         // shows "no new version" with only an OK button.
         new NiceDialog()
-                .e(R.layout.app_layout_dialog)
-                .a(new ViewConvertListener() {
+                .setLayoutId(R.layout.app_layout_dialog)
+                .setConvertListener(new ViewConvertListener() {
                     @Override
-                    public void a(ViewHolder holder, final BaseNiceDialog dialog) {
+                    public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         if (data != null && data.length() > 0) {
-                            holder.setText(com.just.library.R.id.title, "系统提示");
-                            holder.setText(com.yanzhenjie.album.R.id.message, "检测到版本更新");
+                            holder.setText(com.qualenix.R.id.title, "系统提示");
+                            holder.setText(com.qualenix.R.id.message, "检测到版本更新");
                             holder.setText(R.id.ok, "更新");
                             holder.setTextColor(R.id.cannel, getResources().getColor(R.color.cancel_gray));
                             holder.setTextColor(R.id.ok, getResources().getColor(R.color.cancel_gray));
@@ -185,8 +185,8 @@ public class AboutActivity extends BaseActivity implements UploadView {
                                 dialog.dismiss();
                             });
                         } else {
-                            holder.setText(com.just.library.R.id.title, "系统提示");
-                            holder.setText(com.yanzhenjie.album.R.id.message, "未发现有新版本");
+                            holder.setText(com.qualenix.R.id.title, "系统提示");
+                            holder.setText(com.qualenix.R.id.message, "未发现有新版本");
                             holder.setText(R.id.ok, "确定");
                             holder.setTextColor(R.id.ok, getResources().getColor(R.color.cancel_gray));
                             // Hidden together with the cancel button so that only OK remains.
@@ -196,8 +196,8 @@ public class AboutActivity extends BaseActivity implements UploadView {
                         }
                     }
                 })
-                .c(50)
-                .a(getSupportFragmentManager());
+                .setMargin(50)
+                .show(getSupportFragmentManager());
     }
 
     /**
@@ -225,7 +225,7 @@ public class AboutActivity extends BaseActivity implements UploadView {
     public void requestCategory(int param) {
         // The param value goes into the body and also to AboutProtocolCallback, so the reply is
         // matched to the category that was asked for.
-        showLoading();
+        showProgress();
 
         Map map = new HashMap();
         // The key is "catory" exactly as written. Renaming it changes the request body.

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.qualenix.R;
 
-import app.main.config.ApiUrls;
+import app.core.util.ApiUrls;
 
 /**
  * Only back and boundAlipay do anything. The wechat and taobao clicks reach onClick but match no

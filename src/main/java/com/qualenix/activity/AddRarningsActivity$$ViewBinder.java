@@ -15,7 +15,6 @@ import com.qualenix.view.LoadMoreRecyclerView;
 
 import app.listener.AddRarningsClickListener;
 import app.listener.AddRarningsClickListener2;
-import app.main.listener.AddRarningsFilterListener;
 
 /**
  * Binds AddRarningsActivity. It sets four target fields and wires back, filter and the hide toggle
@@ -55,7 +54,7 @@ public class AddRarningsActivity$$ViewBinder<T extends com.qualenix.activity.Add
       view = finder.findRequiredView(source, R.id.addrarning_bttext_filtrate, "field 'addrarningBttextFiltrate' and method 'onViewClicked'");
       finder.castView(view, R.id.addrarning_bttext_filtrate, "field 'addrarningBttextFiltrate'");
       view2131296315 = view;
-      view.setOnClickListener(new AddRarningsFilterListener(this, target));
+      view.setOnClickListener(new AddRarningsClickListener(this, target));
       target.addrarningTextPrice = finder.findRequiredView(source, R.id.addrarning_text_price, "field 'addrarningTextPrice'");
       view = finder.findRequiredView(source, R.id.addrarning_btimg_hide, "field 'addrarningBtimgHide' and method 'onViewClicked'");
       // The hide toggle is both a target field, read as a CheckBox in onViewClicked, and a click

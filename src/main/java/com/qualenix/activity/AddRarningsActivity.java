@@ -21,7 +21,7 @@ import com.qualenix.R;
 import com.qualenix.view.LoadMoreRecyclerView;
 
 import app.listener.AddRarningsDismissListener;
-import app.main.listener.AddRarningsLoadMoreListener;
+import app.listener.DetailLoadMoreListener;
 
 /**
  * Earnings detail list with a full-screen filter popup and a toggle that masks the amount.
@@ -46,9 +46,9 @@ public class AddRarningsActivity extends BaseActivity {
         addrarningRecycleDetail.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         AddRarningsAdapter adapter = new AddRarningsAdapter();
         addrarningRecycleDetail.setAdapter(adapter);
-        // Auto load-more hands paging to AddRarningsLoadMoreListener.
+        // Auto load-more hands paging to DetailLoadMoreListener.
         addrarningRecycleDetail.setAutoLoadMoreEnable(true);
-        addrarningRecycleDetail.setLoadMoreListener(new AddRarningsLoadMoreListener(this));  //添加刷新监听
+        addrarningRecycleDetail.setLoadMoreListener(new DetailLoadMoreListener(this));  //添加刷新监听
     }
 
     @OnClick({R.id.addrarning_btimg_back, R.id.addrarning_bttext_filtrate, R.id.addrarning_btimg_hide})

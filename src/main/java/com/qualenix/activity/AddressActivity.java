@@ -14,18 +14,18 @@ import com.qualenix.view.ClearEditText;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.json.core.JsonParser;
+import com.google.gson.Gson;
 import app.listener.AddressSubmitCallback;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
-import base.common.text.util.AppUtils;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
+import app.common.AppUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class AddressActivity extends BaseActivity {
 
-    public JsonParser gson = new JsonParser();
+    public Gson gson = new Gson();
 
     @BindView(R.id.manager_name_ed)
     public ClearEditText managerNameEd;
@@ -57,7 +57,7 @@ public class AddressActivity extends BaseActivity {
             params.put("address", address);
             params.put("is_ios", "0");
         }
-        showLoading();
+        showProgress();
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.ADDRESS_URL).content(gson.toJson(params)))
                 .execute(new AddressSubmitCallback(this, type));
     }

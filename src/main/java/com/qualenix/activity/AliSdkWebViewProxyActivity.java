@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.ali.auth.third.ui.context.CallbackContext;
 import com.alibaba.baichuan.android.trade.AlibcTrade;
-import com.alibaba.baichuan.android.trade.a_2;
+import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.alibaba.baichuan.android.trade.model.AlibcShowParams;
 import com.alibaba.baichuan.android.trade.model.OpenType;
 import com.alibaba.baichuan.android.trade.page.AlibcBasePage;
@@ -29,12 +29,12 @@ import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 import com.just.library.AgentWeb;
 import com.qualenix.R;
 
-import app.json.core.JsonParser;
+import com.google.gson.Gson;
 import app.listener.WebProxyPostLoadRunnable;
 import app.listener.AliSdkTradeCallback;
 import app.listener.AliSdkWebViewClient;
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,7 +84,7 @@ public class AliSdkWebViewProxyActivity extends BaseActivity {
      * AgentWeb and to AlibcTrade.show.
      */
     public AliSdkWebViewProxyActivity() {
-        new JsonParser();
+        new Gson();
         webViewClient = new AliSdkWebViewClient(this);
     }
 
@@ -217,7 +217,7 @@ public class AliSdkWebViewProxyActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        a_2.destory();
+        AlibcTradeSDK.destory();
         super.onDestroy();
     }
 

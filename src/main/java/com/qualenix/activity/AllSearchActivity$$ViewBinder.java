@@ -14,8 +14,6 @@ import com.donkingliang.labels.LabelsView;
 
 import app.listener.AllSearchViewClickListener;
 import app.listener.AllSearchClickListener;
-import app.main.listener.AllSearchDeleteClickListener;
-import app.main.listener.AllSearchSubmitClickListener;
 
 /**
  * Binds the search fields of AllSearchActivity and wires the back, check box, delete and search
@@ -56,12 +54,12 @@ public class AllSearchActivity$$ViewBinder<T extends AllSearchActivity> implemen
             view = finder.findRequiredView(source, 2131297948, "field 'zongheSearchDelete' and method 'onClick'");
             ImageView zongheSearchDelete = (ImageView) finder.castView(view, 2131297948, "field 'zongheSearchDelete'");
             this.view2131297948 = view;
-            view.setOnClickListener(new AllSearchDeleteClickListener(this, target));
+            view.setOnClickListener(new AllSearchViewClickListener(this, target));
             target.homeSearchLishiShop = (LabelsView) finder.findRequiredView(source, 2131296779, "field 'homeSearchLishiShop'");
             view = finder.findRequiredView(source, 2131296781, "field 'homeSearchTv' and method 'onClick'");
             TextView homeSearchTv = (TextView) finder.castView(view, 2131296781, "field 'homeSearchTv'");
             this.view2131296781 = view;
-            view.setOnClickListener(new AllSearchSubmitClickListener(this, target));
+            view.setOnClickListener(new AllSearchViewClickListener(this, target));
         }
 
         @Override

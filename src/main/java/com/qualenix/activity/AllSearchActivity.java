@@ -18,7 +18,7 @@ import com.qualenix.R;
 
 import app.listener.AllSearchLabelClickListener;
 import app.listener.SearchEditorActionListener;
-import app.main.util.SpUtils;
+import app.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

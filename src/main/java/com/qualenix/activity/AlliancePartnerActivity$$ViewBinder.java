@@ -16,15 +16,12 @@ import com.qualenix.R;
 import com.qualenix.view.NianXingIndicator;
 
 import app.listener.AlliancePartnerClickListener;
-import app.main.listener.AlliancePartnerClickListener10;
 import app.listener.AlliancePartnerClickListener2;
 import app.listener.AlliancePartnerClickListener3;
 import app.listener.AlliancePartnerClickListener4;
 import app.listener.AlliancePartnerClickListener5;
 import app.listener.AlliancePartnerClickListener6;
 import app.listener.AlliancePartnerClickListener7;
-import app.main.listener.AlliancePartnerClickListener8;
-import app.main.listener.AlliancePartnerClickListener9;
 import app.listener.AlliancePartnerViewClickListener;
 import app.listener.AlliancePartnerViewListener;
 
@@ -87,7 +84,7 @@ public class AlliancePartnerActivity$$ViewBinder<T extends com.qualenix.activity
             backView = view;
             // Each click listener receives both this unbinder and the target. The view is kept in
             // a field first so unbind can reach it.
-            view.setOnClickListener(new AlliancePartnerClickListener10(this, target));
+            view.setOnClickListener(new AlliancePartnerViewClickListener(this, target));
 
             // These lookups only enforce that the views exist; the results never reach the target.
             TextView allianceTextTitle = finder.findRequiredView(source, R.id
@@ -114,7 +111,7 @@ public class AlliancePartnerActivity$$ViewBinder<T extends com.qualenix.activity
                 .castView(view, R.id.alliancepartner_tixiandaoyue,
                     "field 'alliancepartnerTixiandaoyue'");
             tixiandaoyueView = view;
-            view.setOnClickListener(new AlliancePartnerClickListener8(this, target));
+            view.setOnClickListener(new AlliancePartnerViewClickListener(this, target));
 
             target.lianmengSmartRefresh = finder
                 .findRequiredView(source, R.id.lianmeng_smartRefresh,
@@ -212,7 +209,7 @@ public class AlliancePartnerActivity$$ViewBinder<T extends com.qualenix.activity
             ImageView alliancepartnerHeroList = finder
                 .castView(view, R.id.alliancepartner_hero_list, "field 'alliancepartnerHeroList'");
             heroListView = view;
-            view.setOnClickListener(new AlliancePartnerClickListener9(this, target));
+            view.setOnClickListener(new AlliancePartnerViewClickListener(this, target));
 
             view = finder.findRequiredView(source, R.id.alliancepartner_tuiguang,
                 "field 'alliancepartnerTuiguang' and method 'onClick'");

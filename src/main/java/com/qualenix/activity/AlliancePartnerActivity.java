@@ -1,6 +1,8 @@
 package com.qualenix.activity;
 
 import android.app.AlertDialog;
+import com.bumptech.glide.Glide;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -35,12 +37,12 @@ import app.listener.AlliancePartnerResponseCallback;
 
 import app.text.HttpUtils;
 
-import d.d.a.o;
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
-import app.main.util.SpUtils;
+import com.google.gson.Gson;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
 
-import g.b.a.k;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,7 +122,7 @@ public class AlliancePartnerActivity extends BaseActivity implements View.OnClic
      * lastSelectedPage.
      */
     public int pageMode;
-    public o jsonHelper = new o();
+    public Gson jsonHelper = new Gson();
     /**
      * PageAdapter uses this list's size as the page count, so it must be filled before
      * setupViewPager runs.
@@ -181,7 +183,7 @@ public class AlliancePartnerActivity extends BaseActivity implements View.OnClic
         activity.loadPartnerProfile();
     }
 
-    public static o getJsonHelper(AlliancePartnerActivity activity) {
+    public static Gson getJsonHelper(AlliancePartnerActivity activity) {
         return activity.jsonHelper;
     }
 
@@ -343,7 +345,7 @@ public class AlliancePartnerActivity extends BaseActivity implements View.OnClic
         // setContentView must come before ButterKnife.bind, since bind looks up views in the
         // content just set.
         setContentView(R.layout.activity_alliance_partner);
-        g.b.a.d.a().b(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         initBaseView();
         // Both are inflated without a parent, so their root layout_ attributes are not applied.
@@ -377,7 +379,7 @@ public class AlliancePartnerActivity extends BaseActivity implements View.OnClic
         // The three requests start together with no ordering among their responses. The first
         // settlement request always sends type "1", day "0", whatever pageMode becomes.
         loadPartnerStats();
-        lianmengSmartRefresh.a(new AlliancePartnerRefreshListener(this));
+        lianmengSmartRefresh.setOnRefreshListener(new AlliancePartnerRefreshListener(this));
         loadPartnerProfile();
         requestSettlement("1", "0");
     }
@@ -386,7 +388,7 @@ public class AlliancePartnerActivity extends BaseActivity implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g.b.a.d.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -402,12 +404,12 @@ public class AlliancePartnerActivity extends BaseActivity implements View.OnClic
     }
 
     //根据EventBus类型，类型为什么就什么操作
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void regist(EventBean event) {
         // getMsg must not return null here. Only "alliancetixian" reaches the refresh layout;
         // every other message is ignored.
         if (event.getMsg().equals("alliancetixian")) {
-            lianmengSmartRefresh.a();
+            lianmengSmartRefresh.autoRefresh();
         }
 
     }
@@ -432,14 +434,14 @@ public class AlliancePartnerActivity extends BaseActivity implements View.OnClic
         HashMap<String, String> params = new HashMap<>();
         HttpUtils
                 .buildWithMediaType("application/json; charset=utf-8", HttpUtils.putResourceParam(AlliancePartnerActivity.this, ApiUrls.USER_ID_KEY, "", params, "user_id")
-                        .url(ApiUrls.PARTNER_PROFILE_URL).content(jsonHelper.a(params)))
+                        .url(ApiUrls.PARTNER_PROFILE_URL).content(jsonHelper.toJson(params)))
                 .execute(new AlliancePartnerResponseCallback(this));
     }
 
     public final void loadPartnerStats() {
         HashMap<String, String> stat = new HashMap<>();
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putResourceParam(AlliancePartnerActivity.this, ApiUrls.USER_ID_KEY, null, stat, "user_id")
-                .url(ApiUrls.PARTNER_STATS_URL).content(jsonHelper.a(stat)))
+                .url(ApiUrls.PARTNER_STATS_URL).content(jsonHelper.toJson(stat)))
                 .execute(new AlliancePartnerCallback(this));
     }
 
@@ -465,7 +467,7 @@ public class AlliancePartnerActivity extends BaseActivity implements View.OnClic
      */
     public void updatePartnerInfo() {
         if (lianMengBean.getResult_data() != null) {
-            d.b.a.k.a(AlliancePartnerActivity.this).a(lianMengBean.getResult_data().getDistributor().getHead()).a(circleImageView);
+            Glide.with(AlliancePartnerActivity.this).load(lianMengBean.getResult_data().getDistributor().getHead()).into(circleImageView);
             allianceUserName.setText(lianMengBean.getResult_data().getDistributor().getNickname());
             allianceUserState.setText(lianMengBean.getResult_data().getDistributor().getDislevel());
             allianceUserRecommend.setText(HttpUtils.newBuilder("培训导师:").append(lianMengBean.getResult_data().getDistributor().getPromoter()).toString());
@@ -490,7 +492,7 @@ public class AlliancePartnerActivity extends BaseActivity implements View.OnClic
         HttpUtils
                 .buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder()
                         .url(ApiUrls.SETTLEMENT_URL)
-                        .content(jsonHelper.a(params)))
+                        .content(jsonHelper.toJson(params)))
                 .execute(new AlliancePartnerBottomCallback(this,pageMode));
     }
 

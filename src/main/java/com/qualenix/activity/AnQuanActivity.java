@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.base.helper.CommonHelper;
+import app.text.HttpUtils;
 import app.main.listener.AnQuanUserInfoCallback;
-import app.main.util.Constants;
+import app.core.util.ApiUrls;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,8 +70,8 @@ public class AnQuanActivity extends BaseActivity {
      */
     public final void loadUserInfo() {
         HashMap<String, String> map = new HashMap<>();
-        CommonHelper.buildWithMediaType("application/json; charset=utf-8", CommonHelper.setJsonContent(map,
-                CommonHelper.PutParam(this, Constants.KEY_USER_ID, "", map, "user_id").url(Constants.URL_USER_INFO)))
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(map,
+                HttpUtils.putResourceParam(this, ApiUrls.KEY_USER_ID, "", map, "user_id").url(ApiUrls.URL_USER_INFO)))
                 .execute(new AnQuanUserInfoCallback(this));
     }
 
@@ -112,15 +112,15 @@ public class AnQuanActivity extends BaseActivity {
                                         .putExtra("zfbzh", userInfo.getResult_user().getAlipaynum())
                                         .putExtra("zfbname", userInfo.getResult_user().getReal_name()));
                     } else {
-                        startActivity(new Intent(this, BoundActivity.class).putExtra(Constants.mSSS, "zfb"));
+                        startActivity(new Intent(this, BoundActivity.class).putExtra(ApiUrls.BOUND_TYPE, "zfb"));
                     }
                 }
                 break;
             case R.id.anquan_btrl_gaiphone:
-                CommonHelper.startActivityOf(AnQuanActivity.this, GaiPhone1Activity.class);
+                HttpUtils.startActivityOf(AnQuanActivity.this, GaiPhone1Activity.class);
                 break;
             case R.id.anquan_btrl_gaimi:
-                startActivity(new Intent(this, GaiMiActivity.class).putExtra(Constants.mSSS, "gaimi"));
+                startActivity(new Intent(this, GaiMiActivity.class).putExtra(ApiUrls.PWD_TYPE, "gaimi"));
                 break;
         }
     }

@@ -14,12 +14,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import app.common.base.helper.CommonHelper;
+import app.text.HttpUtils;
 import app.listener.AnnualizedDetailsCallback;
 import app.listener.AnnualizedDetailsTabListener;
 import app.listener.AnnualizedDismissListener;
 import app.listener.AnnualizedPagerAdapter;
-import app.main.util.Constants;
+import app.core.util.ApiUrls;
 import app.main.util.StatusBarTint;
 
 import butterknife.BindView;
@@ -149,8 +149,8 @@ public class AnnualizedDetailsActivity extends BaseActivity {
 
         HashMap<String, String> map = new HashMap<>();
         // The score arrives asynchronously through AnnualizedDetailsCallback.
-        CommonHelper.buildWithMediaType("application/json; charset=utf-8", CommonHelper.setJsonContent(map,
-                CommonHelper.PutParam(this, Constants.KEY_USER_ID, null, map, "user_id").url(Constants.URL_LIAOJIE_SHOUYI)))
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(map,
+                HttpUtils.putResourceParam(this, ApiUrls.KEY_USER_ID, null, map, "user_id").url(ApiUrls.URL_LIAOJIE_SHOUYI)))
                 .execute(new AnnualizedDetailsCallback(this));
 
         //popupWindow

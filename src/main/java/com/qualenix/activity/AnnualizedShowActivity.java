@@ -31,9 +31,9 @@ import com.othershe.nicedialog.ViewHolder;
 import com.qualenix.R;
 import com.qualenix.bean.HaiBaoContentBean;
 import com.qualenix.bean.YaoQingUser;
-import com.qualenix.helper.ApiUrls;
-import com.qualenix.helper.QrCodeGenerator;
-import com.qualenix.helper.SpUtils;
+import app.core.util.ApiUrls;
+import app.main.util.QrCodeGenerator;
+import app.util.SpUtils;
 import app.listener.AnnualizedCancelClickListener;
 import com.qualenix.listener.AnnualizedConfirmClickListener;
 import app.listener.AnnualizedDialogClickListener;
@@ -227,17 +227,17 @@ public class AnnualizedShowActivity extends BaseActivity {
                 // The share dialog opens only when isWeChatInstalled passes. Otherwise a toast is
                 // the only effect.
                 if (BaseActivity.isWeChatInstalled(this)) {
-                    new NiceDialog().e(R.layout.dialog_share).a(new ViewConvertListener() {
+                    new NiceDialog().setLayoutId(R.layout.dialog_share).setConvertListener(new AnnualizedShowActivity$5(AnnualizedShowActivity.this) {
                         @Override
-                        public void a(ViewHolder holder, BaseNiceDialog dialog) {
+                        public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                             // Each of the three dialog buttons gets its own listener, and each
                             // listener holds the dialog it belongs to.
-                            holder.a(R.id.dialog_wexin, new AnnualizedDialogClickListener(this, dialog));
-                            holder.a(R.id.dialog_share, new AnnualizedConfirmClickListener(this, dialog));
-                            holder.a(R.id.dialog_cancel, new AnnualizedCancelClickListener(this, dialog));
+                            holder.setOnClickListener(R.id.dialog_wexin, new AnnualizedDialogClickListener(this, dialog));
+                            holder.setOnClickListener(R.id.dialog_share, new AnnualizedConfirmClickListener(this, dialog));
+                            holder.setOnClickListener(R.id.dialog_cancel, new AnnualizedCancelClickListener(this, dialog));
 
                         }
-                    }).a(0.3f).b(true).a(getSupportFragmentManager());
+                    }).setDimAmount(0.3f).setShowBottom(true).show(getSupportFragmentManager());
 
                 } else {
                     Toast.makeText(this, "您还没有安装微信", Toast.LENGTH_SHORT).show();
@@ -614,7 +614,7 @@ public class AnnualizedShowActivity extends BaseActivity {
                 QrCodeGenerator qrCodeGenerator = new QrCodeGenerator(mUrl);
                 qrCodeGenerator.foregroundColor = getResources().getColor(R.color.black);
                 qrCodeGenerator.backgroundColor = getResources().getColor(R.color.transparent);
-                qrCodeGenerator.qrWidth = 500;
+                qrCodeGenerator.size = 500;
 
                 qrCodeGenerator.into(pageQrImages.get(i));
 

@@ -7,11 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
+import app.listener.ApplyAllianceClickListener2;
 
-import app.main.listener.ApplyAgreementClickListener;
-import app.main.listener.ApplyBackClickListener;
-import app.main.listener.ApplyButtonClickListener;
-import app.main.listener.ApplyRadioClickListener;
 
 /**
  * Wires four clickable views of ApplyAllianceActivity. Only applyIvBt and applyRadio are stored on
@@ -44,19 +41,19 @@ public class ApplyAllianceActivity$$ViewBinder<T extends ApplyAllianceActivity> 
       ImageView applyBack = finder.castView(view, 2131296372, "field 'applyBack'");
       view2131296372 = view;
       // Each listener holds both this binding and the target activity.
-      view.setOnClickListener(new ApplyBackClickListener(this, target));
+      view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
       view = finder.findRequiredView(source, 2131296373, "field 'applyIvBt' and method 'onClick'");
       target.applyIvBt = finder.castView(view, 2131296373, "field 'applyIvBt'");
       view2131296373 = view;
-      view.setOnClickListener(new ApplyButtonClickListener(this, target));
+      view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
       view = finder.findRequiredView(source, 2131296374, "field 'applyRadio' and method 'onClick'");
       target.applyRadio = finder.castView(view, 2131296374, "field 'applyRadio'");
       view2131296374 = view;
-      view.setOnClickListener(new ApplyRadioClickListener(this, target));
+      view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
       view = finder.findRequiredView(source, 2131296376, "field 'applyXieyiDianji' and method 'onClick'");
       TextView applyXieyiDianji = finder.castView(view, 2131296376, "field 'applyXieyiDianji'");
       view2131296376 = view;
-      view.setOnClickListener(new ApplyAgreementClickListener(this, target));
+      view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
     }
 
     /**

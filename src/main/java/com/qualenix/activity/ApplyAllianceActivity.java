@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.qualenix.R;
 
 import app.text.HttpUtils;
-import app.main.api.ApiUrls;
+import app.core.util.ApiUrls;
 import app.listener.ApplyAllianceCallback;
 
 import java.util.HashMap;
@@ -58,9 +58,9 @@ public class ApplyAllianceActivity extends BaseActivity {
                 // The same map instance is passed to putResourceParam and to setJsonContent, so
                 // both work on one set of parameters.
                 HashMap<String, Object> strParam = new HashMap<String, Object>();
-                HttpUtils.buildRequest("application/json; charset=utf-8",
+                HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                         HttpUtils.setJsonContent(strParam,
-                                HttpUtils.putResourceParam(this, ApiUrls.USER_INFO, null, strParam,"user_id").url(ApiUrls.PARTNER_STATE_URL)))
+                                HttpUtils.putResourceParam(this, ApiUrls.USER_ID_KEY, null, strParam,"user_id").url(ApiUrls.PARTNER_STATE_URL)))
                         .execute(new ApplyAllianceCallback(this));
             }
 

@@ -10,11 +10,8 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.qualenix.view.LoadMoreRecyclerView;
+import app.listener.AvailableClickListener;
 
-import app.main.listener.AvailableBackClickListener;
-import app.main.listener.AvailableFilterClickListener;
-import app.main.listener.AvailableHideClickListener;
-import app.main.listener.AvailableWithdrawClickListener;
 
 /**
  * Binds AvailableActivity. Four views are stored on the activity. The four clickable views are
@@ -46,23 +43,23 @@ public class AvailableActivity$$ViewBinder<T extends AvailableActivity> implemen
       view = finder.findRequiredView(source, 2131296379, "field 'availableBtimgBack' and method 'onViewClicked'");
       ImageView availableBtimgBack = finder.castView(view, 2131296379, "field 'availableBtimgBack'");
       view2131296379 = view;
-      view.setOnClickListener(new AvailableBackClickListener(this, target));
+      view.setOnClickListener(new AvailableClickListener(this, target));
       // Looked up only to require that the view exists and is a TextView. Nothing keeps it.
       TextView availableTextTitle = finder.findRequiredView(source, 2131296389, "field 'availableTextTitle'");
       view = finder.findRequiredView(source, 2131296381, "field 'availableBttextFiltrate' and method 'onViewClicked'");
       TextView availableBttextFiltrate = finder.castView(view, 2131296381, "field 'availableBttextFiltrate'");
       view2131296381 = view;
-      view.setOnClickListener(new AvailableFilterClickListener(this, target));
+      view.setOnClickListener(new AvailableClickListener(this, target));
       target.availableTextPrice = finder.findRequiredView(source, 2131296388, "field 'availableTextPrice'");
       view = finder.findRequiredView(source, 2131296380, "field 'availableBtimgHide' and method 'onViewClicked'");
       // The hide toggle is both stored on the activity and kept here for its listener.
       target.availableBtimgHide = finder.castView(view, 2131296380, "field 'availableBtimgHide'");
       view2131296380 = view;
-      view.setOnClickListener(new AvailableHideClickListener(this, target));
+      view.setOnClickListener(new AvailableClickListener(this, target));
       view = finder.findRequiredView(source, 2131296382, "field 'availableBttextTixian' and method 'onViewClicked'");
       TextView availableBttextTixian = finder.castView(view, 2131296382, "field 'availableBttextTixian'");
       view2131296382 = view;
-      view.setOnClickListener(new AvailableWithdrawClickListener(this, target));
+      view.setOnClickListener(new AvailableClickListener(this, target));
       target.availableRecycleDetail = finder.findRequiredView(source, 2131296387, "field 'availableRecycleDetail'");
     }
 

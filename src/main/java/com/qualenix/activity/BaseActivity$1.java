@@ -1,9 +1,9 @@
 package com.qualenix.activity;
 
 import com.othershe.nicedialog.BaseNiceDialog;
+import com.othershe.nicedialog.ViewHolder;
 import com.othershe.nicedialog.ViewConvertListener;
 
-import modules.dialog.view.ViewHolder;
 
 /**
  * Convert callback that passes the dialog through asDialogFragment and discards the result.
@@ -12,7 +12,7 @@ public class BaseActivity$1 extends ViewConvertListener {
   public BaseActivity activity;
 
   @Override
-  public void a(ViewHolder viewHolder, BaseNiceDialog baseNiceDialog) {
+  public void convertView(ViewHolder viewHolder, BaseNiceDialog baseNiceDialog) {
     BaseActivity.asDialogFragment(this.activity, baseNiceDialog);
   }
 }

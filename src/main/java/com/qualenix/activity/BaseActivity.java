@@ -1,6 +1,7 @@
 package com.qualenix.activity;
 
 import android.app.Dialog;
+import com.othershe.nicedialog.ViewHolder;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -48,7 +49,7 @@ import com.qualenix.bean.TaoKouLing;
 import com.zhy.autolayout.AutoLayoutActivity;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import common.support.tools.util.AppUtils;
+import app.common.AppUtils;
 
 import app.listener.AlibcTradeResultListener;
 import app.listener.BaseActivityRequestCallback;
@@ -66,14 +67,13 @@ import app.listener.SceneReportCallback;
 import app.listener.TaoKeCommandCallback;
 import app.listener.TaoKouLingCallback;
 import modules.app.loading.LoadingHelper;
-import modules.app.util.ApiUrls;
-import modules.app.util.LogUtil;
-import modules.app.util.SpUtils;
-import modules.app.util.StatusBarUtil;
-import modules.app.util.TimeUtil;
-import modules.dialog.view.ViewHolder;
-import modules.image.loader.ImageLoader;
-import modules.json.core.JsonParser;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
+import app.main.util.StatusBarTint;
+import app.util.TimeUtil;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import app.text.HttpUtils;
 
 import java.util.Arrays;
@@ -103,7 +103,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
   public View dialogView;
   public ImageView shareImageView;
   public TextView titleView;
-  public JsonParser jsonConverter2 = new JsonParser();
+  public Gson jsonConverter2 = new Gson();
   public int wxScene = 0;
   public Dialog dialog = null;
   public TextView shareTextView;
@@ -119,7 +119,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
     return activity.dialog;
   }
 
-  public static JsonParser getJsonConverter(BaseActivity activity) {
+  public static Gson getJsonConverter(BaseActivity activity) {
     return activity.jsonConverter2;
   }
 
@@ -176,7 +176,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
     // Requesting a window feature must happen before any content view is set. Subclasses therefore
     // have to call setContentView after super.onCreate.
     supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-    StatusBarUtil.setColor(this, this.getResources().getColor(R.color.bg_color));
+    StatusBarTint.setColor(this, this.getResources().getColor(R.color.bg_color));
     MyApplication.instance.initPush(this);
     //创建微信API实例
     wxApi = WXAPIFactory.createWXAPI(this, ApiUrls.WX_APP_ID);
@@ -312,19 +312,19 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
 
   public void showImageDialog(final String url, final String miao_url, final String taobao_url, final int good_id) {
     new NiceDialog()
-        .e(R.layout.imagedialog)
-        .a(new ViewConvertListener() {
+        .setLayoutId(R.layout.imagedialog)
+        .setConvertListener(new ViewConvertListener() {
           @Override
-          public void a(ViewHolder holder, final BaseNiceDialog dialog) {
-            ImageLoader.with(BaseActivity.this).load(url).into((ImageView) holder.getView(R.id.dialog_image_view));
+          public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+            Glide.with(BaseActivity.this).load(url).into((ImageView) holder.getView(R.id.dialog_image_view));
             holder.setOnClickListener(R.id.dialog_image_view, new DialogLinkClickListener(this, dialog));
             holder.setOnClickListener(R.id.dialog_image_close, new DialogDismissClickListener(this, dialog));
           }
         })
-        .d(270)
-        .a(false)
-        .b(R.style.Dialog)
-        .a(getSupportFragmentManager());
+        .setWidth(270)
+        .setOutCancel(false)
+        .setAnimStyle(R.style.Dialog)
+        .show(getSupportFragmentManager());
   }
 
   /**
@@ -335,22 +335,22 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
     clipboardManager = (ClipboardManager) getSystemService(Context
         .CLIPBOARD_SERVICE);
     new NiceDialog()
-        .e(R.layout.dialog)
-        .a(new ViewConvertListener() {
+        .setLayoutId(R.layout.dialog)
+        .setConvertListener(new BaseActivity$2(BaseActivity.this) {
           @Override
-          public void a(ViewHolder holder, final BaseNiceDialog dialog) {
+          public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
             holder.setText(R.id.dialog_text_title, taoKeDialogBean.getResult_data().getTitle());
             holder.setText(R.id.dialog_text_price, "券后价：" + taoKeDialogBean.getResult_data().getItemendprice());
             ImageView goodThumb = (ImageView) holder.getView(R.id.dialog_good_thumb);
-            ImageLoader.with(BaseActivity.this).load(taoKeDialogBean.getResult_data().getItempic()).asBitmap().into(new RoundedBitmapTarget(this, goodThumb, goodThumb));
+            Glide.with(BaseActivity.this).load(taoKeDialogBean.getResult_data().getItempic()).asBitmap().into(new RoundedBitmapTarget(this, goodThumb, goodThumb));
             holder.setOnClickListener(R.id.dialog_close, new ConfirmClickListener(this, dialog));
             holder.setOnClickListener(R.id.dialog_to_buy, new BuyClickListener(this, dialog));
           }
         })
-        .d(270)
-        .a(false)
-        .b(R.style.Dialog)
-        .a(getSupportFragmentManager());
+        .setWidth(270)
+        .setOutCancel(false)
+        .setAnimStyle(R.style.Dialog)
+        .show(getSupportFragmentManager());
   }
 
   /**
@@ -388,10 +388,10 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
    */
   public void showTaoKouLingDialog() {
     new NiceDialog()
-        .e(R.layout.tklyodialog)
-        .a(new ViewConvertListener() {
+        .setLayoutId(R.layout.tklyodialog)
+        .setConvertListener(new BaseActivity$5(BaseActivity.this) {
           @Override
-          public void a(ViewHolder holder, final BaseNiceDialog dialog) {
+          public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
             if (clipboardText.contains("【") && clipboardText.contains("】")) {
               int start = clipboardText.indexOf("【");
               int end = clipboardText.lastIndexOf("】");
@@ -404,10 +404,10 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
             holder.setOnClickListener(R.id.tkl_dialog_no, new DismissClickListener(this, dialog));
           }
         })
-        .d(270)
-        .a(false)
-        .b(R.style.Dialog)
-        .a(getSupportFragmentManager());
+        .setWidth(270)
+        .setOutCancel(false)
+        .setAnimStyle(R.style.Dialog)
+        .show(getSupportFragmentManager());
   }
 
 
@@ -595,7 +595,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
    * starts authorization.
    */
   public void openItemDetail(String item_id) {
-    if (AppUtils.needsLogin(BaseActivity.this)) {
+    if (AppUtils.isNotLoggedIn(BaseActivity.this)) {
       Toast.makeText(BaseActivity.this, "请先登录", Toast.LENGTH_SHORT).show();
       startActivity(new Intent(BaseActivity.this, LoginActivity.class));
     } else {
@@ -610,7 +610,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
   }
 
   public void openShop(String shop_id) {
-    if (AppUtils.needsLogin(BaseActivity.this)) {
+    if (AppUtils.isNotLoggedIn(BaseActivity.this)) {
       Toast.makeText(BaseActivity.this, "请先登录", Toast.LENGTH_SHORT).show();
       startActivity(new Intent(BaseActivity.this, LoginActivity.class));
     } else {
@@ -703,7 +703,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
   public void reportShare(int type, int code) {
     Map<String, Object> params = new HashMap<>();
     params.put("user_id", SpUtils.get(BaseActivity.this, ApiUrls.KEY_USER_ID, ""));
-    params.put("time", TimeUtil.currentTime());
+    params.put("time", TimeUtil.getCurrentTime());
     // The JSON field "type" carries code and "scene" carries type, so the argument order and the
     // field names differ.
     params.put("type", code);
@@ -714,7 +714,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
   public void reportShareScene(int scene) {
     Map<String, Object> params = new HashMap<>();
     params.put("user_id", SpUtils.get(BaseActivity.this, ApiUrls.KEY_USER_ID, ""));
-    params.put("time", TimeUtil.currentTime());
+    params.put("time", TimeUtil.getCurrentTime());
     // "type" is fixed at 1 for this report.
     params.put("type", 1);
     params.put("scene", scene);

@@ -17,21 +17,21 @@ import com.qualenix.adapter.BrandZoneAdapter;
 import com.qualenix.bean.BrandZoneBean;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import app.config.ApiUrls;
+import app.core.util.ApiUrls;
 import app.listener.BrandZoneListCallback;
 import app.text.HttpUtils;
-import d.j.a.b.a.i;
-import d.j.a.b.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The activity passes itself to smartRefresh as its e_2 listener, so a() and b() below are called
- * by the refresh layout.
+ * The activity passes itself to smartRefresh as its OnRefreshLoadMoreListener, so onRefresh()
+ * and onLoadMore() below are called by the refresh layout.
  */
-public class BrandZoneActivity extends BaseActivity implements e_2 {
+public class BrandZoneActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
 	@BindView(R.id.recyclerView)
 	public RecyclerView recyclerView;
@@ -84,7 +84,7 @@ public class BrandZoneActivity extends BaseActivity implements e_2 {
 		adapter = new BrandZoneAdapter<>(new ArrayList<>());
 		recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		recyclerView.setAdapter(adapter);
-		smartRefresh.a(this);
+		smartRefresh.setOnRefreshLoadMoreListener(this);
 
 		adapter.setOnItemClickListener((quickAdapter, view, position) -> {
 			// The position indexes the adapter's current data. The item's id goes out as the "ID"
@@ -110,14 +110,14 @@ public class BrandZoneActivity extends BaseActivity implements e_2 {
 
 	// Refresh: start again from the first page
 	@Override
-	public void a(@NonNull i refreshLayout) {
+	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 		minId = "1";
 		loadBrandZones();
 	}
 
 	// Load more
 	@Override
-	public void b(@NonNull i refreshLayout) {
+	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 		// The current minId is sent unchanged; nothing in this class moves it forward.
 		loadBrandZones();
 	}

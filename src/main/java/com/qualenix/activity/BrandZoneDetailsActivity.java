@@ -18,17 +18,17 @@ import com.qualenix.R;
 import com.qualenix.adapter.BrandZoneDetailsAdapter;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import app.config.ApiUrls;
+import app.core.util.ApiUrls;
 import app.listener.BrandZoneDetailsCallback;
 import app.text.HttpUtils;
-import d.j.a.b.a.i;
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BrandZoneDetailsActivity extends BaseActivity implements d_2 {
+public class BrandZoneDetailsActivity extends BaseActivity implements OnRefreshListener {
 
 	@BindView(R.id.recyclerView)	public RecyclerView recyclerView;
 	@BindView(R.id.tv_shop_name)	public TextView tvShopName;
@@ -80,8 +80,8 @@ public class BrandZoneDetailsActivity extends BaseActivity implements d_2 {
 		adapter = new BrandZoneDetailsAdapter(new ArrayList<>());
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 		recyclerView.setAdapter(adapter);
-		smartRefreshLayout.f(false);
-		smartRefreshLayout.a(this);
+		smartRefreshLayout.setEnableLoadMore(false);
+		smartRefreshLayout.setOnRefreshListener(this);
 	}
 
 	public void loadGoods(){
@@ -102,7 +102,7 @@ public class BrandZoneDetailsActivity extends BaseActivity implements d_2 {
 
 	// Refresh
 	@Override
-	public void a(@NonNull i refreshLayout) {
+	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 		// Reloads the same shop. There is no paging state here, so every refresh asks for the full
 		// result again.
 		loadGoods();

@@ -22,7 +22,7 @@ import com.qualenix.R;
 import com.qualenix.adapter.CategoryAdapter;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import app.config.ApiUrls;
+import app.core.util.ApiUrls;
 import app.listener.CategoryApplyClickListener;
 import app.listener.CategoryCancelClickListener;
 import app.listener.CategoryProductCallback;
@@ -30,9 +30,9 @@ import app.listener.CategoryRefreshListener;
 import app.listener.CategoryScrollListener;
 import app.listener.DialogDismissListener;
 import app.text.HttpUtils;
-import d.b.a.k;
-import d.d.a.o;
-import d.i.a.b_2;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.othershe.nicedialog.ViewHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,7 +71,7 @@ public class CategoryActivity extends BaseActivity {
 	public Bitmap qrBitmap;
 
 	public CategoryActivity() {
-		new o();
+		new Gson();
 	}
 
 	// Accessors used by the listener classes
@@ -185,7 +185,7 @@ public class CategoryActivity extends BaseActivity {
 		// The first load uses sort 0, which is not one of the button codes 1 to 4.
 		loadGoods(0);
 
-		smartLayout.a(new CategoryRefreshListener(this));
+		smartLayout.setOnRefreshListener(new CategoryRefreshListener(this));
 	}
 
 	/**
@@ -205,25 +205,25 @@ public class CategoryActivity extends BaseActivity {
 	@Override
 	public void onStop() {
 		super.onStop();
-		k.a(this).a();
+		Glide.with(this).pauseRequests();
 	}
 
 	public void showShareDialog(){
 		new NiceDialog()
-				.e(R.layout.dialog_category)
-				.a(new ViewConvertListener() {
+				.setLayoutId(R.layout.dialog_category)
+				.setConvertListener(new CategoryActivity$6(CategoryActivity.this) {
 					@Override
-					public void a(b_2 holder, BaseNiceDialog dialog) {
+					public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
 						// Inside this anonymous class, this is the ViewConvertListener, not
 						// CategoryActivity. Each button's listener receives the dialog.
-						holder.a(R.id.tv_apply, new CategoryApplyClickListener(this, dialog));
-						holder.a(R.id.twodimencode_close, new CategoryCancelClickListener(this, dialog));
-						holder.a(R.id.iv_close, new DialogDismissListener(this, dialog));
+						holder.setOnClickListener(R.id.tv_apply, new CategoryApplyClickListener(this, dialog));
+						holder.setOnClickListener(R.id.twodimencode_close, new CategoryCancelClickListener(this, dialog));
+						holder.setOnClickListener(R.id.iv_close, new DialogDismissListener(this, dialog));
 					}
 				})
-				.a(0.3f)
-				.b(true)
-				.a(getSupportFragmentManager());
+				.setDimAmount(0.3f)
+				.setShowBottom(true)
+				.show(getSupportFragmentManager());
 	}
 
 	/**

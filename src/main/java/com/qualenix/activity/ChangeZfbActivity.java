@@ -17,9 +17,9 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 import app.text.HttpUtils;
 import app.main.activity.ChangeZfbNameWatcher;
 import app.listener.ChangeZfbCallback;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
-import core.common.helper.check.AppUtils;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
+import app.common.AppUtils;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;

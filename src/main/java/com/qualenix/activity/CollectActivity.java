@@ -15,11 +15,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.qualenix.R;
 import com.qualenix.adapter.HomeFeatureAdapter;
 
-import d.j.a.b.a.i;
-import d.j.a.b.f.b_2;
-import d.j.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class CollectActivity extends BaseActivity implements d_2, b_2 {
+public class CollectActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.sml)
     public SmartRefreshLayout smartRefresh;
     @BindView(R.id.rv_collect)
@@ -41,8 +41,8 @@ public class CollectActivity extends BaseActivity implements d_2, b_2 {
         smartRefresh.b(true);
         // The casts choose between the two a overloads, registering this activity once as each
         // interface.
-        smartRefresh.a((b_2) this);
-        smartRefresh.a((d_2) this);
+        smartRefresh.setOnLoadMoreListener((OnLoadMoreListener) this);
+        smartRefresh.setOnRefreshListener((OnRefreshListener) this);
         adapter = new HomeFeatureAdapter(null);
         rvCollect.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvCollect.setAdapter(adapter);
@@ -64,12 +64,12 @@ public class CollectActivity extends BaseActivity implements d_2, b_2 {
      * built.
      */
     @Override
-    public void a(@NonNull i refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public void b(@NonNull i refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
     }
 

@@ -37,11 +37,11 @@ import app.listener.ConsumeTotalRefreshListener;
 import app.listener.ConsumeTotalRefreshListener2;
 import app.listener.DepositCallback;
 import app.listener.WithdrawCallback;
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
-import app.main.util.SpUtils;
-import app.main.util.TimeUtil;
-import core.support.util.date.AppUtils;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
+import app.util.TimeUtil;
+import app.common.AppUtils;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -199,10 +199,10 @@ public class ConsumeTotalActivity extends BaseActivity implements View.OnClickLi
     filterPopup.setOutsideTouchable(true);
     filterPopup.setOnDismissListener(new PopupDismissListener());
 
-    shouyiSmartRefresh.a(new ConsumeTotalRefreshListener(this));
+    shouyiSmartRefresh.setOnRefreshListener(new ConsumeTotalRefreshListener(this));
     refreshFooter.b(R.string.str_loading);
     refreshFooter.c(0);
-    shouyiSmartRefresh.a(new ConsumeTotalRefreshListener2(this));
+    shouyiSmartRefresh.setOnLoadMoreListener(new ConsumeTotalRefreshListener2(this));
   }
 
   @Override
@@ -466,12 +466,12 @@ public class ConsumeTotalActivity extends BaseActivity implements View.OnClickLi
         allMoney.getResult_data().getItems().get(position).getMall();
         holder.availableListShopName.setVisibility(View.VISIBLE);
         holder.availableListShopName.setText(allMoney.getResult_data().getItems().get(position).getTitle());
-        holder.availableListPrice.setText(TimeUtil.formatPrice(allMoney.getResult_data().getItems().get(position).getReserve_price()));
+        holder.availableListPrice.setText(TimeUtil.format(allMoney.getResult_data().getItems().get(position).getReserve_price()));
         holder.availableListTime.setText(allMoney.getResult_data().getItems().get(position).getSettlement_time());
 
         // The header total is rewritten on every row bind from result_price, so it follows
         // whichever bean is current.
-        cotoTextPrice.setText(TimeUtil.formatPrice(allMoney.getResult_price()));
+        cotoTextPrice.setText(TimeUtil.format(allMoney.getResult_price()));
       }
       if (getQueryType(ConsumeTotalActivity.this) == 0) {//累积收益
         holder.availableListText.setText("收益钱包利息");
@@ -483,14 +483,14 @@ public class ConsumeTotalActivity extends BaseActivity implements View.OnClickLi
         DecimalFormat df = new DecimalFormat("0.000000");
         holder.availableListPrice.setText(df.format(Double.parseDouble(interestPriceStr)));
         holder.availableListTime.setText(leiJiDetail.getResult_data().getItems().get(position).getSettlement_time());
-          cotoTextPrice.setText(TimeUtil.formatPrice(leiJiDetail.getResult_price()));
+          cotoTextPrice.setText(TimeUtil.format(leiJiDetail.getResult_price()));
       }
       if (getQueryType(ConsumeTotalActivity.this) == 3) {//可用余额
         holder.availableListText.setText("可用余额明细");
         holder.availableListShopName.setVisibility(View.GONE);
-        holder.availableListPrice.setText(TimeUtil.formatPrice(leiJiDetail.getResult_data().getItems().get(position).getTotal_interest_price()));
+        holder.availableListPrice.setText(TimeUtil.format(leiJiDetail.getResult_data().getItems().get(position).getTotal_interest_price()));
         holder.availableListTime.setText(leiJiDetail.getResult_data().getItems().get(position).getSettlement_time());
-        cotoTextPrice.setText(TimeUtil.formatPrice(leiJiDetail.getResult_price()));
+        cotoTextPrice.setText(TimeUtil.format(leiJiDetail.getResult_price()));
       }
 
     }

@@ -16,7 +16,7 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
 import app.listener.CooperateCallback;
-import app.main.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 import java.util.HashMap;
 import java.util.Map;

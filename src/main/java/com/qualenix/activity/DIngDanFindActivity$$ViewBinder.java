@@ -12,7 +12,6 @@ import com.qualenix.R;
 import com.qualenix.view.ClearEditText;
 
 import app.listener.DIngDanFindClickListener;
-import app.main.listener.DIngDanFindSubmitClickListener;
 
 /**
  * Binds DIngDanFindActivity's order-number field and its two click targets.
@@ -46,7 +45,7 @@ public class DIngDanFindActivity$$ViewBinder<T extends DIngDanFindActivity>imple
             // unbind.
             Button submitButton = finder.castView(view, R.id.ddfind_bt_zh, "field 'ddfindBtZh'");
             submitView = view;
-          view.setOnClickListener(new DIngDanFindSubmitClickListener(this,target));
+          view.setOnClickListener(new DIngDanFindClickListener(this,target));
         }
 
         @Override

@@ -15,8 +15,8 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
 import app.listener.OrderLookupCallback;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -22,16 +22,16 @@ import com.qualenix.R;
 import com.qualenix.bean.DingDanBean;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import d.b.a.k;
-import d.d.a.o;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import app.main.listener.DingDanItemClickListener;
 import app.listener.DingDanCallback;
 import app.listener.DingDanSecondCallback;
 import app.listener.DingDanTabListener;
 import app.listener.DingDanLoadMoreListener;
 import app.main.listener.DingDanRefreshListener;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
 import okhttp3.MediaType;
 
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class DingDanActivity extends BaseActivity {
      */
     public int statusFilter;
     public String tabKey;
-    public o jsonSerializer = new o();
+    public Gson jsonSerializer = new Gson();
     public OrderAdapter orderAdapter;
     /**
      * Read from the intent only when a tab key was passed; otherwise it stays null and every row's
@@ -96,7 +96,7 @@ public class DingDanActivity extends BaseActivity {
         return activity.currentOrder;
     }
 
-    public static o getJsonSerializer(DingDanActivity activity) {
+    public static Gson getJsonSerializer(DingDanActivity activity) {
         return activity.jsonSerializer;
     }
 
@@ -168,7 +168,7 @@ public class DingDanActivity extends BaseActivity {
         //设置tablayout的监听事件
         dingdanTabLayout.addOnTabSelectedListener(new DingDanTabListener(DingDanActivity.this));
 
-        dingdanSmartRefresh.a(new DingDanRefreshListener(DingDanActivity.this));
+        dingdanSmartRefresh.setOnRefreshListener(new DingDanRefreshListener(DingDanActivity.this));
     }
 
     /**
@@ -198,7 +198,7 @@ public class DingDanActivity extends BaseActivity {
 
                 //商品图片
                 ImageView im = helper.getView(R.id.didnan_goods_picture);
-                k.b(context).a(item.getSing_img()).a(im);
+                Glide.with(context).load(item.getSing_img()).into(im);
 
                 //商品名称
                 helper.setText(R.id.didnan_goods_name, item.getSing_title());
@@ -365,7 +365,7 @@ public class DingDanActivity extends BaseActivity {
         params.put("order_type", statusFilter);
 
         // The params come from a HashMap, so the key order in the JSON is not fixed.
-        String json = jsonSerializer.a(params);
+        String json = jsonSerializer.toJson(params);
         new PostStringBuilder()
                 .url(ApiUrls.ORDER_LIST)
                 .content(json)
@@ -386,7 +386,7 @@ public class DingDanActivity extends BaseActivity {
         params.put("size", 10);
         params.put("order_type", statusFilter);
 
-        String json = jsonSerializer.a(params);
+        String json = jsonSerializer.toJson(params);
 
         new PostStringBuilder()
                 .url(ApiUrls.ORDER_LIST)

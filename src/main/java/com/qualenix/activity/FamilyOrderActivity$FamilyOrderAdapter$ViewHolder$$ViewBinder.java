@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.widget.TextView;
 
 import butterknife.Unbinder;

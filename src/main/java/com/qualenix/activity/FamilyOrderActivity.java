@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -28,9 +30,9 @@ import app.core.listener.FamilyOrderLoadMoreListener;
 import app.listener.FamilyOrderRefreshListener;
 import app.core.listener.FamilyOrderTabListener;
 import app.core.util.ApiUrls;
-import app.core.util.SpUtils;
-import app.core.util.TimeUtil;
-import d.d.a.o;
+import app.util.SpUtils;
+import app.util.TimeUtil;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.List;
@@ -71,7 +73,7 @@ public class FamilyOrderActivity extends BaseActivity {
      * getTotalPage.
      */
     public int totalPage;
-    public o gson = new o();
+    public Gson gson = new Gson();
     /*加载数据*/
 
     public final void loadData(int state) {
@@ -86,10 +88,10 @@ public class FamilyOrderActivity extends BaseActivity {
         // The page size is fixed at 10 here and in requestOrders, so change both together.
         params.put("size", 10);
         params.put("is_pay", state);//未结算    已结算
-        String json = gson.a(params);
+        String json = gson.toJson(params);
         // Results go to FamilyOrderLoadCallback. requestOrders sends the same body but hands its
         // result to FamilyOrderCallback.
-        HttpUtils.buildRequest("application/json; charset=utf-8", new PostStringBuilder()
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder()
                 .url(ApiUrls.FAMILY_ORDER_URL)
                 .content(json))
                 .execute(new FamilyOrderLoadCallback(this));
@@ -121,18 +123,18 @@ public class FamilyOrderActivity extends BaseActivity {
             // The row position is kept as the item view's tag.
             viewHolder.itemView.setTag(position);
             /*显示数据*/
-            viewHolder.orderNum.setText(TimeUtil.formatOrderId(orderBean.getResult_data().get(position).getOrder_id(), orderBean.getResult_data().get(position).getOrder_id().length() - 5, 0));
+            viewHolder.orderNum.setText(TimeUtil.hideText(orderBean.getResult_data().get(position).getOrder_id(), orderBean.getResult_data().get(position).getOrder_id().length() - 5, 0));
             viewHolder.orderMonth.setText(orderBean.getResult_data().get(position).getCreate_order_time());
             // is_pay 0 shows the amount unsigned, and 2 prefixes "-". Every other value, not just
             // 1, prefixes "+" and is labelled settled.
             if (orderBean.getResult_data().get(position).getIs_pay() == 0) {
-                viewHolder.orderMonery.setText(HttpUtils.newBuilder("").append(TimeUtil.formatMoney(orderBean.getResult_data().get(position).getComm_money())).toString());
+                viewHolder.orderMonery.setText(HttpUtils.newBuilder("").append(TimeUtil.format(orderBean.getResult_data().get(position).getComm_money())).toString());
                 viewHolder.orderState.setText("未结算订单");
             } else if (orderBean.getResult_data().get(position).getIs_pay() == 2) {
-                viewHolder.orderMonery.setText(HttpUtils.newBuilder("-").append(TimeUtil.formatMoney(orderBean.getResult_data().get(position).getComm_money())).toString());
+                viewHolder.orderMonery.setText(HttpUtils.newBuilder("-").append(TimeUtil.format(orderBean.getResult_data().get(position).getComm_money())).toString());
                 viewHolder.orderState.setText("已退款");
             } else {
-                viewHolder.orderMonery.setText(HttpUtils.newBuilder("+").append(TimeUtil.formatMoney(orderBean.getResult_data().get(position).getComm_money())).toString());
+                viewHolder.orderMonery.setText(HttpUtils.newBuilder("+").append(TimeUtil.format(orderBean.getResult_data().get(position).getComm_money())).toString());
                 viewHolder.orderState.setText("已结算订单");
             }
         }
@@ -181,7 +183,7 @@ public class FamilyOrderActivity extends BaseActivity {
         familyOrderMingxiSmartRefresh.a(new FamilyOrderLoadMoreListener(this));
         refreshFooter.b(R.mipmap.icon_refresh_by_click);
         refreshFooter.c(0);
-        familyOrderMingxiSmartRefresh.a(new FamilyOrderRefreshListener(this));
+        familyOrderMingxiSmartRefresh.setOnLoadMoreListener(new FamilyOrderRefreshListener(this));
         familyOrderTabLayout.addOnTabSelectedListener(new FamilyOrderTabListener(this));
     }
 
@@ -215,7 +217,7 @@ public class FamilyOrderActivity extends BaseActivity {
         familyOrderActivity.loadData(val);
     }
 
-    public static o getGson(FamilyOrderActivity familyOrderActivity) {
+    public static Gson getGson(FamilyOrderActivity familyOrderActivity) {
         return familyOrderActivity.gson;
     }
 
@@ -261,8 +263,8 @@ public class FamilyOrderActivity extends BaseActivity {
         params.put("pageNo", pageNo);
         params.put("size", 10);
         params.put("is_pay", val);
-        String json = familyOrderActivity.gson.a(params);
-        HttpUtils.buildRequest("application/json; charset=utf-8", new PostStringBuilder()
+        String json = familyOrderActivity.gson.toJson(params);
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder()
                 .url(ApiUrls.FAMILY_ORDER_URL)
                 .content(json))
                 .execute(new FamilyOrderCallback(familyOrderActivity));

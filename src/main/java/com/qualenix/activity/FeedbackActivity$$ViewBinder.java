@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.support.v7.widget.RecyclerView;
 import android.text.TextWatcher;
 import android.view.View;

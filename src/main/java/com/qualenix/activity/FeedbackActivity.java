@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -17,12 +19,13 @@ import butterknife.Unbinder;
 import com.qualenix.adapter.FeedbackChooseAdapter;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumConfig;
+import com.yanzhenjie.album.AlbumFile;
 
 import app.listener.FeedbackAlbumAction;
 import app.listener.FeedbackUploadThread;
-import app.core.util.AlbumImageLoader;
+import app.main.util.AlbumImageLoader;
 import app.core.util.ApiUrls;
-import app.core.util.SpUtils;
+import app.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,9 +93,9 @@ public class FeedbackActivity extends BaseActivity {
             // Only the last grid cell opens the picker. The other cells ignore clicks here.
             if (position == adapter.getItemCount() - 1) {
                 // This cast throws if the adapter's data is not an ArrayList.
-                ArrayList<String> oldChecked = (ArrayList<String>) adapter.getData();
+                ArrayList<AlbumFile> oldChecked = (ArrayList<AlbumFile>) adapter.getData();
 
-                ArrayList<String> checked;
+                ArrayList<AlbumFile> checked;
                 // With fewer than 2 items the picker starts with nothing checked. Otherwise it
                 // gets a copy of every item, e.g. all 3 of 3.
                 if (oldChecked.size() < 2) {

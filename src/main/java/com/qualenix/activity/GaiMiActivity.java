@@ -18,12 +18,12 @@ import com.qualenix.view.ClearEditText;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import core.common.util.check.AppUtils;
-import d.d.a.o;
+import app.common.AppUtils;
+import com.google.gson.Gson;
 import app.listener.GaiMiSmsCallback;
 import app.listener.GaiMiLogoutCallback;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
 
 import java.util.HashMap;
 
@@ -57,10 +57,10 @@ public class GaiMiActivity extends BaseActivity {
      * time, not the one a code was requested for.
      */
     public String phone;
-    public o jsonEncoder = new o();
+    public Gson jsonEncoder = new Gson();
     public String apiUrl;
 
-    public static o getJsonEncoder(GaiMiActivity activity) {
+    public static Gson getJsonEncoder(GaiMiActivity activity) {
         return activity.jsonEncoder;
     }
 
@@ -108,7 +108,7 @@ public class GaiMiActivity extends BaseActivity {
                 // The code request body carries only user_phone.
                 HashMap<String, Object> jsonParams = new HashMap<>();
                 jsonParams.put("user_phone", phone);
-                String json = jsonEncoder.a(jsonParams);
+                String json = jsonEncoder.toJson(jsonParams);
                 String mediaType = "application/json; charset=utf-8";
                 HttpUtils.buildWithMediaType(mediaType,new PostStringBuilder().url(ApiUrls.PWD_CODE_URL).content(json)).execute(new GaiMiSmsCallback(this));
                 break;
@@ -157,7 +157,7 @@ public class GaiMiActivity extends BaseActivity {
                         }
                         // Only the reset flow checks isPasswordFormat. The change flow accepts any
                         // non-empty matching pair.
-                        if (!AppUtils.isPasswordFormat(gaimiEdPwdto1) || !AppUtils.isPasswordFormat(gaimiEdPwd1)) {
+                        if (!AppUtils.isValidPassword(gaimiEdPwdto1) || !AppUtils.isValidPassword(gaimiEdPwd1)) {
                             Toast.makeText(GaiMiActivity.this, "请输入要求格式的密码", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -181,7 +181,7 @@ public class GaiMiActivity extends BaseActivity {
                 String mediaType1 = "application/json; charset=utf-8";
                 // Unlike the code request, this builder comes from HttpUtils.putResourceParam with
                 // the ApiUrls.TOKEN key before the url and body are set.
-                HttpUtils.buildWithMediaType(mediaType1,HttpUtils.putResourceParam(this, ApiUrls.TOKEN, "", changepawd, "token_text").url(apiUrl).content(jsonEncoder.a(changepawd))).execute(new GaiMiLogoutCallback(this));
+                HttpUtils.buildWithMediaType(mediaType1,HttpUtils.putResourceParam(this, ApiUrls.TOKEN, "", changepawd, "token_text").url(apiUrl).content(jsonEncoder.toJson(changepawd))).execute(new GaiMiLogoutCallback(this));
                 break;
         }
     }

@@ -17,15 +17,15 @@ import com.qualenix.view.ClearEditText;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import d.d.a.o;
+import com.google.gson.Gson;
 import app.listener.GaiPhone1DialogDismissListener;
 import app.listener.GaiPhone1FinishListener;
 import app.listener.GaiPhoneCountdownListener;
 import app.listener.Phone1SendCodeCallback;
 import app.listener.Phone1VerifyCallback;
-import app.main.util.ApiUrls;
-import app.main.util.CountdownButton;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.CountdownButton;
+import app.util.SpUtils;
 
 import java.util.HashMap;
 
@@ -46,10 +46,10 @@ public class GaiPhone1Activity extends BaseActivity {
     public Button gaiphone1BtHqyzm;
     @BindView(R.id.gaiphone1_bt_ok)
     public Button gaiphone1BtOk;
-    public o jsonEncoder = new o();
+    public Gson jsonEncoder = new Gson();
     public String phone;
 
-    public static o getJsonEncoder(GaiPhone1Activity activity) {
+    public static Gson getJsonEncoder(GaiPhone1Activity activity) {
         return activity.jsonEncoder;
     }
 
@@ -124,7 +124,7 @@ public class GaiPhone1Activity extends BaseActivity {
                 // This screen sends type 0. GaiPhone2Activity sends type 1 for the new number to
                 // the same SEND_CODE_URL.
                 param.put("type", 0);
-                String json = jsonEncoder.a(param);
+                String json = jsonEncoder.toJson(param);
                 String mediaType = "application/json; charset=utf-8";
                 HttpUtils.buildWithMediaType(mediaType,new PostStringBuilder().url(ApiUrls.SEND_CODE_URL).content(json)).execute(new Phone1SendCodeCallback(this));
                 break;
@@ -140,7 +140,7 @@ public class GaiPhone1Activity extends BaseActivity {
                 param1.put("user_phone", phone);
                 param1.put("user_id", SpUtils.getString(this, ApiUrls.USER_ID, ""));
                 param1.put("user_code", yzm);
-                String json1 = jsonEncoder.a(param1);
+                String json1 = jsonEncoder.toJson(param1);
                 String mediaType1 = "application/json; charset=utf-8";
                 HttpUtils.buildWithMediaType(mediaType1,new PostStringBuilder().url(ApiUrls.CHECK_OLD_PHONE_URL).content(json1)).execute(new Phone1VerifyCallback(this));
                 break;

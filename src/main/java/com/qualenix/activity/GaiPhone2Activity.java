@@ -16,12 +16,12 @@ import com.qualenix.view.ClearEditText;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import core.common.util.check.AppUtils;
-import d.d.a.o;
+import app.common.AppUtils;
+import com.google.gson.Gson;
 import app.listener.Phone2SendCodeCallback;
 import app.listener.GaiPhone2Callback;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
 
 import java.util.HashMap;
 
@@ -40,10 +40,10 @@ public class GaiPhone2Activity extends BaseActivity {
     @BindView(R.id.gaiphone2_bt_hqyzm)
     public Button gaiphone2BtHqyzm;
     public String boundPhone;
-    public o jsonEncoder = new o();
+    public Gson jsonEncoder = new Gson();
     public String newPhone;
 
-    public static o getJsonEncoder(GaiPhone2Activity activity) {
+    public static Gson getJsonEncoder(GaiPhone2Activity activity) {
         return activity.jsonEncoder;
     }
 
@@ -81,7 +81,7 @@ public class GaiPhone2Activity extends BaseActivity {
                 // Type 1 marks a code for the new number, while GaiPhone1Activity sends 0 for the
                 // current one.
                 param.put("type", 1);
-                String json = jsonEncoder.a(param);
+                String json = jsonEncoder.toJson(param);
                 String mediaType = "application/json; charset=utf-8";
                 HttpUtils.buildWithMediaType(mediaType,new PostStringBuilder().url(ApiUrls.SEND_CODE_URL).content(json)).execute(new Phone2SendCodeCallback(this));
                 break;
@@ -105,7 +105,7 @@ public class GaiPhone2Activity extends BaseActivity {
                 param1.put("user_phone", newPhone);
                 param1.put("user_id", SpUtils.getString(this, ApiUrls.USER_ID, ""));
                 param1.put("user_code", yzms);
-                String json1 = jsonEncoder.a(param1);
+                String json1 = jsonEncoder.toJson(param1);
                 String mediaType1 = "application/json; charset=utf-8";
                 HttpUtils.buildWithMediaType(mediaType1,new PostStringBuilder().url(ApiUrls.BIND_NEW_PHONE_URL).content(json1)).execute(new GaiPhone2Callback(this));
                 break;

@@ -1,6 +1,7 @@
 package com.qualenix.activity;
 
 import android.annotation.SuppressLint;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -27,16 +28,16 @@ import app.listener.GoBuyAddressCallback;
 import app.main.listener.GoBuyHandler;
 import app.listener.GoBuyPartnerCallback;
 import app.listener.PayRunnable2;
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
 
-import d.b.a.f_2;
-import d.b.a.k;
-import d.b.a.d.b.b_2;
-import d.d.a.o;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.gson.Gson;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +60,7 @@ public class GoBuyActivity extends BaseActivity {
     public String shopTitle, shopImg, shopMoney, rabateName;
     public int shopZeng, levelId;
     public SpannableStringBuilder zengyanText;
-    public o jsonEncoder = new o();
+    public Gson jsonEncoder = new Gson();
     @BindView(R.id.jiesuan_dizhi_tag)
     public TextView jiesuanDizhiTag;
     @BindView(R.id.jiesuan_user_address)
@@ -86,8 +87,8 @@ public class GoBuyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_go_buy);
         ButterKnife.bind(this);
-        // Paired with d_2.a().c(this) in onDestroy.
-        d_2.a().b(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
         //首先获取传过来的信息
         shopTitle = getIntent().getStringExtra("shoptitle");
         shopImg = getIntent().getStringExtra("shopimg");
@@ -104,10 +105,10 @@ public class GoBuyActivity extends BaseActivity {
         loadDefaultAddress();
 
         //设置各项
-        f_2 builder = k.a(this).a(shopImg);
-        builder.a(R.mipmap.placehold);
-        builder.a(b_2.SOURCE);
-        builder.a(jiesuanShopImg);
+        DrawableTypeRequest<String> builder = Glide.with(this).load(shopImg);
+        builder.placeholder(R.mipmap.placehold);
+        builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        builder.into(jiesuanShopImg);
         jiesuanShopTitle.setText(shopTitle);
         Drawable drawableWine = getResources().getDrawable(R.mipmap.zeng_ico);
         drawableWine.setBounds(0, 0, drawableWine.getIntrinsicWidth(), drawableWine.getIntrinsicHeight());
@@ -127,7 +128,7 @@ public class GoBuyActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", SpUtils.getString(this, ApiUrls.USER_ID, ""));
         params.put("type", 0);
-        new PostStringBuilder().url(ApiUrls.ADDRESS_URL).content(jsonEncoder.a(params))
+        new PostStringBuilder().url(ApiUrls.ADDRESS_URL).content(jsonEncoder.toJson(params))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new GoBuyAddressCallback(this));
     }
@@ -225,8 +226,8 @@ public class GoBuyActivity extends BaseActivity {
         params.put("sing_price", shopMoney);
         params.put("pay_type", payType);
         // The loading view is shown before the request starts.
-        showLoading();
-        new PostStringBuilder().url(ApiUrls.BUY_URL).content(jsonEncoder.a(params))
+        showProgress();
+        new PostStringBuilder().url(ApiUrls.BUY_URL).content(jsonEncoder.toJson(params))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new GoBuyPartnerCallback(this, payType));
     }
@@ -234,11 +235,11 @@ public class GoBuyActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     //接收返回值
-    @g.b.a.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void regist(EventBean bean) {
 
         // Only the "addressok" message reloads the address. Any other message is ignored.

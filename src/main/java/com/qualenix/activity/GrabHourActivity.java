@@ -20,10 +20,10 @@ import com.qualenix.bean.GrabHourTabBean;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.listener.GrabHourCallback;
-import app.main.util.ApiUrls;
-import d.d.a.o;
-import d.j.a.b.a.i;
-import d.j.a.b.f.e_2;
+import app.core.util.ApiUrls;
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ import java.util.Map;
  * Hourly flash-sale list. A horizontal row of tabs picks the hour, and a pull-refresh vertical
  * list shows its products, paged by minId.
  */
-public class GrabHourActivity extends BaseActivity implements e_2 {
+public class GrabHourActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
     @BindView(R.id.title)
     public TextView title;
@@ -84,7 +84,7 @@ public class GrabHourActivity extends BaseActivity implements e_2 {
         proAdapter = new GrabHourAdapter(new ArrayList<>());
         recyclerViewPro.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerViewPro.setAdapter(proAdapter);
-        smartRefresh.a(this);
+        smartRefresh.setOnRefreshLoadMoreListener(this);
 
     }
 
@@ -97,7 +97,7 @@ public class GrabHourActivity extends BaseActivity implements e_2 {
         new PostStringBuilder()
                 .url(ApiUrls.GRAB_HOUR_URL)
                 .mediaType(ApiUrls.JSON_MEDIA_TYPE)
-                .content(new o().a(params))
+                .content(new Gson().toJson(params))
                 .build()
                 .execute(new GrabHourCallback(this));
     }
@@ -122,14 +122,14 @@ public class GrabHourActivity extends BaseActivity implements e_2 {
 
     // 下拉刷新：从第一页重新加载
     @Override
-    public void a(@NonNull i refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         minId = "1";
         loadProducts();
     }
 
     // 上拉加载更多
     @Override
-    public void b(@NonNull i refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Sends minId as it is. It moves forward only when setMinId is called.
         loadProducts();
     }

@@ -26,8 +26,8 @@ import com.qualenix.R;
 
 import app.listener.AlibcTradeResultListener;
 import app.listener.H5ShopWebViewClient;
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -102,7 +102,7 @@ public class H5ShopWebAcitivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        com.alibaba.baichuan.android.trade.a_2.destory();
+        com.alibaba.baichuan.android.trade.AlibcTradeSDK.destory();
         super.onDestroy();
     }
 

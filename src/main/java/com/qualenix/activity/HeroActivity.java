@@ -1,6 +1,8 @@
 package com.qualenix.activity;
 
 import android.content.Context;
+import com.othershe.nicedialog.ViewHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -31,10 +33,10 @@ import app.listener.HeroShareClickListener;
 import app.listener.HeroShareSecondClickListener;
 import app.listener.HeroShareThirdClickListener;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
-import d.b.a.f_2;
-import d.b.a.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 
@@ -97,14 +99,14 @@ public class HeroActivity extends BaseActivity {
      */
     public void showDialog() {
         new NiceDialog()
-                .e(R.layout.layout_zhengshang_dialog).a(new ViewConvertListener() {
+                .setLayoutId(R.layout.layout_zhengshang_dialog).setConvertListener(new HeroActivity$2(HeroActivity.this) {
             @Override
-            public void a(d.i.a.b_2 viewHolder, final BaseNiceDialog baseNiceDialog) {
-                viewHolder.a(R.id.quwanshang_now, new HeroShareClickListener(this, baseNiceDialog));
-                viewHolder.a(R.id.iv_yaoqing, new HeroShareSecondClickListener(this, baseNiceDialog));
-                viewHolder.a(R.id.iv_hehuoren, new HeroShareThirdClickListener(this, baseNiceDialog));
+            public void convertView(ViewHolder viewHolder, final BaseNiceDialog baseNiceDialog) {
+                viewHolder.setOnClickListener(R.id.quwanshang_now, new HeroShareClickListener(this, baseNiceDialog));
+                viewHolder.setOnClickListener(R.id.iv_yaoqing, new HeroShareSecondClickListener(this, baseNiceDialog));
+                viewHolder.setOnClickListener(R.id.iv_hehuoren, new HeroShareThirdClickListener(this, baseNiceDialog));
             }
-        }).a(0.3f).b(true).a(getSupportFragmentManager());
+        }).setDimAmount(0.3f).setShowBottom(true).show(getSupportFragmentManager());
     }
 
     @Override
@@ -187,8 +189,8 @@ public class HeroActivity extends BaseActivity {
                 } else {
                     myViewHolder.heroUserPaiming.setText(new StringBuilder("").append(i + 1).toString());
                 }
-                f_2 builder = k.b(context).a(heroData.getResult_data().get(i).getHead());
-                builder.a(d.b.a.d.b.b_2.ALL);
+                DrawableTypeRequest<String> builder = Glide.with(context).load(heroData.getResult_data().get(i).getHead());
+                builder.diskCacheStrategy(DiskCacheStrategy.ALL);
                 builder.a(myViewHolder.heroUserIcon);
                 myViewHolder.heroUserId.setText(heroData.getResult_data().get(i).getMember_id());
                 // Any heroType other than 1 or 2 leaves the amount text as it was.
@@ -226,5 +228,7 @@ public class HeroActivity extends BaseActivity {
         }
     }
 
-
+    public static YaoQingUser getYaoQingUser(HeroActivity activity) {
+        return activity.yaoQingUser;
+    }
 }

@@ -19,11 +19,10 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.listener.HomeProductListCallback;
 import app.listener.ProductListCallback;
-import app.listener.SaleProductCallback;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
-import d.j.a.b.a.i;
-import d.j.a.b.f.e_2;
+import app.core.util.ApiUrls;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +31,7 @@ import java.util.Map;
  * Product list with three modes taken from the "type" extra (default 0): 0 is a section list paged
  * by page number, 1 and 2 are nav and sale lists paged by min_id.
  */
-public class HomeProductActivity extends BaseActivity implements e_2 {
+public class HomeProductActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
     @BindView(R.id.tv_title)
     public TextView tvTitle;
@@ -67,7 +66,7 @@ public class HomeProductActivity extends BaseActivity implements e_2 {
         feedAdapter = new HomeFeatureAdapter(null);
         rvProducts.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvProducts.setAdapter(feedAdapter);
-        smartRefresh.a(this);
+        smartRefresh.setOnRefreshLoadMoreListener(this);
         tvTitle.setText(pageTitle);
         // A type other than 0, 1 or 2 loads nothing.
         if(type==0){
@@ -98,7 +97,7 @@ public class HomeProductActivity extends BaseActivity implements e_2 {
 
     // Pull to refresh: restart from the first page
     @Override
-    public void a(@NonNull i refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh resets the cursor for the current mode: page to 1, or min_id to "1".
         if(type==0){
             page = 1;
@@ -114,7 +113,7 @@ public class HomeProductActivity extends BaseActivity implements e_2 {
 
     // Load the next page
     @Override
-    public void b(@NonNull i refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Only mode 0 advances its cursor here. For modes 1 and 2, min_id must already hold the
         // next value, or the same page is requested again.
         if(type==0){
@@ -135,7 +134,7 @@ public class HomeProductActivity extends BaseActivity implements e_2 {
         map.put("page", page);
         map.put("section_id", sectionId);
         PostStringBuilder builder = new PostStringBuilder().url(ApiUrls.sectionProductUrl).mediaType(ApiUrls.jsonMediaType);
-        HttpUtils.buildJsonCall(map, builder).execute(new HomeProductListCallback(this));
+        HttpUtils.setJsonBodyAndBuild(map, builder).execute(new HomeProductListCallback(this));
     }
 
     public void loadSaleProducts() {
@@ -146,7 +145,7 @@ public class HomeProductActivity extends BaseActivity implements e_2 {
         map.put("back", 20);
         map.put("item_type", 0);
         PostStringBuilder builder = new PostStringBuilder().url(ApiUrls.saleProductUrl).mediaType(ApiUrls.jsonMediaType);
-        HttpUtils.buildJsonCall(map, builder).execute(new SaleProductCallback(this));
+        HttpUtils.setJsonBodyAndBuild(map, builder).execute(new ProductListCallback(this));
     }
 
     public void loadNavProducts() {
@@ -159,7 +158,7 @@ public class HomeProductActivity extends BaseActivity implements e_2 {
         // Nav results are limited to a maximum price of 9.9.
         map.put("price_max", 9.9);
         PostStringBuilder builder = new PostStringBuilder().url(ApiUrls.navProductUrl).mediaType(ApiUrls.jsonMediaType);
-        HttpUtils.buildJsonCall(map, builder).execute(new ProductListCallback(this));
+        HttpUtils.setJsonBodyAndBuild(map, builder).execute(new ProductListCallback(this));
     }
 
 }

@@ -12,7 +12,7 @@ import com.qualenix.bean.HuoDeYongJinBean;
 
 import app.listener.HuoDeYongJinResponseCallback;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.TimeUtil;
 
 import java.util.HashMap;

@@ -24,16 +24,16 @@ import com.qualenix.bean.UserInfoBean;
 import com.qualenix.bean.YaoQingUser;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import app.data.json.JsonParser;
+import com.google.gson.Gson;
 import app.main.listener.InviteRewardCallback;
 import app.listener.InviteRewardDialogClickListener;
 import app.listener.InviteRewardDialogClickListener2;
 import app.main.listener.InviteRewardDialogClickListener3;
 import app.listener.InviteRewardLayoutListener;
 import app.listener.InviteRewardUserCallback;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
-import app.ui.dialog.ViewHolder;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
+import com.othershe.nicedialog.ViewHolder;
 import okhttp3.MediaType;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import java.util.Map;
  */
 public class InviteRewardActivity extends BaseActivity {
     public UserInfoBean userInfo;
-    public JsonParser httpClient = new JsonParser();
+    public Gson httpClient = new Gson();
     public YaoQingUser yaoQingUser;
     public String inviteCode = "";
 
@@ -145,8 +145,8 @@ public class InviteRewardActivity extends BaseActivity {
     public  void showShareDialog() {
 
         new NiceDialog()
-                .e(R.layout.dialog_share_invite)
-                .setConvertListener(new ViewConvertListener() {
+                .setLayoutId(R.layout.dialog_share_invite)
+                .setConvertListener(new InviteRewardActivity$3(InviteRewardActivity.this) {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.dialog_cancel_tv, new InviteRewardDialogClickListener(this, dialog));
@@ -155,7 +155,7 @@ public class InviteRewardActivity extends BaseActivity {
                     }
                 })
                 .setDimAmount(0.3f)
-                .b(true)
+                .setShowBottom(true)
                 .show(getSupportFragmentManager());
     }
 
@@ -180,4 +180,25 @@ public class InviteRewardActivity extends BaseActivity {
         }
     }
 
+    public static YaoQingUser getYaoQingUser(InviteRewardActivity activity) {
+        return activity.yaoQingUser;
+    }
+
+    public static UserInfoBean getUserInfo(InviteRewardActivity activity) {
+        return activity.userInfo;
+    }
+
+    public static UserInfoBean setUserInfo(InviteRewardActivity activity, UserInfoBean userInfo) {
+        activity.userInfo = userInfo;
+        return userInfo;
+    }
+
+    public static Gson getHttpClient(InviteRewardActivity activity) {
+        return activity.httpClient;
+    }
+
+    public static String setInviteCode(InviteRewardActivity activity, String inviteCode) {
+        activity.inviteCode = inviteCode;
+        return inviteCode;
+    }
 }

@@ -26,7 +26,6 @@ import com.qualenix.R;
 import app.listener.JinRiShangXinClickListener;
 import app.listener.JinRiShangXinTapListener;
 import app.listener.JinRiShangXinClickListener2;
-import app.main.listener.ApplyFilterClickListener;
 import app.listener.NetworkErrorClickListener2;
 import app.listener.JinRiShangXinClickListener3;
 import app.listener.JinRiShangXinTapListener2;
@@ -166,7 +165,7 @@ public class JinRiShangXinActivity$$ViewBinder<T extends JinRiShangXinActivity> 
       view.setOnClickListener(new JinRiShangXinClickListener2(this, target));
       view = finder.findRequiredView(source, R.id.drawer_open, "method 'onClick'");
       view2131297900 = view;
-      view.setOnClickListener(new ApplyFilterClickListener(this, target));
+      view.setOnClickListener(new JinRiShangXinClickListener5(this, target));
     }
 
     @Override

@@ -46,12 +46,12 @@ import com.qualenix.bean.BanKuaiShop;
 import com.qualenix.bean.JinRiShangXinBean;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import d.b.a.f_2;
-import d.b.a.k;
-import d.d.a.o;
-import d.i.a.b_2;
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.othershe.nicedialog.ViewHolder;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
 import app.text.HttpUtils;
 import app.listener.BannerItemClickListener;
 import app.listener.CouponLinkCallback;
@@ -152,7 +152,7 @@ public class JinRiShangXinActivity extends BaseActivity {
      * from this list.
      */
     public List<String> loadedIds = new ArrayList<>();
-    public o jsonConverter = new o();//json解析库
+    public Gson jsonConverter = new Gson();//json解析库
     public int shangxinId;//四联图传过来的ID;
     public MyPagetAdapter bannerAdapter;
     public TextView popupClearButton;
@@ -189,7 +189,7 @@ public class JinRiShangXinActivity extends BaseActivity {
      * end here, while loadNextPage posts to the same URL with NextPageCallback instead.
      */
     public void loadShops(HashMap<String, Object> params) {
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.SHOP_LIST_URL).content(jsonConverter.a(params))).execute(new JinRiShangXinShopCallback(JinRiShangXinActivity.this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.SHOP_LIST_URL).content(jsonConverter.toJson(params))).execute(new JinRiShangXinShopCallback(JinRiShangXinActivity.this));
     }
 
     /**
@@ -198,18 +198,18 @@ public class JinRiShangXinActivity extends BaseActivity {
      */
     public void showImageDialog(final String text) {
         //这里用了NiceDialog的样式
-        new NiceDialog().e(R.layout.dialog_super_gf).a(new ViewConvertListener() {
+        new NiceDialog().setLayoutId(R.layout.dialog_super_gf).setConvertListener(new JinRiShangXinActivity$17(JinRiShangXinActivity.this) {
             @Override
-            public void a(b_2 holder, final BaseNiceDialog dialog) {
-                topImage = (ImageView) holder.a(R.id.image_view);//里面的图片控件
+            public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+                topImage = (ImageView) holder.getView(R.id.image_view);//里面的图片控件
                 // imageUrl is read when the dialog view is built, not when showImageDialog is
                 // called.
-                k.a(JinRiShangXinActivity.this).a(imageUrl).a(topImage);
-                holder.a(R.id.text_gfgg, text);
-                holder.a(R.id.bt_dialog_yes, new JinRiShangXinDialogYesListener(this, dialog));
-                holder.a(R.id.bt_dialog_shear, new JinRiShangXinShareListener(this, dialog));//分享dialog
+                Glide.with(JinRiShangXinActivity.this).load(imageUrl).into(topImage);
+                holder.setText(R.id.text_gfgg, text);
+                holder.setOnClickListener(R.id.bt_dialog_yes, new JinRiShangXinDialogYesListener(this, dialog));
+                holder.setOnClickListener(R.id.bt_dialog_shear, new JinRiShangXinShareListener(this, dialog));//分享dialog
             }
-        }).d(300).a(false).b(R.style.ShareDialog).a(getSupportFragmentManager());
+        }).setWidth(300).setOutCancel(false).setAnimStyle(R.style.ShareDialog).show(getSupportFragmentManager());
 
     }
 
@@ -217,15 +217,15 @@ public class JinRiShangXinActivity extends BaseActivity {
      * Three buttons, and each listener is handed the dialog it belongs to.
      */
     public void showSortDialog() {
-        new NiceDialog().e(R.layout.dialog_xcxt).a(new ViewConvertListener() {
+        new NiceDialog().setLayoutId(R.layout.dialog_xcxt).setConvertListener(new JinRiShangXinActivity$18(JinRiShangXinActivity.this) {
             @Override
-            public void a(b_2 holder, final BaseNiceDialog dialog) {
+            public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
 
-                holder.a(R.id.change_code, new JinRiShangXinDialogClickListener(this, dialog));
-                holder.a(R.id.confirm, new JinRiShangXinConfirmListener(this, dialog));//确定按钮
-                holder.a(R.id.dismiss, new JinRiShangXinDismissListener2(this, dialog));//事件的取消按钮
+                holder.setOnClickListener(R.id.change_code, new JinRiShangXinDialogClickListener(this, dialog));
+                holder.setOnClickListener(R.id.confirm, new JinRiShangXinConfirmListener(this, dialog));//确定按钮
+                holder.setOnClickListener(R.id.dismiss, new JinRiShangXinDismissListener2(this, dialog));//事件的取消按钮
             }
-        }).a(0.3f).b(true).a(getSupportFragmentManager());
+        }).setDimAmount(0.3f).setShowBottom(true).show(getSupportFragmentManager());
 
     }
 
@@ -563,14 +563,14 @@ public class JinRiShangXinActivity extends BaseActivity {
         loadSectionData();
 
         HashMap<String, Object> params = new HashMap<>();
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putResourceParam(JinRiShangXinActivity.this, ApiUrls.USER_ID_KEY, "", params, "user_id").url(ApiUrls.USER_INFO_URL).content(jsonConverter.a(params))).execute(new JinRiShangXinMediaCallback(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putResourceParam(JinRiShangXinActivity.this, ApiUrls.USER_ID_KEY, "", params, "user_id").url(ApiUrls.USER_INFO_URL).content(jsonConverter.toJson(params))).execute(new JinRiShangXinMediaCallback(this));
         arrowDrawable = getResources().getDrawable(R.drawable.selector_check_box_ziti);
         // Bounds are set once here, for the same reason as in onClick.
         arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
 
         tabLayout.addOnTabSelectedListener(new TabSelectedListener(JinRiShangXinActivity.this));
         // 开启下拉刷新加载
-        smartLayout.a(new RefreshListener(JinRiShangXinActivity.this));
+        smartLayout.setOnRefreshListener(new RefreshListener(JinRiShangXinActivity.this));
 
     }
 
@@ -579,7 +579,7 @@ public class JinRiShangXinActivity extends BaseActivity {
      */
     public void loadSectionData() {
         HashMap<String, Object> params = new HashMap<>();
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putIntParam(shangxinId, params, "section_id").url(ApiUrls.SECTION_DATA_URL).content(jsonConverter.a(params))).execute(new JinRiShangXinResponseCallback(JinRiShangXinActivity.this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putIntParam(shangxinId, params, "section_id").url(ApiUrls.SECTION_DATA_URL).content(jsonConverter.toJson(params))).execute(new JinRiShangXinResponseCallback(JinRiShangXinActivity.this));
     }
 
     /**
@@ -603,9 +603,9 @@ public class JinRiShangXinActivity extends BaseActivity {
             ImageView imageView = new ImageView(JinRiShangXinActivity.this);
             // The entry at position is used as this page's image source. position must stay below
             // loadedIds.size().
-            f_2 di = k.a(JinRiShangXinActivity.this).a(loadedIds.get(position));
-            di.a(R.drawable.ic_drawer);
-            di.a(imageView);
+            DrawableTypeRequest<String> di = Glide.with(JinRiShangXinActivity.this).load(loadedIds.get(position));
+            di.placeholder(R.drawable.ic_drawer);
+            di.into(imageView);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -745,7 +745,7 @@ public class JinRiShangXinActivity extends BaseActivity {
         HttpUtils.putIntAndPair(0, params, "is_ios", "item_id", itemId);
         params.put("item_title", title);
         params.put("url_type", 1);
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putResourceParam(JinRiShangXinActivity.this, ApiUrls.USER_ID_KEY, "", params, "user_id").url(ApiUrls.ITEM_LINK_URL).content(jsonConverter.a(params))).execute(new FavoriteCallback(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putResourceParam(JinRiShangXinActivity.this, ApiUrls.USER_ID_KEY, "", params, "user_id").url(ApiUrls.ITEM_LINK_URL).content(jsonConverter.toJson(params))).execute(new FavoriteCallback(this));
     }
 
     /**
@@ -799,20 +799,20 @@ public class JinRiShangXinActivity extends BaseActivity {
             }
         }
         // Goes to the same shop-list URL as loadShops, but NextPageCallback handles the result.
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.SHOP_LIST_URL).content(activity.jsonConverter.a(params))).execute(new NextPageCallback(activity));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.SHOP_LIST_URL).content(activity.jsonConverter.toJson(params))).execute(new NextPageCallback(activity));
     }
 
     public void requestCouponLink(String id, String uid) {
         // num_iid carries id and user_id carries uid, and the result is handled by
         // CouponLinkCallback.
         HashMap<String, Object> params = HttpUtils.mapOfPairs("num_iid", id, "user_id", uid);
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.COUPON_LINK_URL).content(jsonConverter.a(params))).execute(new CouponLinkCallback(JinRiShangXinActivity.this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.COUPON_LINK_URL).content(jsonConverter.toJson(params))).execute(new CouponLinkCallback(JinRiShangXinActivity.this));
     }
 
     public void loadGroups() {
         HashMap<String, Object> params = new HashMap<>();
         // Sends only section_id, and the result is handled by JinRiShangXinCallback.
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putIntParam(shangxinId, params, "section_id").url(ApiUrls.SECTION_GROUPS_URL).content(jsonConverter.a(params))).execute(new JinRiShangXinCallback(JinRiShangXinActivity.this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putIntParam(shangxinId, params, "section_id").url(ApiUrls.SECTION_GROUPS_URL).content(jsonConverter.toJson(params))).execute(new JinRiShangXinCallback(JinRiShangXinActivity.this));
 
     }
 

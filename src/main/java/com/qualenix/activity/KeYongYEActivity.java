@@ -22,7 +22,7 @@ import app.listener.KeYongYeCallback;
 import app.listener.KeYongYeRebateCallback;
 import app.listener.KeYongYERefreshListener;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 import java.util.HashMap;
 
@@ -81,20 +81,20 @@ public class KeYongYEActivity extends BaseActivity {
         params.put("", "");
         // The balance and rebate requests are sent independently, and each callback gets this
         // activity. Their replies may arrive in either order.
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 HttpUtils.setJsonContent(params, new PostStringBuilder().url(ApiUrls.BALANCE_URL)))
                 .execute(new KeYongYeBalanceCallback(this));
         HashMap<String, String> params2 = new HashMap<>();
         params2.put("", "");
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 HttpUtils.setJsonContent(params2, new PostStringBuilder().url(ApiUrls.REBATE_URL)))
                 .execute(new KeYongYeRebateCallback(this));
         // 加载用户信息数据
         loadUserData();
         // keyongyeSmartRefresh is set only by ButterKnife.bind above, so these calls cannot move
         // before it.
-        keyongyeSmartRefresh.f(false);
-        keyongyeSmartRefresh.a(new KeYongYERefreshListener(this));
+        keyongyeSmartRefresh.setEnableLoadMore(false);
+        keyongyeSmartRefresh.setOnRefreshListener(new KeYongYERefreshListener(this));
 
     }
 
@@ -113,7 +113,7 @@ public class KeYongYEActivity extends BaseActivity {
         // Called from onCreate, from refreshData and from the two refresh events. Each call sends
         // a fresh request, and KeYongYeCallback handles the reply.
         HashMap<String, String> params = new HashMap<>();
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 HttpUtils.setJsonContent(params,
                         HttpUtils.putResourceParam(this, ApiUrls.USER_ID_KEY, "", params, "user_id").url(ApiUrls.USER_INFO_URL)))
                 .execute(new KeYongYeCallback(this));

@@ -29,7 +29,7 @@ import app.listener.KloginResponseCallback;
 import app.listener.KloginResponseCallback2;
 import app.text.HttpUtils;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.CountdownButton;
 import app.util.SpUtils;
 
@@ -138,8 +138,8 @@ public class KloginActivity extends BaseActivity {
                 params.put("invitation_code", invitationCode);
                 // Read from preferences, and the given default is used when nothing was saved.
                 params.put("device_id", SpUtils.getString(KloginActivity.this, ApiUrls.DEVICE_ID_KEY, ""));
-                showLoading();
-                HttpUtils.buildRequest("application/json; charset=utf-8",
+                showProgress();
+                HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                         new PostStringBuilder().url(ApiUrls.LOGIN_URL).content(gson.toJson(params)))
                         .execute(new KloginResponseCallback(this,mobile));
                 break;
@@ -158,7 +158,7 @@ public class KloginActivity extends BaseActivity {
         countdown = new CountdownButton(kloginBtHqyzm, "获取验证码", 60, 1);
         countdown.setOnFinishListener(new KloginResendCodeListener(this));
         //请求短信验证码
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.SMS_CODE_URL).content(gson.toJson(map)))
                 .execute(new KloginResponseCallback2(this));
     }

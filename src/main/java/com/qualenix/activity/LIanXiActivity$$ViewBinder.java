@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;

@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,7 @@ import butterknife.OnClick;
 
 import app.listener.CallPhoneDialogListener;
 import app.listener.CallPhoneDialogStub;
-import app.main.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 /**
  *

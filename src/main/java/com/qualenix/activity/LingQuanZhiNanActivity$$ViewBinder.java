@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import butterknife.internal.ViewBinder;
 
 import app.listener.LingQuanZhiNanClickListener;
 import app.listener.LingQuanZhiNanButtonListener;
-import app.main.listener.LingQuanZhiNanRightClickListener;
 
 public class LingQuanZhiNanActivity$$ViewBinder<T extends LingQuanZhiNanActivity> implements ViewBinder<T> {
   @Override
@@ -45,7 +46,7 @@ public class LingQuanZhiNanActivity$$ViewBinder<T extends LingQuanZhiNanActivity
       view = finder.findRequiredView(source, R.id.lingquan_right, "field 'lingquanRight' and method 'onClick'");
       target.lingquanRight = finder.castView(view, R.id.lingquan_right, "field 'lingquanRight'");
       rightView = view;
-      view.setOnClickListener(new LingQuanZhiNanRightClickListener(this, target));
+      view.setOnClickListener(new LingQuanZhiNanClickListener(this, target));
       // findRequiredViewAsType throws if the view is missing or of the wrong type, so these fields
       // are non-null after binding.
       target.lingquanYouText1 = finder.findRequiredView(source, R.id.lingquan_you_text1, "field 'lingquanYouText1'");

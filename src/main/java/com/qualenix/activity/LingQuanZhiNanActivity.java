@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.os.Bundle;
 import android.text.Layout;
 import android.view.View;
@@ -11,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import core.app.util.text.AppUtils;
+import app.common.AppUtils;
 
-import app.main.util.SpanBuilder;
+import app.util.SpanBuilder;
 
 /**
  * 优惠券使用指南

@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import app.listener.LiuLanZuJiClickListener;
-import app.main.listener.LiuLanZuJiClearClickListener;
 
 /**
  * Binder for the browsing-history page: wires the back and clear buttons and fills historyRv and
@@ -43,7 +44,7 @@ public class LiuLanZuJiActivity$$ViewBinder<T extends LiuLanZuJiActivity> implem
       view = finder.findRequiredView(source, R.id.liulan_clear, "field 'liulanClear' and method 'onClick'");
       TextView liulanClear = finder.castView(view, R.id.liulan_clear, "field 'liulanClear'");
       clearView = view;
-      view.setOnClickListener(new LiuLanZuJiClearClickListener(this, target));
+      view.setOnClickListener(new LiuLanZuJiClickListener(this, target));
       // Both fields are non-null after binding; onCreate uses them right after ButterKnife.bind.
       target.historyRv = finder.findRequiredView(source, R.id.historyRv, "field 'historyRv'");
       // The footer is looked up only to require that it exists with this type; it is not kept.

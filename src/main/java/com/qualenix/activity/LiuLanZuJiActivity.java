@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -21,11 +23,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.qualenix.bean.LiuLanLiShiBean;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import d.b.a.f_2;
-import d.b.a.k;
-import d.d.a.o;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
 
 import app.listener.LiuLanZuJiCallback;
 import app.listener.LiuLanRefreshListener;
@@ -54,7 +56,7 @@ public class LiuLanZuJiActivity extends BaseActivity {
      */
     public int page = 1;
     public LinearLayoutManager layoutManager;
-    public o jsonHelper = new o(); //json 帮助
+    public Gson jsonHelper = new Gson(); //json 帮助
     public LiuLanLiShiBean historyBean;
     public int pageCount = 1;
 
@@ -92,7 +94,7 @@ public class LiuLanZuJiActivity extends BaseActivity {
         activity.clearHistory();
     }
 
-    public static o getJsonHelper(LiuLanZuJiActivity activity) {
+    public static Gson getJsonHelper(LiuLanZuJiActivity activity) {
         return activity.jsonHelper;
     }
 
@@ -123,15 +125,12 @@ public class LiuLanZuJiActivity extends BaseActivity {
         historyRv.setLayoutManager(layoutManager);
         LiuLanZuJiRef groupListener = new LiuLanZuJiRef(this);
         //分组吸顶装饰
-        StickyDecoration decoration = new StickyDecoration(groupListener, null);
-        decoration.a = Color.parseColor("#f5f5f5");
-        decoration.l.setColor(decoration.a);
-        // The chained assignment leaves color equal to the value parsed from "#CCCCCC".
-        int color = decoration.d_4 = Color.parseColor("#CCCCCC");
-        decoration.f.setColor(color);
-        decoration.g = Color.BLACK;
-        decoration.k.setColor(decoration.g);
-        decoration.c = false;
+        StickyDecoration decoration = StickyDecoration.Builder.init(groupListener)
+                .setGroupBackground(Color.parseColor("#f5f5f5"))
+                .setDivideColor(Color.parseColor("#CCCCCC"))
+                .setGroupTextColor(Color.BLACK)
+                .isAlignLeft(false)
+                .build();
         historyRv.addItemDecoration(decoration);
         historyRv.setAdapter(historyAdapter);
         // The load-more listener is attached after setAdapter and is given historyRv as well.
@@ -156,7 +155,7 @@ public class LiuLanZuJiActivity extends BaseActivity {
         // puts into map is already in the serialized body.
         HashMap<String, Object> map = new HashMap<>();
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",
-                HttpUtils.newPostWithPrefParam(this, ApiUrls.KEY_USER_ID, "", map, "user_id").url(ApiUrls.CLEAR_HISTORY_URL).content(jsonHelper.a(map))).execute(new ClearHistoryCallback(this));
+                HttpUtils.putResourceParam(this, ApiUrls.KEY_USER_ID, "", map, "user_id").url(ApiUrls.CLEAR_HISTORY_URL).content(jsonHelper.toJson(map))).execute(new ClearHistoryCallback(this));
     }
 
     //加载历史记录
@@ -167,7 +166,7 @@ public class LiuLanZuJiActivity extends BaseActivity {
         linkedHashMap.put("page", page);
         // The page number also goes to the callback, so the response handler knows which page it
         // received.
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.HISTORY_LIST_URL).content(jsonHelper.a(linkedHashMap))).execute(new LiuLanHistoryCallback(this, page));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.HISTORY_LIST_URL).content(jsonHelper.toJson(linkedHashMap))).execute(new LiuLanHistoryCallback(this, page));
     }
 
     @Override
@@ -210,9 +209,9 @@ public class LiuLanZuJiActivity extends BaseActivity {
         public void convert(BaseViewHolder helper, LiuLanLiShiBean.ResultDataBean item) {
             // Null items are skipped and leave the row as it was.
             if (item == null) return;
-            f_2 imageRequest = k.b(context).a(item.getPic_url());
+            DrawableTypeRequest<String> imageRequest = Glide.with(context).load(item.getPic_url());
             imageRequest.a(R.mipmap.ic_launcher);
-            imageRequest.a((ImageView) helper.getView(R.id.commonIv));
+            imageRequest.into((ImageView) helper.getView(R.id.commonIv));
             helper.setText(R.id.nameTv, item.getItem_name());
             helper.setText(R.id.priceTv, "￥" + item.getPrice());
             // These three views are hidden in history rows.

@@ -27,8 +27,8 @@ import app.tencent.auth.TencentAuth;
 import app.listener.PhoneLoginCallback;
 import app.listener.TencentLoginListener;
 import app.listener.TaobaoLoginListener;
-import app.listener.TencentResultListener;
-import app.util.ApiUrls;
+
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
 import java.util.HashMap;
@@ -136,7 +136,7 @@ public class LoginActivity extends BaseActivity {
                 }
                 break;
             case R.id.login_bt_taobao:
-                AlibcLogin.a_2.a.showLogin(new TaobaoLoginListener(this));
+                AlibcLogin.getInstance().showLogin(new TaobaoLoginListener(this));
                 break;
         }
     }
@@ -145,9 +145,9 @@ public class LoginActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every result goes to the Tencent handler whatever the request code, and the log always
         // reports the listener as non-null because it is created just above.
-        TencentResultListener listener = new TencentResultListener(this);
+        TencentLoginListener listener = new TencentLoginListener(this);
         TencentLog.info("openSDK_LOG.Tencent",
-                HttpUtils.stringBuilderOf("onActivityResultData() reqcode = ", requestCode, ", resultcode = ", resultCode, ", data = null ? ")
+                HttpUtils.buildMixed("onActivityResultData() reqcode = ", requestCode, ", resultcode = ", resultCode, ", data = null ? ")
                         .append(data == null).append(", listener = null ? ").append(false).toString());
         TencentApi.getInstance().handleActivityResult(requestCode, resultCode, data, listener);
     }

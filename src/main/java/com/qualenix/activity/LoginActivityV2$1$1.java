@@ -1,10 +1,11 @@
 package com.qualenix.activity;
 
-import com.just.library.R;
+import com.qualenix.R;
+
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
 
-import app.dialog.DialogViewHolder;
+import com.othershe.nicedialog.ViewHolder;
 import app.listener.LoginDialogDismissListener;
 import app.listener.LoginRegisterClickListener;
 import app.listener.LoginRegisterCallback;
@@ -28,9 +29,9 @@ public class LoginActivityV2$1$1 extends ViewConvertListener {
      * this object and the dialog.
      */
     @Override
-    public void a(DialogViewHolder holder, BaseNiceDialog dialog) {
+    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
         holder.setText(R.id.title, "尚未注册");
-        holder.setText(com.yanzhenjie.album.R.id.message, "你还没有注册喔，马上注册吧！");
+        holder.setText(com.qualenix.R.id.message, "你还没有注册喔，马上注册吧！");
         holder.setText(com.qualenix.R.id.cancel, "取消");
         holder.setText(com.qualenix.R.id.go, "注册");
         holder.setTextColor(com.qualenix.R.id.cancel, callback.activity.getResources().getColor(com.qualenix.R.color.black));

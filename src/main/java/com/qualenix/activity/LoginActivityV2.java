@@ -25,11 +25,11 @@ import app.text.HttpUtils;
 import app.listener.LoginRegisterCallback;
 import app.listener.LoginResultCallback;
 import app.listener.LoginCallback;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
-import app.event.EventHub;
-import app.event.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,7 +85,7 @@ public class LoginActivityV2 extends BaseActivity {
         // stack is empty.
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.loginv2_frameLayout, loginPhoneFragment).commit();
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class LoginActivityV2 extends BaseActivity {
     @Override
     public void onDestroy() {
         unbinder.unbind();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -115,7 +115,7 @@ public class LoginActivityV2 extends BaseActivity {
      * Events arrive on the main thread, so the fragment transactions and field updates here run on
      * the UI thread.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnEventMessage(LoginEventBean eventBean) {
         if ("code_action".equals(eventBean.action)) {
             //获取验证码

@@ -15,7 +15,6 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.qualenix.R;
 
 import app.main.listener.MyFamilyBackClickListener;
-import app.main.listener.MyFamilyShuomingClickListener;
 
 /**
  * Binds two click targets (back and help) and four view fields of MyFamilyActivity.
@@ -46,7 +45,7 @@ public class MyFamilyActivity$$ViewBinder<T extends MyFamilyActivity> implements
       view = finder.findRequiredView(source, R.id.my_family_shuoming, "field 'myFamilyShuoming' and method 'onClick'");
       TextView myFamilyShuoming = finder.castView(view, R.id.my_family_shuoming, "field 'myFamilyShuoming'");
       myFamilyShuomingView = view;
-      view.setOnClickListener(new MyFamilyShuomingClickListener(this,target));
+      view.setOnClickListener(new MyFamilyBackClickListener(this,target));
       target.myFamilyRv = finder.findRequiredView(source, R.id.my_family_rv, "field 'myFamilyRv'");
       // This lookup is required but its result is not stored. Binding still fails if the layout
       // has no view with this id.

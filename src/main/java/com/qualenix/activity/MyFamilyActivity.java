@@ -23,16 +23,16 @@ import com.qualenix.view.GridDivider;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import d.b.a.f_2;
-import d.b.a.k;
-import d.d.a.o;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import app.listener.MyFamilyRefreshListener;
 import app.listener.MyFamilyLoadMoreListener;
 import app.listener.MyFamilyResultCallback;
 import app.main.listener.MyFamilyFetchCallback;
-import app.main.util.ApiUrls;
-import app.main.util.DateUtil;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.TimeUtil;
+import app.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +52,7 @@ public class MyFamilyActivity extends BaseActivity {
     @BindView(R.id.myFamily_noIcon)
     public ImageView myFamilyNoIcon;
 
-    public o converter = new o();
+    public Gson converter = new Gson();
 
     public LinearLayoutManager layoutManager;
     public GridDivider divider;
@@ -73,7 +73,7 @@ public class MyFamilyActivity extends BaseActivity {
      * These static accessors give other classes read and write access to the fields below. Each
      * setter returns the value it assigned, so it can be used as an expression.
      */
-    public static o getConverter(MyFamilyActivity activity) {
+    public static Gson getConverter(MyFamilyActivity activity) {
         return activity.converter;
     }
 
@@ -156,13 +156,13 @@ public class MyFamilyActivity extends BaseActivity {
         // The first page is requested before the refresh and load-more listeners are attached.
         fetchMembers();
 
-        myFamilySmartRefresh.a(new MyFamilyRefreshListener(this));
+        myFamilySmartRefresh.setOnRefreshListener(new MyFamilyRefreshListener(this));
 
 
         refreshFooter.b(2131624261);
         refreshFooter.c(0);
         // Load-more has its own listener, registered separately from the refresh listener.
-        myFamilySmartRefresh.a(new MyFamilyLoadMoreListener(this));
+        myFamilySmartRefresh.setOnLoadMoreListener(new MyFamilyLoadMoreListener(this));
 
 
     }
@@ -215,10 +215,10 @@ public class MyFamilyActivity extends BaseActivity {
             // The row's tag records the position it was bound at.
             viewHolder.itemView.setTag(position);
 
-            f_2 request = k.b(context)
-                    .a(familyData.getResult_data().getMembers().get(position).getHead());
-            request.a(2131623947);
-            request.a(viewHolder.myFamilyIcon);
+            DrawableTypeRequest<String> request = Glide.with(context)
+                    .load(familyData.getResult_data().getMembers().get(position).getHead());
+            request.placeholder(2131623947);
+            request.into(viewHolder.myFamilyIcon);
 
             // The state icon is hidden on every row.
             viewHolder.myFamilyStateIcon.setVisibility(View.GONE);
@@ -226,9 +226,9 @@ public class MyFamilyActivity extends BaseActivity {
 
             viewHolder.myFamilyName.setText(familyData.getResult_data().getMembers().get(position).getNickname());
 
-            viewHolder.myFamilyInsertTime.setText("加入时间：" + DateUtil.stampToDate(familyData.getResult_data().getMembers().get(position).getRegister_time()));
+            viewHolder.myFamilyInsertTime.setText("加入时间：" + TimeUtil.formatTime(familyData.getResult_data().getMembers().get(position).getRegister_time()));
 
-            viewHolder.myFamilyMoney.setText("+" + DateUtil.doubleRound(familyData.getResult_data().getMembers().get(position).getCommision_total()));
+            viewHolder.myFamilyMoney.setText("+" + TimeUtil.format(familyData.getResult_data().getMembers().get(position).getCommision_total()));
 
             // The string concatenation matters: setText with a bare int would be treated as a
             // resource id.
@@ -286,10 +286,10 @@ public class MyFamilyActivity extends BaseActivity {
         params.put("size", 20);
 
         // The map is sent as a JSON string body, so the JSON media type is set explicitly.
-        HttpUtils.withMediaType("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder()
                         .url(ApiUrls.URL_MY_FAMILY)
-                        .content(converter.a(params))
+                        .content(converter.toJson(params))
         ).execute(new MyFamilyFetchCallback(this));
 
     }
@@ -306,10 +306,10 @@ public class MyFamilyActivity extends BaseActivity {
         params.put("pageNo", pageNo);
         params.put("size", 20);
 
-        HttpUtils.withMediaType("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder()
                         .url(ApiUrls.URL_MY_FAMILY)
-                        .content(converter.a(params))
+                        .content(converter.toJson(params))
         ).execute(new MyFamilyResultCallback(this));
 
     }

@@ -18,12 +18,12 @@ import com.qualenix.adapter.MyFansAdapter;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import d.j.a.b.a.i;
-import d.j.a.b.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.listener.MyFansTabListener;
 import app.listener.MyFansDataCallback;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ import java.util.Map;
  * 我的粉丝
  */
 
-public class MyFansActivity extends BaseActivity implements e_2 {
+public class MyFansActivity extends BaseActivity implements OnRefreshLoadMoreListener {
     @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
     @BindView(R.id.smart_refresh)
@@ -107,7 +107,7 @@ public class MyFansActivity extends BaseActivity implements e_2 {
         map.put("catroy", category);
         map.put("page", pageNo);
 
-        HttpUtils.withParams(map, new PostStringBuilder()
+        HttpUtils.setJsonBodyAndBuild(map, new PostStringBuilder()
                 .mediaType(ApiUrls.MEDIA_TYPE)
                 .url(ApiUrls.URL_MY_FANS))
                 .execute(new MyFansDataCallback(this));
@@ -125,13 +125,13 @@ public class MyFansActivity extends BaseActivity implements e_2 {
 
 
     @Override
-    public void a(@NonNull i refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNo = 1;
         fetchFans();
     }
 
     @Override
-    public void b(@NonNull i refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNo advances before the request is sent, so a failed load leaves the counter one page
         // ahead.
         pageNo++;
@@ -147,8 +147,8 @@ public class MyFansActivity extends BaseActivity implements e_2 {
         tabLayout.addTab(tabLayout.newTab().setText("推荐"));
         tabLayout.addOnTabSelectedListener(new MyFansTabListener(this));
 
-        // The activity registers itself, since it implements e_2.
-        smartRefresh.a(this);
+        // The activity registers itself, since it implements OnRefreshLoadMoreListener.
+        smartRefresh.setOnRefreshLoadMoreListener(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(MyFansActivity.this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);

@@ -4,7 +4,7 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
 import com.qualenix.R;
 
-import d.i.a.b;
+import com.othershe.nicedialog.ViewHolder;
 
 //dialog展示数据
 public class MyViewHolder extends ViewConvertListener {
@@ -15,9 +15,9 @@ public class MyViewHolder extends ViewConvertListener {
      * Sets the fixed loading tip on show_loading_tip, then passes the dialog to the activity.
      */
     @Override
-    public void a(b holder, final BaseNiceDialog dialog) {
+    public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
         String text = "跟单中...";
-        holder.a(R.id.show_loading_tip, text);
+        holder.setText(R.id.show_loading_tip, text);
         AlliancePartnerActivity.setLoadingDialog(activity, dialog);
     }
 }

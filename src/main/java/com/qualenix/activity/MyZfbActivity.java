@@ -12,8 +12,8 @@ import butterknife.OnClick;
 import com.qualenix.R;
 import com.qualenix.bean.EventBean;
 
-import g.b.a.EventBus;
-import g.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

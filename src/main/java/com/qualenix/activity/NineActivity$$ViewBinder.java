@@ -25,15 +25,8 @@ import app.listener.NineActivityClickListener;
 import app.listener.NineActivityTapListener;
 import app.listener.NineButtonClickListener;
 import app.listener.NineClickListener;
-import app.main.listener.NineDrawerCloseClickListener;
-import app.main.listener.NineFilterConfirmClickListener;
-import app.main.listener.NineListChangeClickListener;
-import app.main.listener.NineQuaneClickListener;
-import app.main.listener.NineShaixuanClickListener;
 import app.listener.NineViewBinderClickListener;
 import app.listener.NineViewClickListener;
-import app.main.listener.NineZhidingClickListener;
-import app.main.listener.NineZongheClickListener;
 
 /**
  * ButterKnife binder for NineActivity. bind returns a ViewUnbinder, which looks up every view as
@@ -85,11 +78,11 @@ public class NineActivity$$ViewBinder<T extends NineActivity> implements ViewBin
             view = finder.findRequiredView(source, R.id.listChange, "field 'listChange' and method 'onClick'");
             target.listChange = finder.castView(view, R.id.listChange, "field 'listChange'");
             this.listChangeView=view;
-            view.setOnClickListener(new NineListChangeClickListener(this,target));
+            view.setOnClickListener(new NineClickListener(this,target));
             view = finder.findRequiredView(source, R.id.zhiding, "field 'zhiding' and method 'onClick'");
             target.zhiding = finder.castView(view, R.id.zhiding, "field 'zhiding'");
             this.zhidingView=view;
-            view.setOnClickListener(new NineZhidingClickListener(this,target));
+            view.setOnClickListener(new NineClickListener(this,target));
             target.appbar = finder.findRequiredView(source,
                     R.id.appbar, "field 'appbar'");
             // Kept only as a local. The lookup and cast still fail if the view is missing or has
@@ -110,7 +103,7 @@ public class NineActivity$$ViewBinder<T extends NineActivity> implements ViewBin
             view = finder.findRequiredView(source, R.id.shaixuan, "field 'shaixuan' and method 'onClick'");
             ImageView shaixuan = finder.castView(view, R.id.shaixuan, "field 'shaixuan'");
             this.shaixuanView=view;
-            view.setOnClickListener(new NineShaixuanClickListener(this,target));
+            view.setOnClickListener(new NineClickListener(this,target));
             target.idDrawerLayout = finder.findRequiredView(source,
                     R.id.id_drawer_layout, "field 'idDrawerLayout'");
             target.gundongLayout = finder.findRequiredView(source,
@@ -138,7 +131,7 @@ public class NineActivity$$ViewBinder<T extends NineActivity> implements ViewBin
             view = finder.findRequiredView(source, R.id.nine_zonghe, "field 'zonghe' and method 'onClick'");
             target.zonghe = finder.castView(view, R.id.nine_zonghe, "field 'zonghe'");
             this.zongheView=view;
-            view.setOnClickListener(new NineZongheClickListener(this,target));
+            view.setOnClickListener(new NineClickListener(this,target));
             view = finder.findRequiredView(source, R.id.nine_xiaoliang, "field 'xiaoliang' and method 'onClick'");
             target.xiaoliang = finder.castView(view, R.id.nine_xiaoliang, "field 'xiaoliang'");
             this.xiaoliangView=view;
@@ -146,7 +139,7 @@ public class NineActivity$$ViewBinder<T extends NineActivity> implements ViewBin
             view = finder.findRequiredView(source, R.id.nine_quane, "field 'quane' and method 'onClick'");
             target.quane = finder.castView(view, R.id.nine_quane, "field 'quane'");
             this.quaneView=view;
-            view.setOnClickListener(new NineQuaneClickListener(this,target));
+            view.setOnClickListener(new NineClickListener(this,target));
             view = finder.findRequiredView(source, R.id.nine_jiage, "field 'jiage' and method 'onClick'");
             target.jiage = finder.castView(view, R.id.nine_jiage, "field 'jiage'");
             this.jiageView=view;
@@ -164,10 +157,10 @@ public class NineActivity$$ViewBinder<T extends NineActivity> implements ViewBin
             // These two views have no field on the target; only their listeners are attached.
             view = finder.findRequiredView(source, R.id.drawerClose, "method 'onClick'");
             this.drawerCloseView =view;
-            view.setOnClickListener(new NineDrawerCloseClickListener(this,target));
+            view.setOnClickListener(new NineClickListener(this,target));
             view = finder.findRequiredView(source, R.id.filterConfirmButton, "method 'onClick'");
             this.filterConfirmView =view;
-            view.setOnClickListener(new NineFilterConfirmClickListener(this,target));
+            view.setOnClickListener(new NineClickListener(this,target));
         }
 
         @Override

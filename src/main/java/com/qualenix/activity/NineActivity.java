@@ -42,9 +42,8 @@ import com.qualenix.view.GridDivider;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.main.api.ApiUrls;
+import app.core.util.ApiUrls;
 import app.listener.BannerDataCallback;
-import app.listener.FilterCallback;
 import app.listener.GroupListCallback;
 import app.listener.ItemDetailCallback;
 import app.listener.LoadMoreListener;
@@ -52,15 +51,15 @@ import app.main.listener.NineBannerClickListener;
 import app.listener.NineDialogDismissListener;
 import app.listener.NineDismissClickListener;
 import app.listener.NineItemClickListener;
-import app.main.listener.NineLoadMoreCallback;
+import app.listener.NineCallback;
 import app.listener.NineRefreshListener;
 import app.listener.NineScrollListener;
 import app.listener.NineShopCallback;
 import app.listener.NineTabItemClickListener;
 import app.listener.NineTabSelectedListener;
-import d.b.a.f_2;
-import d.b.a.k;
-import d.d.a.o;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,7 +134,7 @@ public class NineActivity extends BaseActivity {
     public GridLayoutManager listLayoutManager;
     public List<String> categoryNames = new ArrayList<>();
     public List<String> bannerImages = new ArrayList<>();
-    public o jsonConverter = new o();
+    public Gson jsonConverter = new Gson();
     public MyPagetAdapter bannerAdapter;
     public String classTitle;
     public int classId;
@@ -279,11 +278,11 @@ public class NineActivity extends BaseActivity {
             moreParams.put("max_price", activity.filterParams.get("max_price"));
         }
         // The body is posted as text with a JSON media type and explicit UTF-8 charset.
-        // NineLoadMoreCallback handles the reply.
+        // NineCallback handles the reply.
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder()
                 .url(ApiUrls.SECTION_SHOPS)
-                .content(activity.jsonConverter.a(moreParams)))
-                .execute(new NineLoadMoreCallback(activity));
+                .content(activity.jsonConverter.toJson(moreParams)))
+                .execute(new NineCallback(activity));
     }
 
     public static GridLayoutManager getListLayoutManager(NineActivity activity) {
@@ -324,7 +323,7 @@ public class NineActivity extends BaseActivity {
         activity.initTabLayout();
     }
 
-    public static o getJsonConverter(NineActivity activity) {
+    public static Gson getJsonConverter(NineActivity activity) {
         return activity.jsonConverter;
     }
 
@@ -365,8 +364,8 @@ public class NineActivity extends BaseActivity {
         // setCompoundDrawables draws with each drawable's existing bounds. The arrows must
         // therefore be sized here, before any branch below attaches them.
         drawable3.setBounds( 0, 0,
-                HttpUtils.setBoundsGetNextWidth(drawable2, 0, 0,
-                        HttpUtils.setBoundsGetNextWidth(drawable1, 0, 0, drawable1.getMinimumWidth(), drawable2),
+                HttpUtils.applyDrawableBounds(drawable2, 0, 0,
+                        HttpUtils.applyDrawableBounds(drawable1, 0, 0, drawable1.getMinimumWidth(), drawable2),
                         drawable3),
                 drawable3.getMinimumHeight());
         switch (v.getId()) {
@@ -625,7 +624,7 @@ public class NineActivity extends BaseActivity {
         loadCategories();
         loadGroups();
         initTabLayout();
-        smartLayout.a(new NineRefreshListener(this));
+        smartLayout.setOnRefreshListener(new NineRefreshListener(this));
     }
 
     /**
@@ -635,7 +634,7 @@ public class NineActivity extends BaseActivity {
         HashMap<String, Object> categoryParams = new HashMap<>();
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putIntParam(3, categoryParams, "section_id")
                 .url(ApiUrls.SECTION_CATEGORIES)
-                .content(jsonConverter.a(categoryParams)))
+                .content(jsonConverter.toJson(categoryParams)))
                 .execute(new GroupListCallback(this));
     }
 
@@ -646,7 +645,7 @@ public class NineActivity extends BaseActivity {
         HashMap<String, Object> groupParams = new HashMap<>();
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putIntParam(3, groupParams, "section_id")
                 .url(ApiUrls.SECTION_GROUPS)
-                .content(jsonConverter.a(groupParams)))
+                .content(jsonConverter.toJson(groupParams)))
                 .execute(new BannerDataCallback(this));
     }
 
@@ -682,9 +681,9 @@ public class NineActivity extends BaseActivity {
         @Override
         public View a(ViewGroup container, int position) {
             ImageView view = new ImageView(NineActivity.this);
-            f_2 imageBuilder = k.a(NineActivity.this).a((String) bannerImages.get(position));
-            imageBuilder.a(R.mipmap.ic_launcher);
-            imageBuilder.a(view);
+            DrawableTypeRequest<String> imageBuilder = Glide.with(NineActivity.this).load((String) bannerImages.get(position));
+            imageBuilder.placeholder(R.mipmap.ic_launcher);
+            imageBuilder.into(view);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             return view;
@@ -769,7 +768,7 @@ public class NineActivity extends BaseActivity {
     public void requestShops(HashMap<String, Object> shopParams) {
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder()
                 .url(ApiUrls.SECTION_SHOPS)
-                .content(jsonConverter.a(shopParams)))
+                .content(jsonConverter.toJson(shopParams)))
                 .execute(new NineShopCallback(this));
     }
 
@@ -780,17 +779,17 @@ public class NineActivity extends BaseActivity {
         HashMap<String, Object> itemParams = HttpUtils.mapOfPairs("num_iid", itemId, "user_id", userId);
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder()
                 .url(ApiUrls.ITEM_DETAIL)
-                .content(jsonConverter.a(itemParams)))
+                .content(jsonConverter.toJson(itemParams)))
                 .execute(new ItemDetailCallback(this));
     }
 
     /**
-     * Same endpoint as requestShops, but the reply goes to FilterCallback.
+     * Same endpoint as requestShops, and the reply also goes to NineShopCallback.
      */
     public void requestFilteredShops(HashMap<String, Object> filterParams) {
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder()
                 .url(ApiUrls.SECTION_SHOPS)
-                .content(jsonConverter.a(filterParams)))
-                .execute(new FilterCallback(this));
+                .content(jsonConverter.toJson(filterParams)))
+                .execute(new NineShopCallback(this));
     }
 }

@@ -18,7 +18,7 @@ import com.qualenix.fragment.FansOrderFragment;
 import app.listener.OrderFollowCallback;
 import app.listener.OrderListPageChangeListener;
 import app.text.HttpUtils;
-import app.api.ApiUrls;
+import app.core.util.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,11 +105,11 @@ public class OrderListActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.order_list_handfind:
-                showLoading();
+                showProgress();
                 HashMap params = new HashMap<>();
                 // 以 JSON 形式提交 user_id 参数，结果交给回调处理
-                HttpUtils.withContentType("application/json; charset=utf-8",
-                        HttpUtils.withParams(params, HttpUtils.postRequest(this, ApiUrls.userInfo, "", params, "user_id").url(ApiUrls.handFindUrl)))
+                HttpUtils.buildWithMediaType("application/json; charset=utf-8",
+                        HttpUtils.setJsonContent(params, HttpUtils.putResourceParam(this, ApiUrls.userInfo, "", params, "user_id").url(ApiUrls.handFindUrl)))
                         .execute(new OrderFollowCallback(this));
                 break;
         }

@@ -14,7 +14,7 @@ import com.qualenix.bean.EventBean;
 
 import app.text.HttpUtils;
 
-import g.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class PaySecuessActivity extends BaseActivity {
 

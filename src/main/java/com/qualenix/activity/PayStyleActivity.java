@@ -19,8 +19,8 @@ import app.listener.PayHandler;
 import app.listener.PayRunnable;
 import app.listener.PurchasePartnerCallback;
 import app.core.util.ApiUrls;
-import app.core.util.SpUtils;
-import d.d.a.o;
+import app.util.SpUtils;
+import com.google.gson.Gson;
 import okhttp3.MediaType;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class PayStyleActivity extends BaseActivity {
     public String levelName;
     public int payType = 0;
     public int levelId;
-    public o jsonEncoder = new o();
+    public Gson jsonEncoder = new Gson();
     @SuppressLint("HandlerLeak")
     public Handler mHandler = new PayHandler(this);
 
@@ -167,7 +167,7 @@ public class PayStyleActivity extends BaseActivity {
         }
         new PostStringBuilder()
                 .url(ApiUrls.payUrl)
-                .content(jsonEncoder.a(map))
+                .content(jsonEncoder.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .build().execute(new PurchasePartnerCallback(this, payStyle, levelId));
     }

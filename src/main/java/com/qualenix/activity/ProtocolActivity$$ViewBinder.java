@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.just.library.R;
 
 import app.listener.ProtocolClickListener;
 
@@ -33,8 +34,6 @@ public class ProtocolActivity$$ViewBinder<T extends com.qualenix.activity.Protoc
 
 			View view;
 			target.webview = finder.findRequiredView(source, com.qualenix.R.id.webview, "field 'webview'");
-			// R here is com.just.library.R, taken from the import. The other ids are qualified
-			// with com.qualenix.R, so the two must not be swapped.
 			target.tvTitle = finder.findRequiredView(source, R.id.title, "field 'tvTitle'");
 			view = finder.findRequiredView(source, com.qualenix.R.id.cali_back, "method 'onClick'");
 			view2131297395 = view;

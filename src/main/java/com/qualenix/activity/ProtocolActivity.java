@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +12,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.just.library.R;
 
 /**
  * Shows the HTML string from the "data" extra, with the "title" extra as the heading.
@@ -20,10 +21,6 @@ public class ProtocolActivity extends BaseActivity{
     public Unbinder unbinder;
     @BindView(com.qualenix.R.id.webview)
     public WebView webview;
-    /**
-     * This id comes from com.just.library.R, while webview and cali_back come from
-     * com.qualenix.R. The protocol layout must contain both.
-     */
     @BindView(R.id.title)
     public TextView tvTitle;
     /**

@@ -21,17 +21,17 @@ import com.qualenix.R;
 import com.qualenix.view.ClearEditText;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import base.util.text.check.AppUtils;
+import app.common.AppUtils;
 import app.listener.RegistCallback;
 import app.listener.RegistCodeCallback;
 import app.listener.RegistCountdownFinishListener;
 import core.app.listener.RegistSmsCallback;
 import app.listener.RegistUserAgreementClickListener;
-import core.app.util.ApiUrls;
-import core.app.util.CountdownButton;
-import core.app.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.CountdownButton;
+import app.util.SpUtils;
 import app.text.HttpUtils;
-import core.json.parser.JsonParser;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -67,7 +67,7 @@ public class RegistActivity extends BaseActivity {
     @BindView(R.id.regist_ed_yqm)
     public ClearEditText registEdYqm;
     public CountdownButton countDownTimer;
-    public JsonParser jsonHelper = new JsonParser();
+    public Gson jsonHelper = new Gson();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -190,7 +190,7 @@ public class RegistActivity extends BaseActivity {
                 pairs.put("device_id", device_id);
                 // The button is made unclickable before the request, so repeated taps cannot post
                 // a second registration. Nothing in this class makes it clickable again.
-                showLoading();
+                showProgress();
                 registBtOk.setClickable(false);
                 PostStringBuilder stringBuilder1 = new PostStringBuilder()
                         .url(ApiUrls.registUrl)

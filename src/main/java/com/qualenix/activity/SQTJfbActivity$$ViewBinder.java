@@ -13,12 +13,7 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 import com.qualenix.view.ClearEditText;
 
-import app.main.listener.SQTJfbAlipayClickListener;
-import app.main.listener.SQTJfbBackClickListener;
 import app.listener.SQTJfbBindingClickListener;
-import app.main.listener.SQTJfbCodeClickListener;
-import app.main.listener.SQTJfbExchangeClickListener;
-import app.main.listener.SQTJfbPhoneClickListener;
 
 /**
  * ButterKnife view field binder for SQTJfbActivity
@@ -55,7 +50,7 @@ public class SQTJfbActivity$$ViewBinder<T extends SQTJfbActivity> implements Vie
             viewTxjfbBtimgBack = view;
             // Each clickable view gets a listener built with both this binding and the activity,
             // not the activity's own onViewClicked directly.
-            view.setOnClickListener(new SQTJfbBackClickListener(this, target));
+            view.setOnClickListener(new SQTJfbBindingClickListener(this, target));
             view = finder.findRequiredView(source, R.id.txjfb_bttext_txjl, "field 'txjfbBttextTxjl' and method 'onViewClicked'");
             TextView txjfbBttextTxjl = (TextView) finder.castView(view, R.id.txjfb_bttext_txjl, "field 'txjfbBttextTxjl'");
             viewTxjfbBttextTxjl = view;
@@ -66,27 +61,27 @@ public class SQTJfbActivity$$ViewBinder<T extends SQTJfbActivity> implements Vie
             view = finder.findRequiredView(source, R.id.txjfb_bttext_zfbgh, "field 'txjfbBttextZfbgh' and method 'onViewClicked'");
             TextView txjfbBttextZfbgh = (TextView) finder.castView(view, R.id.txjfb_bttext_zfbgh, "field 'txjfbBttextZfbgh'");
             viewTxjfbBttextZfbgh = view;
-            view.setOnClickListener(new SQTJfbAlipayClickListener(this, target));
+            view.setOnClickListener(new SQTJfbBindingClickListener(this, target));
             TextView txjfbTextSjh = finder.findRequiredView(source, R.id.txjfb_text_sjh, "field 'txjfbTextSjh'");
             target.txjfbTextSjhzh = finder.findRequiredView(source, R.id.txjfb_text_sjhzh, "field 'txjfbTextSjhzh'");
             view = finder.findRequiredView(source, R.id.txjfb_bttext_sjhgh, "field 'txjfbBttextSjhgh' and method 'onViewClicked'");
             TextView txjfbBttextSjhgh = (TextView) finder.castView(view, R.id.txjfb_bttext_sjhgh, "field 'txjfbBttextSjhgh'");
             viewTxjfbBttextSjhgh = view;
-            view.setOnClickListener(new SQTJfbPhoneClickListener(this, target));
+            view.setOnClickListener(new SQTJfbBindingClickListener(this, target));
             target.txjfbEdYzm = finder.findRequiredView(source, R.id.txjfb_ed_yzm, "field 'txjfbEdYzm'");
             view = finder.findRequiredView(source, R.id.txjfb_bttext_hqyzm, "field 'txjfbBttextHqyzm' and method 'onViewClicked'");
             // This button is both a field on the activity and a click target, so it is assigned
             // here and also kept in viewTxjfbBttextHqyzm.
             target.txjfbBttextHqyzm = (Button) finder.castView(view, R.id.txjfb_bttext_hqyzm, "field 'txjfbBttextHqyzm'");
             viewTxjfbBttextHqyzm = view;
-            view.setOnClickListener(new SQTJfbCodeClickListener(this, target));
+            view.setOnClickListener(new SQTJfbBindingClickListener(this, target));
             target.txjfbEdTxjf = finder.findRequiredView(source, R.id.txjfb_ed_txjf, "field 'txjfbEdTxjf'");
             target.txjfbTextBhjfb = finder.findRequiredView(source, R.id.txjfb_text_bhjfb, "field 'txjfbTextBhjfb'");
             target.txjfbTextKyjfb = finder.findRequiredView(source, R.id.txjfb_text_kyjfb, "field 'txjfbTextKyjfb'");
             view = finder.findRequiredView(source, R.id.txjfb_bt_jfbdh, "field 'txjfbBtJfbdh' and method 'onViewClicked'");
             Button txjfbBtJfbdh = (Button) finder.castView(view, R.id.txjfb_bt_jfbdh, "field 'txjfbBtJfbdh'");
             viewTxjfbBtJfbdh = view;
-            view.setOnClickListener(new SQTJfbExchangeClickListener(this, target));
+            view.setOnClickListener(new SQTJfbBindingClickListener(this, target));
             target.txjfbTextTishi = finder.findRequiredView(source, R.id.txjfb_text_tishi, "field 'txjfbTextTishi'");
             target.txjfbTextZhuyi = finder.findRequiredView(source, R.id.txjfb_text_zhuyi, "field 'txjfbTextZhuyi'");
             target.txjfbTextShouxufei = finder.findRequiredView(source, R.id.txjfb_text_shouxufei, "field 'txjfbTextShouxufei'");

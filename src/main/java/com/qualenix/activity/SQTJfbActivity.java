@@ -33,9 +33,9 @@ import app.listener.PopupCloseListener;
 import app.listener.SQTJfbClickListener;
 import app.listener.SQTJfbCountdownListener;
 import app.listener.WithdrawResultCallback;
-import app.main.util.ApiUrls;
-import app.main.util.CountdownButton;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.CountdownButton;
+import app.util.SpUtils;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

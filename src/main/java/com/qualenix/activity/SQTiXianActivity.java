@@ -36,8 +36,8 @@ import app.listener.TiXianDismissClickListener;
 import app.listener.TiXianSubmitClickListener;
 
 import app.core.util.ApiUrls;
-import app.core.util.CountdownButton;
-import app.core.util.SpUtils;
+import app.util.CountdownButton;
+import app.util.SpUtils;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

@@ -13,23 +13,14 @@ import com.liji.circleimageview.CircleImageView;
 import com.qualenix.R;
 
 import app.listener.AvatarClickListener;
-import app.main.listener.BaoliaoClickListener;
 import app.listener.ChakanClickListener;
-import app.main.listener.HellpcenterClickListener;
-import app.main.listener.InspectClickListener;
 import app.listener.JieliuClickListener;
-import app.main.listener.JieshengClickListener;
-import app.main.listener.NameClickListener;
 import app.listener.QuitClickListener;
 import app.listener.SafetyClickListener;
 import app.listener.SettingButtonClickListener;
 import app.listener.SettingClickListener;
 import app.listener.SettingTapListener;
 import app.listener.SettingViewClickListener;
-import app.main.listener.TuisongClickListener;
-import app.main.listener.WentiClickListener;
-import app.main.listener.XiaoxituiClickListener;
-import app.main.listener.YijianClickListener;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -82,15 +73,15 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
             view = finder.findRequiredView(source, R.id.setting_bt_jiesheng, "field 'settingBtrlJiesheng' and method 'onViewClicked'");
             RelativeLayout settingBtrlJiesheng = finder.castView(view, R.id.setting_bt_jiesheng, "field 'settingBtrlJiesheng'");
             view2131297399 = view;
-            view.setOnClickListener(new JieshengClickListener(this, target));
+            view.setOnClickListener(new SettingButtonClickListener(this, target));
             view = finder.findRequiredView(source, R.id.setting_bt_xiaoxitui, "field 'settingBtrlXiaoxitui' and method 'onViewClicked'");
             RelativeLayout settingBtrlXiaoxitui = finder.castView(view, R.id.setting_bt_xiaoxitui, "field 'settingBtrlXiaoxitui'");
             view2131297401 = view;
-            view.setOnClickListener(new XiaoxituiClickListener(this, target));
+            view.setOnClickListener(new SettingButtonClickListener(this, target));
             view = finder.findRequiredView(source, R.id.setting_bt_baoliao, "field 'settingBtrlBaoliao' and method 'onViewClicked'");
             RelativeLayout settingBtrlBaoliao = finder.castView(view, R.id.setting_bt_baoliao, "field 'settingBtrlBaoliao'");
             view2131297396 = view;
-            view.setOnClickListener(new BaoliaoClickListener(this, target));
+            view.setOnClickListener(new SettingButtonClickListener(this, target));
             view = finder.findRequiredView(source, R.id.setting_bt_clear, "field 'settingBtrlClear' and method 'onViewClicked'");
             RelativeLayout settingBtrlClear = finder.castView(view, R.id.setting_bt_clear, "field 'settingBtrlClear'");
             view2131297397 = view;
@@ -98,19 +89,19 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
             view = finder.findRequiredView(source, R.id.setting_bt_yijian, "field 'settingBtrlYijian' and method 'onViewClicked'");
             RelativeLayout settingBtrlYijian = finder.castView(view, R.id.setting_bt_yijian, "field 'settingBtrlYijian'");
             view2131297402 = view;
-            view.setOnClickListener(new YijianClickListener(this, target));
+            view.setOnClickListener(new SettingButtonClickListener(this, target));
             view = finder.findRequiredView(source, R.id.setting_bt_wenti, "field 'settingBtrlWenti' and method 'onViewClicked'");
             RelativeLayout settingBtrlWenti = finder.castView(view, R.id.setting_bt_wenti, "field 'settingBtrlWenti'");
             view2131297400 = view;
-            view.setOnClickListener(new WentiClickListener(this, target));
+            view.setOnClickListener(new SettingButtonClickListener(this, target));
             view = finder.findRequiredView(source, R.id.setting_bt_hellpcenter, "field 'settingBtrlHellpcenter' and method 'onViewClicked'");
             RelativeLayout settingBtrlHellpcenter = finder.castView(view, R.id.setting_bt_hellpcenter, "field 'settingBtrlHellpcenter'");
             view2131297398 = view;
-            view.setOnClickListener(new HellpcenterClickListener(this, target));
+            view.setOnClickListener(new SettingButtonClickListener(this, target));
             view = finder.findRequiredView(source, R.id.setting_bt_inspect, "field 'setingBtrlInspect' and method 'onViewClicked'");
             RelativeLayout setingBtrlInspect = finder.castView(view, R.id.setting_bt_inspect, "field 'setingBtrlInspect'");
             view2131297392 = view;
-            view.setOnClickListener(new InspectClickListener(this, target));
+            view.setOnClickListener(new SettingButtonClickListener(this, target));
             view = finder.findRequiredView(source, R.id.setting_bt_pingjia, "field 'setingBtrlPingjia' and method 'onViewClicked'");
             RelativeLayout setingBtrlPingjia = finder.castView(view, R.id.setting_bt_pingjia, "field 'setingBtrlPingjia'");
             view2131297393 = view;
@@ -136,7 +127,7 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
             view = finder.findRequiredView(source, R.id.setting_bt_imgTuisong, "field 'SettingImgbtTuisong' and method 'onViewClicked'");
             target.SettingImgbtTuisong = finder.castView(view, R.id.setting_bt_imgTuisong, "field 'SettingImgbtTuisong'");
             view2131296275 = view;
-            view.setOnClickListener(new TuisongClickListener(this, target));
+            view.setOnClickListener(new SettingButtonClickListener(this, target));
             view = finder.findRequiredView(source, R.id.setting_bt_imgBaoliao, "field 'SettingImgbtBaoliao' and method 'onViewClicked'");
             target.SettingImgbtBaoliao = finder.castView(view, R.id.setting_bt_imgBaoliao, "field 'SettingImgbtBaoliao'");
             view2131296273 = view;
@@ -151,7 +142,7 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
             // These three views have listeners only and no target field.
             view = finder.findRequiredView(source, R.id.ll_name, "method 'onViewClicked'");
             view2131297047 = view;
-            view.setOnClickListener(new NameClickListener(this, target));
+            view.setOnClickListener(new SettingButtonClickListener(this, target));
             view = finder.findRequiredView(source, R.id.ll_avatar, "method 'onViewClicked'");
             view2131297054 = view;
             view.setOnClickListener(new AvatarClickListener(this, target));

@@ -29,8 +29,8 @@ import com.yanzhenjie.durban.DurbanActivity;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.image.loader.GlideRequest2;
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import app.main.PushCallback;
 import app.main.download.UploadView;
 import app.listener.AuthCancelCancelListener;
@@ -46,13 +46,13 @@ import app.listener.SettingDialogDismissListener;
 import app.listener.SettingLogoutListener;
 import app.listener.SettingRequestCallback;
 import app.main.util.AlbumImageLoader;
-import app.main.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.main.util.MainHandler;
-import app.main.util.SpUtils;
+import app.util.SpUtils;
 import app.ui.listener.ActionPopup;
 import app.ui.listener.DownloadProgressDialog;
 
-import lib.common.tools.app.AppUtils;
+import app.common.AppUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -236,13 +236,13 @@ public class SettingActivity extends BaseActivity implements UploadView {
         intent.putExtra("AlbumCrop.KEY_INPUT_COMPRESS_QUALITY", 90);
         intent.putExtra("AlbumCrop.KEY_INPUT_GESTURE", 3);
         // 裁剪界面的控制栏设置
-        Controller.a_2 controllerBuilder = Controller.f();
-        controllerBuilder.a = false;
-        controllerBuilder.b = true;
-        controllerBuilder.c = true;
-        controllerBuilder.d = true;
-        controllerBuilder.e = true;
-        intent.putExtra("AlbumCrop.KEY_INPUT_CONTROLLER", controllerBuilder.a());
+        Controller.Builder controllerBuilder = Controller.newBuilder();
+        controllerBuilder.enable(false);
+        controllerBuilder.rotation(true);
+        controllerBuilder.rotationTitle(true);
+        controllerBuilder.scale(true);
+        controllerBuilder.scaleTitle(true);
+        intent.putExtra("AlbumCrop.KEY_INPUT_CONTROLLER", controllerBuilder.build());
 
         // The request code travels inside the intent and is read back below. It must stay 3 to
         // match the check in onActivityResult.
@@ -278,7 +278,7 @@ public class SettingActivity extends BaseActivity implements UploadView {
     public final void toggleTaobaoAuth() {
         // Revoking an existing authorization needs a confirmation first. Without one,
         // authorization starts immediately.
-        if (AppUtils.isTaobaoAuthorized()) {
+        if (AppUtils.isAuthorized()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setCancelable(false);
             builder.setTitle("\u6e29\u99a8\u63d0\u793a");  //温馨提示
@@ -287,13 +287,13 @@ public class SettingActivity extends BaseActivity implements UploadView {
             builder.setNegativeButton("\u53d6\u6d88",new AuthCancelCancelListener(SettingActivity.this));  //取消
             builder.show();
         } else {
-            AppUtils.authorize(this);
+            AppUtils.requestAuthorization(this);
         }
     }
 
     public final void logout(){
         // The logout result is reported to LogoutCallback, which holds this activity.
-        AlibcLogin.a_2.a.logout(new LogoutCallback(this));
+        AlibcLogin.getInstance().logout(new LogoutCallback(this));
     }
 
     @Override
@@ -315,7 +315,7 @@ public class SettingActivity extends BaseActivity implements UploadView {
             userNickname = bundle.getString("userName", "");
         }
         //淘宝授权
-        if (AppUtils.isTaobaoAuthorized()) {
+        if (AppUtils.isAuthorized()) {
             SettingImgbtJieliu.setChecked(true);
         } else {
             SettingImgbtJieliu.setChecked(false);
@@ -364,9 +364,9 @@ public class SettingActivity extends BaseActivity implements UploadView {
 
         // The icon is used both as the placeholder and as the error image, so a missing or failed
         // avatar still shows something.
-        GlideRequest2 request = ImageLoader.with(this).load(userPic);
+        DrawableTypeRequest<String> request = Glide.with(this).load(userPic);
         request.placeholder(R.drawable.icon);
-        request.errorResId = R.drawable.icon;
+        request.error(R.drawable.icon);
         request.into(civAvatar);
         tvNikeName.setText(userNickname);
     }

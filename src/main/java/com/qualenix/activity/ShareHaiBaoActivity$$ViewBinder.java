@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.just.library.R;
 import com.liji.circleimageview.CircleImageView;
 import com.zhy.autolayout.AutoRelativeLayout;
 

@@ -1,6 +1,10 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.graphics.Bitmap;
+import com.othershe.nicedialog.ViewHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
@@ -14,7 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.just.library.R;
 import com.liji.circleimageview.CircleImageView;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.NiceDialog;
@@ -28,14 +31,14 @@ import app.listener.HaiBaoDismissClickListener;
 import app.listener.HaiBaoShareClickListener;
 import app.listener.ShareHaiBaoClickListener2;
 import app.listener.ShareStateCallback;
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
 import app.main.util.QrCodeGenerator;
-import app.main.util.SpUtils;
-import app.main.util.TimeUtil;
-import d.b.a.f_2;
-import d.b.a.k;
-import d.d.a.o;
+import app.util.SpUtils;
+import app.util.TimeUtil;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -122,7 +125,7 @@ public class ShareHaiBaoActivity extends BaseActivity {
     public NestedScrollView shopHaibaoNested;
 
 
-    public o jsonConverter=new o();
+    public Gson jsonConverter=new Gson();
     /**
      * Poster kind, 1 to 5, read in applyState. It is also sent to the server as post_id.
      */
@@ -144,7 +147,7 @@ public class ShareHaiBaoActivity extends BaseActivity {
         return activity.bean;
     }
 
-    public static o getJsonConverter(ShareHaiBaoActivity activity) {
+    public static Gson getJsonConverter(ShareHaiBaoActivity activity) {
         return activity.jsonConverter;
     }
 
@@ -234,7 +237,7 @@ public class ShareHaiBaoActivity extends BaseActivity {
         params.put("post_id", state);
         PostStringBuilder postStringBuilder = new PostStringBuilder()
                 .url(ApiUrls.URL_SHARE_HAIBAO)
-                .content(jsonConverter.a(params));
+                .content(jsonConverter.toJson(params));
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",postStringBuilder)
                 .execute(new ShareStateCallback(this));
     }
@@ -247,7 +250,7 @@ public class ShareHaiBaoActivity extends BaseActivity {
         if (state == 1) {
 
             if (bean != null) {
-                shareHaibao1Money.setText(TimeUtil.formatAmount(bean.getResult_interest_price()));
+                shareHaibao1Money.setText(TimeUtil.format(bean.getResult_interest_price()));
                 String result_url = bean.getResult_url();
                 QrCodeGenerator qrCode = new QrCodeGenerator(result_url);
                 qrCode.backgroundColor=getResources().getColor(R.color.white);
@@ -260,13 +263,13 @@ public class ShareHaiBaoActivity extends BaseActivity {
 
         } else if (state == 2) {
             if (bean != null) {
-                f_2 requestBuilder = k.a(this).a(bean.getResult_user_head());
-                requestBuilder.a(d.b.a.d.b.b_2.ALL);
+                DrawableTypeRequest<String> requestBuilder = Glide.with(this).load(bean.getResult_user_head());
+                requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
                 requestBuilder.a(haibaoUserIcon);
                 haibaoUserName.setText(bean.getResult_user_nick());
                 haibaoUserDuoshou.setText(HttpUtils.newBuilder("我已经剁手了").append(bean.getResult_count()).append("次").toString());
                 haibaoUserCunkuan.setText(HttpUtils.newBuilder("我已经累计了").append(bean.getResult_deposit()).append("元存款了").toString());
-                haibaoUserShouyi.setText(HttpUtils.newBuilder("我今天领了").append(TimeUtil.formatAmount(bean.getResult_interest_price())).append("元的收益呦").toString());
+                haibaoUserShouyi.setText(HttpUtils.newBuilder("我今天领了").append(TimeUtil.format(bean.getResult_interest_price())).append("元的收益呦").toString());
                 haibaoFrom.setText(HttpUtils.newBuilder("带您玩转").append(bean.getResult_app_name()).toString());
                 haibaoFrom2.setText(HttpUtils.newBuilder("首先，通过").append(bean.getResult_app_name()).append("到淘宝，天猫京东购物").toString());
                 haibaoFrom3.setText(HttpUtils.newBuilder("就酱紫，在").append(bean.getResult_app_name()).append("网购就积累了很多存款").toString());
@@ -280,12 +283,12 @@ public class ShareHaiBaoActivity extends BaseActivity {
         } else if (state == 3) {
 
             if (bean != null) {
-                f_2 requestBuilder = k.a(this).a(bean.getResult_user_head());
-                requestBuilder.a(d.b.a.d.b.b_2.ALL);
+                DrawableTypeRequest<String> requestBuilder = Glide.with(this).load(bean.getResult_user_head());
+                requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
                 requestBuilder.a(shareHaibaoUserIcon);
                 shareHaibaoUserName.setText(bean.getResult_user_nick());
                 shareHaibaoUserDan.setText(bean.getResult_count() + "");
-                shareHaibaoUserMoney.setText(TimeUtil.formatAmount(bean.getResult_interest_price()));
+                shareHaibaoUserMoney.setText(TimeUtil.format(bean.getResult_interest_price()));
                 haibao3From2.setText(HttpUtils.newBuilder("我通过").append(bean.getResult_app_name()).append("在淘宝，京东").toString());
                 haibao3From3.setText(HttpUtils.newBuilder("每天都在").append(bean.getResult_app_name()).append("赚").toString());
                 String result_url = bean.getResult_url();
@@ -298,12 +301,12 @@ public class ShareHaiBaoActivity extends BaseActivity {
         } else if (state == 4) {
 
             if (bean != null) {
-                f_2 requestBuilder = k.a(this).a(bean.getResult_user_head());
-                requestBuilder.a(d.b.a.d.b.b_2.ALL);
+                DrawableTypeRequest<String> requestBuilder = Glide.with(this).load(bean.getResult_user_head());
+                requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
                 requestBuilder.a(haibao4UserIcon);
                 haibao4UserDan.setText(bean.getResult_count() + "");
                 haibao4UserMoney.setText(bean.getResult_deposit() + "");
-                haibao4UserLixi.setText(TimeUtil.formatAmount(bean.getResult_interest_price()));
+                haibao4UserLixi.setText(TimeUtil.format(bean.getResult_interest_price()));
                 haibao4From.setText(HttpUtils.newBuilder("我通过").append(bean.getResult_app_name()).append("在淘宝天猫购物了").toString());
                 String result_url = bean.getResult_url();
                 QrCodeGenerator qrCode = new QrCodeGenerator(result_url);
@@ -333,10 +336,10 @@ public class ShareHaiBaoActivity extends BaseActivity {
                 shopHaibaoJian.setVisibility(View.GONE);
             }
             shopHaibaoQuanhou.setText(HttpUtils.newBuilder("￥").append(shopQuanHou).toString());
-            f_2 requestBuilder = k.a(this).a(shopUrl);
-            requestBuilder.a(d.b.a.d.b.b_2.ALL);
-            requestBuilder.d();
-            requestBuilder.a(shopHaibaoShopurl);
+            DrawableTypeRequest<String> requestBuilder = Glide.with(this).load(shopUrl);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+            requestBuilder.centerCrop();
+            requestBuilder.into(shopHaibaoShopurl);
             QrCodeGenerator qrCode = new QrCodeGenerator(erUrl);
             qrCode.backgroundColor = getResources().getColor(R.color.share_haibao_erbg_color);
             qrCode.foregroundColor = getResources().getColor(R.color.black);
@@ -368,14 +371,14 @@ public class ShareHaiBaoActivity extends BaseActivity {
      */
     public void showShareDialog(){
         NiceDialog niceDialog = new NiceDialog();
-        niceDialog.e(R.layout.model_haibao_share).a(new ViewConvertListener() {
+        niceDialog.setLayoutId(R.layout.model_haibao_share).setConvertListener(new ShareHaiBaoActivity$2(ShareHaiBaoActivity.this) {
             @Override
-            public void a(d.i.a.b_2 holder, BaseNiceDialog dialog) {
-                holder.a(R.id.share_dismiss, new ShareHaiBaoClickListener2(this,dialog));
-                holder.a(R.id.save_haibao, new HaiBaoShareClickListener(this,dialog));
-                holder.a(R.id.again_haibao, new HaiBaoDismissClickListener(this,dialog));
+            public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+                holder.setOnClickListener(R.id.share_dismiss, new ShareHaiBaoClickListener2(this,dialog));
+                holder.setOnClickListener(R.id.save_haibao, new HaiBaoShareClickListener(this,dialog));
+                holder.setOnClickListener(R.id.again_haibao, new HaiBaoDismissClickListener(this,dialog));
             }
-        }).a(0.3f).b(true).a(getSupportFragmentManager());
+        }).setDimAmount(0.3f).setShowBottom(true).show(getSupportFragmentManager());
     }
 
     /**

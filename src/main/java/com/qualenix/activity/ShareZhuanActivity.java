@@ -87,14 +87,14 @@ import app.listener.ShareZhuanSearchCallback;
 import app.listener.ShareZhuanDataCallback;
 import app.listener.ShareZhuanInviteCallback;
 import app.listener.ShareZhuanItemClickListener3;
-import app.main.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.main.util.QrCodeGenerator;
-import app.main.util.SpUtils;
+import app.util.SpUtils;
 
-import d.b.a.f_2;
-import d.b.a.k;
-import d.d.a.o;
-import d.i.a.b_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.othershe.nicedialog.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,7 +208,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
     public BanKuaiGroup group;
 
     public SpUtils preferenceHelper = new SpUtils();
-    public o jsonHelper = new o();
+    public Gson jsonHelper = new Gson();
 
     /**
      * One-based page number. Search, the drawer filter and the coupon, price and rebate sorts
@@ -281,7 +281,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         return activity.taoKouLingInfo;
     }
 
-    public static o getJsonHelper(ShareZhuanActivity activity) {
+    public static Gson getJsonHelper(ShareZhuanActivity activity) {
         return activity.jsonHelper;
     }
 
@@ -369,18 +369,18 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
      */
     public void showShareDialog(int type, String tips){
         new NiceDialog()
-                .e(R.layout.layout_share_dialog_new)  //设置dialog布局文件
-                .a(new ViewConvertListener() {
+                .setLayoutId(R.layout.layout_share_dialog_new)  //设置dialog布局文件
+                .setConvertListener(new ShareZhuanActivity$16(ShareZhuanActivity.this, type) {
                     @Override
-                    public void a(b_2 holder, BaseNiceDialog dialog) {
-                        holder.a(2131297888, new ShareZhuanDialogClickListener(this, dialog));
-                        holder.a(R.id.timeline_share, new ShareZhuanTimeLineDialogListener(this, dialog));
-                        holder.a(R.id.text_copy_twodog, new ShareZhuanDismissClickListener(this, dialog));
+                    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+                        holder.setOnClickListener(2131297888, new ShareZhuanDialogClickListener(this, dialog));
+                        holder.setOnClickListener(R.id.timeline_share, new ShareZhuanTimeLineDialogListener(this, dialog));
+                        holder.setOnClickListener(R.id.text_copy_twodog, new ShareZhuanDismissClickListener(this, dialog));
                     }
                 })
-                .a(0.3f)//dialog透明度
-                .b(true)//点击空白处dialog消失
-                .a(getSupportFragmentManager());
+                .setDimAmount(0.3f)//dialog透明度
+                .setShowBottom(true)//点击空白处dialog消失
+                .show(getSupportFragmentManager());
     }
 
     /**
@@ -421,7 +421,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
      * loadNextPage use their own callbacks for the same endpoint.
      */
     public void loadGoodsList(HashMap<String, Object> map) {
-        String json = jsonHelper.a(map);
+        String json = jsonHelper.toJson(map);
         new PostStringBuilder().url(ApiUrls.GOODS_LIST_URL).content(json)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new ShareZhuanDataCallback(this));
@@ -431,8 +431,8 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         if (shop != null) {
             shareAdapter.setItemClickListener(new ShareZhuanItemClickListener3(this));
         }
-        shareAdapter.setItemClickListener(new ShareAdapterItemClickListener(this));
-        shareAdapter.setItemClickListener(new ShareZhuanItemClickListener(this));
+        shareAdapter.setSecondaryClickListener(new ShareAdapterItemClickListener(this));
+        shareAdapter.setImageClickListener(new ShareZhuanItemClickListener(this));
     }
 
 
@@ -481,7 +481,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         // When no user id is stored, an empty string is sent.
         jsonMap.put("user_id", SpUtils.get(this, ApiUrls.USER_ID_KEY, ""));
 
-        String json = jsonHelper.a(jsonMap);
+        String json = jsonHelper.toJson(jsonMap);
         new PostStringBuilder().url(ApiUrls.CREATE_SHARE_LINK_URL).content(json)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new CreateShareLinkCallback(this));
@@ -495,7 +495,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
     public void loadShopList() {
         HashMap<String, Object> shopMap = new HashMap<>();
         shopMap.put("section_id", sectionId);
-        String json = jsonHelper.a(shopMap);
+        String json = jsonHelper.toJson(shopMap);
         new PostStringBuilder().url(ApiUrls.SHOP_LIST_URL).content(json)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new ShareZhuanCallback2(this));
@@ -548,7 +548,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         bannerMap.put("numiids", ids);
         bannerMap.put("user_id", SpUtils.get(this, ApiUrls.USER_ID_KEY, ""));
         bannerMap.put("is_ios", 0);
-        String json = jsonHelper.a(bannerMap);
+        String json = jsonHelper.toJson(bannerMap);
         new PostStringBuilder().url(ApiUrls.ITEMS_BY_IDS_URL).content(json)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new ShareZhuanInviteCallback(this, model));
@@ -953,10 +953,10 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         loadBannerData();
         loadShopList();
         initTabs();
-        smartLayout.a(new SmartRefreshLoadListener(this));
+        smartLayout.setOnRefreshListener(new SmartRefreshLoadListener(this));
         refreshFooter.b(2131624261);
         refreshFooter.c(0);
-        smartLayoutRecyclerview.a(new ShareZhuanRefreshListener(this));
+        smartLayoutRecyclerview.setOnLoadMoreListener(new ShareZhuanRefreshListener(this));
 
         reportShareScene(sectionId);
 
@@ -989,7 +989,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
     public void loadBannerData() {
         HashMap<String, Object> bannerMap = new HashMap<>();
         bannerMap.put("section_id", sectionId);
-        String json = jsonHelper.a(bannerMap);
+        String json = jsonHelper.toJson(bannerMap);
         new PostStringBuilder().url(ApiUrls.BANNER_URL).content(json)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new ShareZhuanBannerCallback(this));
@@ -1135,7 +1135,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
             jsonMap.put("client_type", "android");
         }
 
-        String json = activity.jsonHelper.a(jsonMap);
+        String json = activity.jsonHelper.toJson(jsonMap);
         new PostStringBuilder().url(ApiUrls.GOODS_LIST_URL).content(json)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new ShareZhuanCallback(activity));
@@ -1151,7 +1151,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
      * name. Results go to ShareZhuanSearchCallback.
      */
     public void searchGoods(HashMap<String, Object> filterParams) {
-        String json = jsonHelper.a(filterParams);
+        String json = jsonHelper.toJson(filterParams);
         new PostStringBuilder().url(ApiUrls.GOODS_LIST_URL).content(json)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new ShareZhuanSearchCallback(this));
@@ -1176,9 +1176,9 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         @Override
         public View a(ViewGroup viewPager, int i) {
             ImageView imageView = new ImageView(ShareZhuanActivity.this);
-            f_2 loader = k.a(ShareZhuanActivity.this).a((String) getBannerUrls(ShareZhuanActivity.this).get(i));
-            loader.a(R.drawable.toast_frame);
-            loader.a(imageView);
+            DrawableTypeRequest<String> loader = Glide.with(ShareZhuanActivity.this).load((String) getBannerUrls(ShareZhuanActivity.this).get(i));
+            loader.placeholder(R.drawable.toast_frame);
+            loader.into(imageView);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return imageView;
@@ -1235,8 +1235,8 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
             // The QR code is 200 in size, red on white.
             qrCodeGenerator.size = 200;
             qrCodeGenerator.into(activity.shareZhuanShareErweima);
-            f_2 loader = k.a(activity).a(items.get(position).getPict_url());
-            loader.a(activity.shareZhuanShareImage);
+            DrawableTypeRequest<String> loader = Glide.with(activity).load(items.get(position).getPict_url());
+            loader.into(activity.shareZhuanShareImage);
             // user_type 0 gets the ic_m icon. Any other value gets ic_shop_taobao_icon.
             if (items.get(position).getUser_type() == 0) {
                 Drawable start = activity.getResources().getDrawable(R.drawable.ic_m);
@@ -1271,7 +1271,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         HashMap<String, Object> jsonMap = new HashMap<>();
         jsonMap.put("num_iid", itemId);
         jsonMap.put("user_id", userId);
-        String json = jsonHelper.a(jsonMap);
+        String json = jsonHelper.toJson(jsonMap);
         new PostStringBuilder().url(ApiUrls.COUPON_URL).content(json)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new CouponInfoCallback(this));
@@ -1285,7 +1285,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         HashMap<String, Object> jsonMap = new HashMap<>();
         jsonMap.put("num_iid", itemId);
         jsonMap.put("user_id", userId);
-        String json = jsonHelper.a(jsonMap);
+        String json = jsonHelper.toJson(jsonMap);
         new PostStringBuilder().url(ApiUrls.ITEM_LINK_URL).content(json)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new ItemLinkCallback(this));

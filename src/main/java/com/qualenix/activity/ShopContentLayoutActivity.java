@@ -1,6 +1,9 @@
 package com.qualenix.activity;
 
 import android.app.AlertDialog;
+import com.othershe.nicedialog.ViewHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.BitmapTypeRequest;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -41,13 +44,12 @@ import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.main.listener.ShareBackClickListener;
+import app.listener.DialogDismissClickListener2;
 import app.main.listener.ShareBiaoClickListener;
-import app.main.listener.ShareDaiClickListener;
-import app.main.listener.ShareDialogBiaoListener;
-import app.main.listener.ShareLinkClickListener;
-import app.main.listener.SharePosterClickListener;
-import app.main.listener.ShareTextClickListener;
+import app.listener.ShopContentDialogClickListener;
+import app.listener.ShopLoginClickListener;
+import app.listener.ShopContentShareClickListener;
+import app.listener.ShopDialogClickListener;
 import app.listener.ShopContentCallback;
 import app.listener.ShopContentScrollListener;
 import app.listener.ShopContentScrollListener2;
@@ -56,16 +58,16 @@ import app.main.listener.ShopConvertCallback;
 import app.main.listener.ShopDataCallback;
 import app.main.listener.ShopDetailCallback;
 import app.main.listener.ShopRebateCallback;
-import app.main.util.ApiUrls;
-import app.main.util.LoadingHelper;
-import app.main.util.LogUtil;
-import app.main.util.SpUtils;
-import app.main.util.TimeUtil;
+import app.core.util.ApiUrls;
+import app.util.SpanBuilder;
+import app.util.LogUtil;
+import app.util.SpUtils;
+import app.util.TimeUtil;
 
-import core.common.base.tools.AppUtils;
+import app.common.AppUtils;
 
-import d.b.a.k;
-import d.d.a.o;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.text.ParseException;
@@ -173,7 +175,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
     public int sourceType;
 
     public String commissionType;
-    public o paramsEncoder = new o();
+    public Gson paramsEncoder = new Gson();
 
     public QuanWangSearchBeanTbk.ResultDataBean.TbkDgMaterialOptionalResponseBean.ResultListBean.MapDataBean mapData = null;
 
@@ -200,39 +202,39 @@ public class ShopContentLayoutActivity extends BaseActivity {
                 break;
             case R.id.shop_content_share:
                 new NiceDialog()
-                        .e(R.layout.share_dialog)
-                        .a(new ViewConvertListener() {
+                        .setLayoutId(R.layout.share_dialog)
+                        .setConvertListener(new ViewConvertListener() {
                             @Override
-                            public void a(d.i.a.b_2 holder, BaseNiceDialog dialog) {
+                            public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                                 //有返利时展示分享可得金额
                                 if (new BigDecimal(rebateAmount).compareTo(BigDecimal.ZERO) == 1) {
-                                    holder.a(R.id.share_rebate_title).setVisibility(View.VISIBLE);
-                                    holder.a(R.id.share_rebate_divider).setVisibility(View.VISIBLE);
-                                    holder.a(R.id.share_rebate_amount).setVisibility(View.VISIBLE);
-                                    holder.a(R.id.share_rebate_amount, "" + rebateAmount);
-                                    holder.a(R.id.share_rebate_tip,
+                                    holder.getView(R.id.share_rebate_title).setVisibility(View.VISIBLE);
+                                    holder.getView(R.id.share_rebate_divider).setVisibility(View.VISIBLE);
+                                    holder.getView(R.id.share_rebate_amount).setVisibility(View.VISIBLE);
+                                    holder.setText(R.id.share_rebate_amount, "" + rebateAmount);
+                                    holder.setText(R.id.share_rebate_tip,
                                             "\u5f53\u5c0f\u4f19\u4f34\u4ece\u4f60\u5206\u4eab\u7684\u94fe\u63a5\u8fdb\u5165\u8d2d\u7269\u5e76\u786e\u8ba4\u6536\u8d27\u65f6\uff0c\u4f60\u5c06\u83b7\u5f97\uffe5"
                                                     + rebateAmount
                                                     + "");
                                 } else {
-                                    holder.a(R.id.share_rebate_title).setVisibility(View.GONE);
-                                    holder.a(R.id.share_rebate_divider).setVisibility(View.GONE);
-                                    holder.a(R.id.share_rebate_amount).setVisibility(View.GONE);
+                                    holder.getView(R.id.share_rebate_title).setVisibility(View.GONE);
+                                    holder.getView(R.id.share_rebate_divider).setVisibility(View.GONE);
+                                    holder.getView(R.id.share_rebate_amount).setVisibility(View.GONE);
                                 }
-                                holder.a(R.id.share_option_poster, new SharePosterClickListener(this, dialog));
+                                holder.setOnClickListener(R.id.share_option_poster, new ShopContentShareClickListener(this, dialog));
 
-                                holder.a(R.id.share_option_text, new ShareTextClickListener(this, dialog));
+                                holder.setOnClickListener(R.id.share_option_text, new ShopDialogClickListener(this, dialog));
 
-                                holder.a(R.id.share_option_link, new ShareLinkClickListener(this, dialog));
+                                holder.setOnClickListener(R.id.share_option_link, new ShopLoginClickListener(this, dialog));
 
-                                holder.a(R.id.share_biao, new ShareDialogBiaoListener(this, dialog));
+                                holder.setOnClickListener(R.id.share_biao, new ShareBiaoClickListener(this, dialog));
 
                             }
                         })
-                        .a(0.3f)
-                        .b(true)
-                        .a(true)
-                        .a(getSupportFragmentManager());
+                        .setDimAmount(0.3f)
+                        .setShowBottom(true)
+                        .setOutCancel(true)
+                        .show(getSupportFragmentManager());
                 break;
 
 
@@ -256,7 +258,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
      * 执行购买行为
      */
     public final void handleBuy() {
-        if (AppUtils.needLogin(this)) {
+        if (AppUtils.isNotLoggedIn(this)) {
             Toast.makeText(this, "", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(this, LoginActivity.class));
         } else {
@@ -268,7 +270,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
                 }
 
             } else {
-                AppUtils.requestAuthorize(this);
+                AppUtils.requestAuthorization(this);
             }
         }
     }
@@ -294,7 +296,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
             String id = numIid;
             Map<String, Object> params = new HashMap<>();
             params.put("", "" + id);
-            HttpUtils.buildWithMediaType("", new PostStringBuilder().url(ApiUrls.RECOGNIZE_URL).content(paramsEncoder.a(params))).execute(new ShopContentSearchCallback(this));
+            HttpUtils.buildWithMediaType("", new PostStringBuilder().url(ApiUrls.RECOGNIZE_URL).content(paramsEncoder.toJson(params))).execute(new ShopContentSearchCallback(this));
         } else {
             sourceType = 1;
 
@@ -350,7 +352,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
             String mapId = numIid;
             Map<String, Object> params = new HashMap<>();
             params.put("", mapId);
-            HttpUtils.buildWithMediaType("", new PostStringBuilder().url(ApiUrls.SHOP_DATA_URL).content(paramsEncoder.a(params))).execute(new ShopDataCallback(this));
+            HttpUtils.buildWithMediaType("", new PostStringBuilder().url(ApiUrls.SHOP_DATA_URL).content(paramsEncoder.toJson(params))).execute(new ShopDataCallback(this));
 
         }
     }
@@ -369,7 +371,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
 
             shopTitle = mapData.getShop_title();
 
-            String coupon = AppUtils.formatCoupon(mapData.getCoupon_info());
+            String coupon = AppUtils.parseCouponValue(mapData.getCoupon_info());
 
             LogUtil.log("是落地页接收的全网搜数据吗", mapData.getCoupon_info() + mapData.getShop_title());
             LogUtil.log(LogUtil.TAG, "商品落地页  +++++++++++走的全网搜传过来的数据");
@@ -422,12 +424,12 @@ public class ShopContentLayoutActivity extends BaseActivity {
                 shopContentRcRate.setVisibility(View.GONE);
             }
 
-            finalPrice = (new BigDecimal(mapData.getZk_final_price())).subtract(new BigDecimal(AppUtils.formatCoupon(mapData.getCoupon_info())));
-            LoadingHelper helper = AppUtils.createLoadingHelper("", this);
-            helper.commit();
+            finalPrice = (new BigDecimal(mapData.getZk_final_price())).subtract(new BigDecimal(AppUtils.parseCouponValue(mapData.getCoupon_info())));
+            SpanBuilder helper = AppUtils.createSpanBuilder("", this);
+            helper.apply();
             helper.text = "";
             String priceText = finalPrice.toString();
-            helper.commit();
+            helper.apply();
             helper.text = priceText;
             helper.proportion = 1.5f;
             helper.into(shopContentQuanhoujia);
@@ -487,11 +489,11 @@ public class ShopContentLayoutActivity extends BaseActivity {
                     }
 
                     finalPrice = (new BigDecimal(quanWangBean.getData().getPageList().get(0).getZkPrice())).subtract(new BigDecimal(quanWangBean.getData().getPageList().get(0).getCouponAmount()));
-                    LoadingHelper helper = AppUtils.createLoadingHelper("", this);
-                    helper.commit();
+                    SpanBuilder helper = AppUtils.createSpanBuilder("", this);
+                    helper.apply();
                     helper.text = "";
                     String priceText = finalPrice.toString();
-                    helper.commit();
+                    helper.apply();
                     helper.text = priceText;
                     helper.proportion = 1.5f;
                     helper.into(shopContentQuanhoujia);
@@ -546,11 +548,11 @@ public class ShopContentLayoutActivity extends BaseActivity {
                 }
 
 
-                LoadingHelper helper = AppUtils.createLoadingHelper("", this);
-                helper.commit();
+                SpanBuilder helper = AppUtils.createSpanBuilder("", this);
+                helper.apply();
                 helper.text = "";
                 String priceText = afterCouponPrice;
-                helper.commit();
+                helper.apply();
                 helper.text = priceText;
                 helper.proportion = 1.5f;
                 helper.into(shopContentQuanhoujia);
@@ -582,35 +584,35 @@ public class ShopContentLayoutActivity extends BaseActivity {
         params.put("coupon_amount", discount);
         params.put("comm_rebate", goodRealRate);
         params.put("section_id", sectionId);//上个页面传过来的section_id
-        HttpUtils.buildWithMediaType("", new PostStringBuilder().url(ApiUrls.REBATE_URL).content(paramsEncoder.a(params)))
+        HttpUtils.buildWithMediaType("", new PostStringBuilder().url(ApiUrls.REBATE_URL).content(paramsEncoder.toJson(params)))
                 .execute(new ShopRebateCallback(this));
     }
 
     //分享图片和文案dialog
     public void showShareDialog(int type) {
         new NiceDialog()
-                .e(R.layout.ac_share_dialog)
-                .a(new ViewConvertListener() {
+                .setLayoutId(R.layout.ac_share_dialog)
+                .setConvertListener(new ViewConvertListener() {
                     @Override
-                    public void a(d.i.a.b_2 holder, BaseNiceDialog dialog) {
-                        holder.a(R.id.backall, new ShareBackClickListener(this, dialog));
+                    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+                        holder.setOnClickListener(R.id.backall, new DialogDismissClickListener2(this, dialog));
 
-                        holder.a(R.id.share_dai, new ShareDaiClickListener(this, dialog));
+                        holder.setOnClickListener(R.id.share_dai, new ShopContentDialogClickListener(this, dialog));
 
-                        holder.a(R.id.share_biao, new ShareBiaoClickListener(this, dialog));
+                        holder.setOnClickListener(R.id.share_biao, new ShareBiaoClickListener(this, dialog));
 
                     }
                 })
-                .a(0.3f)
-                .b(true)
-                .a(getSupportFragmentManager());
+                .setDimAmount(0.3f)
+                .setShowBottom(true)
+                .show(getSupportFragmentManager());
 
     }
 
-    public class BannerImageLoader extends d.o.a.b.a_2 {
+    public class BannerImageLoader extends com.youth.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            k.b(context).a(path).a(imageView);
+            Glide.with(context).load(path).into(imageView);
         }
     }
 
@@ -634,16 +636,16 @@ public class ShopContentLayoutActivity extends BaseActivity {
             ImageViewHolder holder = (ImageViewHolder) viewHolder;
             if (imageUrls.get(i).toString().contains("http")) {
                 if (imageUrls.get(i).toString().endsWith(".jpg") || imageUrls.get(i).toString().endsWith(".png")) {
-                    d.b.a.b_2 request = k.b(context).a(imageUrls.get(i).toString()).f();
-                    request.a(R.mipmap.q);
-                    request.a(d.b.a.d.b.b_2.ALL);
-                    request.a(holder.imageView);
+                    BitmapTypeRequest<String> request = Glide.with(context).load(imloadgeUrls.get(i).toString()).asBitmap();
+                    request.placeholder(R.mipmap.q);
+                    request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                    request.into(holder.imageView);
                 }
             } else {
-                d.b.a.b_2 request = k.b(context).a(HttpUtils.newBuilder("").append(imageUrls.get(i).toString()).toString()).f();
-                request.a(R.mipmap.q);
-                request.a(d.b.a.d.b.b_2.ALL);
-                request.a(holder.imageView);
+                BitmapTypeRequest<String> request = Glide.with(context).load(HttpUtils.newBuilder("").append(imageUrls.get(i).toString()).toString()).asBitmap();
+                request.placeholder(R.mipmap.q);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.into(holder.imageView);
 
             }
             LogUtil.log("", imageUrls.get(i).toString());
@@ -698,31 +700,31 @@ public class ShopContentLayoutActivity extends BaseActivity {
                 params.put("real_price", coupon_click_url);
             }
         }
-        HttpUtils.buildWithMediaType("", new PostStringBuilder().url(ApiUrls.CONVERT_LINK_URL).content(paramsEncoder.a(params)))
+        HttpUtils.buildWithMediaType("", new PostStringBuilder().url(ApiUrls.CONVERT_LINK_URL).content(paramsEncoder.toJson(params)))
                 .execute(new ShopConvertCallback(this));
     }
 
     public static void fillShopViews(ShopContentLayoutActivity activity) {
-        activity.shopContentBanner.a(activity.new BannerImageLoader());
+        activity.shopContentBanner.setImageLoader(activity.new BannerImageLoader());
         if (activity.mapData != null) {
             if (activity.mapData.getSmall_images() != null) {
                 if (activity.mapData.getSmall_images().getString() != null && !activity.mapData.getSmall_images().getString().isEmpty()) {
 
-                    activity.shopContentBanner.a(activity.mapData.getSmall_images().getString());
+                    activity.shopContentBanner.setImages(activity.mapData.getSmall_images().getString());
                 }
             } else if (activity.shopContentBean.getData().getItem().getImages().size() != 0) {
-                activity.shopContentBanner.a(activity.shopContentBean.getData().getItem().getImages());
+                activity.shopContentBanner.setImages(activity.shopContentBean.getData().getItem().getImages());
             }
         } else {
             if (activity.shopContentBean.getData().getItem().getImages().size() != 0) {
-                activity.shopContentBanner.a(activity.shopContentBean.getData().getItem().getImages());
+                activity.shopContentBanner.setImages(activity.shopContentBean.getData().getItem().getImages());
             }
         }
 
-        activity.shopContentBanner.b(4000);
-        activity.shopContentBanner.b();
+        activity.shopContentBanner.setDelayTime(4000);
+        activity.shopContentBanner.start();
         //店铺头像
-        k.a(activity).a(activity.shopContentBean.getData().getSeller().getShopIcon()).a(activity.shopContentShopicon);
+        Glide.with(activity).load(activity.shopContentBean.getData().getSeller().getShopIcon()).into(activity.shopContentShopicon);
         //店铺名字
         activity.shopContentShopname.setText(activity.shopContentBean.getData().getSeller().getShopName());
         //店铺评分

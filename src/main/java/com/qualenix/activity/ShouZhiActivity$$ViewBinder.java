@@ -11,10 +11,8 @@ import butterknife.internal.ViewBinder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.qualenix.R;
+import app.listener.ShouZhiClickListener;
 
-import app.main.listener.ShouZhiBackViewClickListener;
-import app.main.listener.ShouZhiExpenseViewClickListener;
-import app.main.listener.ShouZhiIncomeViewClickListener;
 
 /**
  * Creates the binder that finds the activity's views and attaches the click listeners.
@@ -48,15 +46,15 @@ public class ShouZhiActivity$$ViewBinder<T extends ShouZhiActivity> implements V
             view2131297528 = view;
             // Back clicks go through this listener. For the two tabs, onCreate later replaces
             // these listeners with its own, since a view holds only one.
-            view.setOnClickListener(new ShouZhiBackViewClickListener(this, target));
+            view.setOnClickListener(new ShouZhiClickListener(this, target));
             view = finder.findRequiredView(source, R.id.shouzhi_bt_shouru, "field 'shouzhiBtShouru' and method 'onViewClicked'");
             target.shouzhiBtShouru = finder.castView(view, R.id.shouzhi_bt_shouru, "field 'shouzhiBtShouru'");
             view2131297526 = view;
-            view.setOnClickListener(new ShouZhiIncomeViewClickListener(this, target));
+            view.setOnClickListener(new ShouZhiClickListener(this, target));
             view = finder.findRequiredView(source, R.id.shouzhi_bt_zhichu, "field 'shouzhiBtZhichu' and method 'onViewClicked'");
             target.shouzhiBtZhichu = finder.castView(view, R.id.shouzhi_bt_zhichu, "field 'shouzhiBtZhichu'");
             view2131297527 = view;
-            view.setOnClickListener(new ShouZhiExpenseViewClickListener(this, target));
+            view.setOnClickListener(new ShouZhiClickListener(this, target));
             target.shouzhiRecycleview = finder.findRequiredView(source, R.id.shouzhi_recycleview, "field 'shouzhiRecycleview'");
             target.shouzhiSmartRefresh = finder.findRequiredView(source, R.id.shouzhi_smart_refresh, "field 'shouzhiSmartRefresh'");
             target.refreshFooter = finder.findRequiredView(source, R.id.refresh_footer, "field 'refreshFooter'");

@@ -26,19 +26,19 @@ import com.qualenix.view.GridDivider;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.main.callback.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import app.listener.ShouZhiDialogCancelListener;
-import app.main.listener.ShouZhiExpenseTabListener;
-import app.main.listener.ShouZhiIncomeTabListener;
+import app.listener.ShouZhiClickListener3;
+import app.listener.ShouZhiClickListener2;
 import app.main.listener.ShouZhiItemClickListener;
 import app.listener.ShouZhiLoadMoreListener;
 import app.listener.ShouZhiRecordCallback;
 import app.listener.ShouZhiRefreshListener;
 import app.listener.ShouZhiWithdrawCallback;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
 
-import d.d.a.o;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ShouZhiActivity extends BaseActivity {
     public int page = 1;
     public SRJLBean incomeData;
     public TXJLBean expenseData;
-    public o gson = new o();
+    public Gson gson = new Gson();
     public List<SRJLBean.ResultDataBean> incomeList;
     public List<TXJLBean.ResultDataBean> expenseList;
     public RecordAdapter adapter;
@@ -120,14 +120,14 @@ public class ShouZhiActivity extends BaseActivity {
             }
         }
         //收入列表
-        shouzhiBtShouru.setOnClickListener(new ShouZhiIncomeTabListener(this));
+        shouzhiBtShouru.setOnClickListener(new ShouZhiClickListener2(this));
         //支出列表
-        shouzhiBtZhichu.setOnClickListener(new ShouZhiExpenseTabListener(this));
+        shouzhiBtZhichu.setOnClickListener(new ShouZhiClickListener3(this));
         //刷新
-        shouzhiSmartRefresh.a(new ShouZhiRefreshListener(this));
+        shouzhiSmartRefresh.setOnRefreshListener(new ShouZhiRefreshListener(this));
         refreshFooter.b(R.string.refresh_loadmore);
         refreshFooter.c(0);
-        shouzhiSmartRefresh.a(new ShouZhiLoadMoreListener(this));
+        shouzhiSmartRefresh.setOnLoadMoreListener(new ShouZhiLoadMoreListener(this));
     }
 
     /**
@@ -140,7 +140,7 @@ public class ShouZhiActivity extends BaseActivity {
         params.put("page", page);
         PostStringBuilder post = new PostStringBuilder()
                 .url(ApiUrls.URL_INCOME)
-                .content(gson.a(params));
+                .content(gson.toJson(params));
         // The JSON media type is set explicitly for this body. The callback gets the page so it
         // can treat page 1 differently from later pages.
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", post).execute(new ShouZhiRecordCallback(this, page));
@@ -155,7 +155,7 @@ public class ShouZhiActivity extends BaseActivity {
         params.put("page", page);
         PostStringBuilder post = new PostStringBuilder()
                 .url(ApiUrls.URL_EXPENSE)
-                .content(gson.a(params));
+                .content(gson.toJson(params));
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", post).execute(new ShouZhiWithdrawCallback(this, page));
     }
 
@@ -414,4 +414,70 @@ public class ShouZhiActivity extends BaseActivity {
         }
     }
 
+    public static RecordAdapter getAdapter(ShouZhiActivity activity) {
+        return activity.adapter;
+    }
+
+    public static RecordAdapter setAdapter(ShouZhiActivity activity, RecordAdapter adapter) {
+        activity.adapter = adapter;
+        return adapter;
+    }
+
+    public static int getPage(ShouZhiActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(ShouZhiActivity activity, int page) {
+        activity.page = page;
+        return page;
+    }
+
+    public static int getType(ShouZhiActivity activity) {
+        return activity.type;
+    }
+
+    public static int setType(ShouZhiActivity activity, int type) {
+        activity.type = type;
+        return type;
+    }
+
+    public static Gson getGson(ShouZhiActivity activity) {
+        return activity.gson;
+    }
+
+    public static SRJLBean getIncomeData(ShouZhiActivity activity) {
+        return activity.incomeData;
+    }
+
+    public static SRJLBean setIncomeData(ShouZhiActivity activity, SRJLBean incomeData) {
+        activity.incomeData = incomeData;
+        return incomeData;
+    }
+
+    public static TXJLBean getExpenseData(ShouZhiActivity activity) {
+        return activity.expenseData;
+    }
+
+    public static TXJLBean setExpenseData(ShouZhiActivity activity, TXJLBean expenseData) {
+        activity.expenseData = expenseData;
+        return expenseData;
+    }
+
+    public static List<SRJLBean.ResultDataBean> getIncomeList(ShouZhiActivity activity) {
+        return activity.incomeList;
+    }
+
+    public static List<SRJLBean.ResultDataBean> setIncomeList(ShouZhiActivity activity, List<SRJLBean.ResultDataBean> incomeList) {
+        activity.incomeList = incomeList;
+        return incomeList;
+    }
+
+    public static List<TXJLBean.ResultDataBean> getExpenseList(ShouZhiActivity activity) {
+        return activity.expenseList;
+    }
+
+    public static List<TXJLBean.ResultDataBean> setExpenseList(ShouZhiActivity activity, List<TXJLBean.ResultDataBean> expenseList) {
+        activity.expenseList = expenseList;
+        return expenseList;
+    }
 }

@@ -1,6 +1,8 @@
 package com.qualenix.activity;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.BitmapTypeRequest;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -67,15 +69,15 @@ import app.listener.RecyclerScrollListener2;
 import app.listener.CategoryCallback;
 import app.listener.SuperBackResultCallback2;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.LogUtil;
 import app.util.SpUtils;
 import app.util.TimeUtil;
 
-import d.b.a.k;
-import d.d.a.o;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +103,7 @@ public class SuperBackAcitivity extends BaseActivity {
     public int classId;
     public String tabName;
     public String shopType;
-    public o jsonParser = new o();
+    public Gson jsonParser = new Gson();
     /**
      * The banner adapter uses this list both for its page count and for each page's image address.
      * Clearing it leaves the carousel with no pages.
@@ -237,12 +239,12 @@ public class SuperBackAcitivity extends BaseActivity {
         @Override
         public View a(android.view.ViewGroup container, int position) {
             ImageView view = new ImageView(SuperBackAcitivity.this);
-            d.b.a.b_2 request = k.a(SuperBackAcitivity.this)
-                    .a(categoryIds.get(position)) //加载地址
-                    .f();
-            request.a(d.b.a.d.b.b_2.SOURCE);
-            request.a(R.mipmap.icon);
-            request.a(view);
+            BitmapTypeRequest<String> request = Glide.with(SuperBackAcitivity.this)
+                    .load(categoryIds.get(position)) //加载地址
+                    .asBitmap();
+            request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            request.placeholder(R.mipmap.icon);
+            request.into(view);
             // Center crop fills the full-width page without distorting the image.
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -266,8 +268,8 @@ public class SuperBackAcitivity extends BaseActivity {
         // setCompoundDrawables draws each drawable using the bounds it already has. The arrows
         // must therefore get bounds before the sort tabs use them; otherwise nothing would show.
         downDrawable.setBounds(0,0,
-                HttpUtils.applyBounds(upDrawable, 0, 0,
-                        HttpUtils.applyBounds(nomalDrawable, 0, 0, nomalDrawable.getMinimumWidth(), upDrawable),
+                HttpUtils.applyDrawableBounds(upDrawable, 0, 0,
+                        HttpUtils.applyDrawableBounds(nomalDrawable, 0, 0, nomalDrawable.getMinimumWidth(), upDrawable),
                         downDrawable),
                 downDrawable.getMinimumHeight());
 
@@ -321,20 +323,20 @@ public class SuperBackAcitivity extends BaseActivity {
                 // section_id, and leaves page unchanged.
                 sortMode = 1;
                 postSort(new HashMap<String, Object>());  //默认方式重置
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.colorMain,zonghe);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.colorMain,zonghe);
                 // The sort tabs are exclusive. The clicked tab turns colorMain, and the other tabs
                 // are unchecked, greyed and their arrows reset to the neutral icon.
                 xiaoliang.setChecked(false);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, xiaoliang);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, xiaoliang);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, quane);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, quane);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, jiage);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, jiage);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, fanli);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, fanli);
                 break;
             case R.id.xiaoliang:
                 // Sales volume only sorts descending, so it sets no sortSubMode and shows no
@@ -343,22 +345,22 @@ public class SuperBackAcitivity extends BaseActivity {
                 // page is reset before the params are built, because the page value is copied into
                 // the request body.
                 page = 1;
-                HashMap<String, Object> params = HttpUtils.newMap((Object) "section_id", (Object) 1);
-                HttpUtils.putParams(classId, params, "class_id","find_type", "volume");
-                HttpUtils.putParams(page, params, "page", "sort_order", "DESC");
+                HashMap<String, Object> params = HttpUtils.mapOf((Object) "section_id", (Object) 1);
+                HttpUtils.putIntAndPair(classId, params, "class_id","find_type", "volume");
+                HttpUtils.putIntAndPair(page, params, "page", "sort_order", "DESC");
                 postSort(params);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.colorMain, xiaoliang);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.colorMain, xiaoliang);
                 zonghe.setChecked(false);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, zonghe);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, zonghe);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, quane);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, quane);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, jiage);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, jiage);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, fanli);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, fanli);
                 break;
             case R.id.quane:
                 sortMode = 3;
@@ -372,8 +374,8 @@ public class SuperBackAcitivity extends BaseActivity {
                     quane.setCompoundDrawables(null, null, upDrawable, null);
                     HashMap<String, Object> params3 = new HashMap<>();
                     params3.put("section_id", 1);
-                    HttpUtils.putParams(classId, params3, "class_id","find_type", "coupon_info");
-                    HttpUtils.putParams(page, params3, "page", "sort_order", "ASC");
+                    HttpUtils.putIntAndPair(classId, params3, "class_id","find_type", "coupon_info");
+                    HttpUtils.putIntAndPair(page, params3, "page", "sort_order", "ASC");
                     postSort(params3);
                 } else {
                     sortSubMode = 2;
@@ -381,21 +383,21 @@ public class SuperBackAcitivity extends BaseActivity {
                     quane.setCompoundDrawables(null, null, downDrawable, null);
                     HashMap<String, Object> params2 = new HashMap<>();
                     params2.put("section_id", 1);
-                    HttpUtils.putParams(classId, params2, "class_id","find_type", "coupon_info");
-                    HttpUtils.putParams(page, params2, "page", "sort_order", "DESC");
+                    HttpUtils.putIntAndPair(classId, params2, "class_id","find_type", "coupon_info");
+                    HttpUtils.putIntAndPair(page, params2, "page", "sort_order", "DESC");
                     postSort(params2);
                 }
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.colorMain, quane);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.colorMain, quane);
                 zonghe.setChecked(false);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, zonghe);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, zonghe);
                 xiaoliang.setChecked(false);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, xiaoliang);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, xiaoliang);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, jiage);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, jiage);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, fanli);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, fanli);
                 break;
             case R.id.jiage:
                 sortMode = 4;
@@ -407,8 +409,8 @@ public class SuperBackAcitivity extends BaseActivity {
                     jiage.setCompoundDrawables(null, null, upDrawable, null);
                     HashMap<String, Object> params4 = new HashMap<>();
                     params4.put("section_id", 1);
-                    HttpUtils.putParams(classId, params4, "class_id","find_type", "zk_final_price");
-                    HttpUtils.putParams(page, params4, "page","sort_order", "ASC");
+                    HttpUtils.putIntAndPair(classId, params4, "class_id","find_type", "zk_final_price");
+                    HttpUtils.putIntAndPair(page, params4, "page","sort_order", "ASC");
                     postSort(params4);
                 } else {
                     sortSubMode = 4;
@@ -416,21 +418,21 @@ public class SuperBackAcitivity extends BaseActivity {
                     jiage.setCompoundDrawables(null, null, downDrawable, null);
                     HashMap<String, Object> params5 = new HashMap<>();
                     params5.put("section_id", 1);
-                    HttpUtils.putParams(classId, params5, "class_id","find_type", "zk_final_price");
-                    HttpUtils.putParams(page, params5, "page","sort_order", "DESC");
+                    HttpUtils.putIntAndPair(classId, params5, "class_id","find_type", "zk_final_price");
+                    HttpUtils.putIntAndPair(page, params5, "page","sort_order", "DESC");
                     postSort(params5);
                 }
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.colorMain, jiage);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.colorMain, jiage);
                 zonghe.setChecked(false);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, zonghe);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, zonghe);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, quane);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, quane);
                 xiaoliang.setChecked(false);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, xiaoliang);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, xiaoliang);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, fanli);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, fanli);
                 break;
             case R.id.fanli:
                 sortMode = 5;
@@ -442,8 +444,8 @@ public class SuperBackAcitivity extends BaseActivity {
                     fanli.setCompoundDrawables(null, null, upDrawable, null);
                     HashMap<String, Object> params6 = new HashMap<>();
                     params6.put("section_id", 1);
-                    HttpUtils.putParams(classId, params6, "class_id","find_type", "rebate");
-                    HttpUtils.putParams(page, params6, "page","sort_order", "ASC");
+                    HttpUtils.putIntAndPair(classId, params6, "class_id","find_type", "rebate");
+                    HttpUtils.putIntAndPair(page, params6, "page","sort_order", "ASC");
                     postSort(params6);
                 } else {
                     sortSubMode = 6;
@@ -451,21 +453,21 @@ public class SuperBackAcitivity extends BaseActivity {
                     fanli.setCompoundDrawables(null, null, downDrawable, null);
                     HashMap<String, Object> params7 = new HashMap<>();
                     params7.put("section_id", 1);
-                    HttpUtils.putParams(classId, params7, "class_id","find_type", "rebate");
-                    HttpUtils.putParams(page, params7, "page","sort_order", "DESC");
+                    HttpUtils.putIntAndPair(classId, params7, "class_id","find_type", "rebate");
+                    HttpUtils.putIntAndPair(page, params7, "page","sort_order", "DESC");
                     postSort(params7);
                 }
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.colorMain, fanli);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.colorMain, fanli);
                 zonghe.setChecked(false);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, zonghe);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, zonghe);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, quane);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, quane);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, nomalDrawable, null);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, jiage);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, jiage);
                 xiaoliang.setChecked(false);
-                HttpUtils.setTextColor(SuperBackAcitivity.this, R.color.font_gray2, xiaoliang);
+                HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.font_gray2, xiaoliang);
                 break;
             case R.id.shaixuan:  //筛选按钮
                 // The drawer is locked closed in onCreate, so a swipe cannot open it; only this
@@ -500,7 +502,7 @@ public class SuperBackAcitivity extends BaseActivity {
                 popupWindow.showAsDropDown(superTitle);
                 break;
             case R.id.super_backImg_superquan:
-                d_2.a().a("superquan"); //发送superquan事件
+                EventBus.getDefault().post("superquan"); //发送superquan事件
                 break;
         }
     }
@@ -556,10 +558,10 @@ public class SuperBackAcitivity extends BaseActivity {
         superTabLayout.addOnTabSelectedListener(new TabSelectListener(this));
 
         //2.刷新相关配置
-        smartLayout.a(new SuperBackRefreshListener(this)); //下拉刷新
+        smartLayout.setOnRefreshListener(new SuperBackRefreshListener(this)); //下拉刷新
         refreshFooter.b(R.mipmap.pull_list);
         refreshFooter.c(0x00000000);
-        smartLayoutRecyclerview.a(new SuperBackLoadMoreListener(this)); //上拉加载监听
+        smartLayoutRecyclerview.setOnLoadMoreListener(new SuperBackLoadMoreListener(this)); //上拉加载监听
     }
 
     @Override
@@ -593,9 +595,9 @@ public class SuperBackAcitivity extends BaseActivity {
     public void loadBannerData() {
         // section_id is sent as the string "1" here and in loadRecommend, but as the number 1 in
         // the goods requests.
-        HashMap<String, Object> params = HttpUtils.newMap((Object) "section_id", (Object) "1");
-        HttpUtils.buildRequest("application/json; charset=utf-8", new PostStringBuilder().
-                url(ApiUrls.SECTION_BANNER).content(jsonParser.a(params))).execute(new SuperBackResultCallback2(this));
+        HashMap<String, Object> params = HttpUtils.mapOf((Object) "section_id", (Object) "1");
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().
+                url(ApiUrls.SECTION_BANNER).content(jsonParser.toJson(params))).execute(new SuperBackResultCallback2(this));
     }
 
     //初始化加载页,异步获取数据
@@ -606,24 +608,24 @@ public class SuperBackAcitivity extends BaseActivity {
         params.put("page", page);
         params.put("class_id", classId);
         params.put("section_id", 1);
-        HttpUtils.buildRequest("application/json; charset=utf-8", new PostStringBuilder().
-                url(ApiUrls.SECTION_GOODS).content(jsonParser.a(params))).execute(new SuperBackListCallback(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().
+                url(ApiUrls.SECTION_GOODS).content(jsonParser.toJson(params))).execute(new SuperBackListCallback(this));
     }
 
     //加载分类列表--导航处的数据列表
     public void loadCategories() {
 
         HashMap<String, Object> params = new HashMap<>();
-        HttpUtils.buildRequest("application/json; charset=utf-8", HttpUtils.newPostBuilder(1, params, "section_id").
-                url(ApiUrls.SECTION_CLASSES).content(jsonParser.a(params))).execute(new SuperBackCallback3(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putIntParam(1, params, "section_id").
+                url(ApiUrls.SECTION_CLASSES).content(jsonParser.toJson(params))).execute(new SuperBackCallback3(this));
     }
 
     //获取直通车的数据
     public void loadRecommend() {
 
-        HashMap<String, Object> params = HttpUtils.newMap((Object) "section_id", (Object) "1");
-        HttpUtils.buildRequest("application/json; charset=utf-8", new PostStringBuilder().
-                url(ApiUrls.SECTION_RECOMMEND).content(jsonParser.a(params))).execute(new CategoryCallback(this));
+        HashMap<String, Object> params = HttpUtils.mapOf((Object) "section_id", (Object) "1");
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().
+                url(ApiUrls.SECTION_RECOMMEND).content(jsonParser.toJson(params))).execute(new CategoryCallback(this));
     }
 
     /**
@@ -634,9 +636,9 @@ public class SuperBackAcitivity extends BaseActivity {
         timeUtil = new TimeUtil();
         //当前时间
         currentTime = TimeUtil.getCurrentTime();
-        LogUtil.log("当前时间和返回时间", HttpUtils.newStringBuilder("").append(currentTime).append("=====").append(serverTime).toString());
+        LogUtil.log("当前时间和返回时间", HttpUtils.newBuilder("").append(currentTime).append("=====").append(serverTime).toString());
         timeDiff = TimeUtil.getTimeDiff(currentTime, serverTime);//获取时间差
-        LogUtil.log("计算的时间差值", HttpUtils.newStringBuilder("").append(timeDiff[0]).append(timeDiff[1]).append(timeDiff[2]).append(timeDiff[3]).toString());
+        LogUtil.log("计算的时间差值", HttpUtils.newBuilder("").append(timeDiff[0]).append(timeDiff[1]).append(timeDiff[2]).append(timeDiff[3]).toString());
         settingCountdownText.setTimeHour((int) timeDiff[1]);
         settingCountdownText.setTimeMinute((int) timeDiff[2]);
         settingCountdownText.setTimeSecond((int) timeDiff[3]);
@@ -644,7 +646,7 @@ public class SuperBackAcitivity extends BaseActivity {
         // For a value shaped like yyyy-MM-dd HH:mm:ss this is HH, so an hour of 14 shows as
         // "14点场".
         String shic = serverTime.substring(11, 13);
-        timeUtil.parseTime(serverTime, 4);
+        timeUtil.formatTime(serverTime, 4);
         superBackTimeChang.setText(shic + "点场");
     }
 
@@ -694,21 +696,21 @@ public class SuperBackAcitivity extends BaseActivity {
             }
 
         }
-        HttpUtils.buildRequest("application/json; charset=utf-8", new PostStringBuilder().
-                url(ApiUrls.SECTION_GOODS).content(activity.jsonParser.a(params))).execute(new SuperBackLoadCallback(activity));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().
+                url(ApiUrls.SECTION_GOODS).content(activity.jsonParser.toJson(params))).execute(new SuperBackLoadCallback(activity));
     }
 
     // 排序 (异步)
     public void postSort(HashMap<String, Object> params) {
-        HttpUtils.buildRequest("application/json; charset=utf-8", new PostStringBuilder().
-                url(ApiUrls.SECTION_GOODS).content(jsonParser.a(params))).execute(new SuperBackResultCallback(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().
+                url(ApiUrls.SECTION_GOODS).content(jsonParser.toJson(params))).execute(new SuperBackResultCallback(this));
     }
 
     //请求单品信息
     public void loadItemDetail(String id, String uid) {
-        HashMap<String, Object> params = HttpUtils.newPairsMap("num_iid", id, "user_id", uid);
-        HttpUtils.buildRequest("application/json; charset=utf-8", new PostStringBuilder().
-                url(ApiUrls.ITEM_DETAIL).content(jsonParser.a(params))).execute(new SuperBackCallback2(this));
+        HashMap<String, Object> params = HttpUtils.mapOfPairs("num_iid", id, "user_id", uid);
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().
+                url(ApiUrls.ITEM_DETAIL).content(jsonParser.toJson(params))).execute(new SuperBackCallback2(this));
     }
 
     //横向layout初始化
@@ -725,7 +727,7 @@ public class SuperBackAcitivity extends BaseActivity {
     //设置筛选
     public void applySearchFilter() {
         /*"section_id":"1","class_id":"0","page":"10","min_price":"3.2","max_price":"5"*/
-        String edtext = HttpUtils.textOf(this.shaixuanEdtext);
+        String edtext = HttpUtils.getEditTrimmedText(this.shaixuanEdtext);
         // filterParams is a field and is never cleared here. Keys from earlier applies, such as
         // key_word or a price range, stay in later requests.
         if (!edtext.equals("")) {
@@ -770,8 +772,8 @@ public class SuperBackAcitivity extends BaseActivity {
     //发送筛选请求
     public void postFilter(HashMap<String, Object> params) {
         // The response goes to SuperBackShopCallback, not to the sort or paging callbacks.
-        HttpUtils.buildRequest("application/json; charset=utf-8", new PostStringBuilder().
-                url(ApiUrls.SECTION_GOODS).content(jsonParser.a(params))).execute(new SuperBackShopCallback(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().
+                url(ApiUrls.SECTION_GOODS).content(jsonParser.toJson(params))).execute(new SuperBackShopCallback(this));
     }
 
     // 供监听器和回调类读写页面状态的静态方法
@@ -817,7 +819,7 @@ public class SuperBackAcitivity extends BaseActivity {
         return activity.shopBean;
     }
 
-    public static o getJsonParser(SuperBackAcitivity activity) {
+    public static Gson getJsonParser(SuperBackAcitivity activity) {
         return activity.jsonParser;
     }
 

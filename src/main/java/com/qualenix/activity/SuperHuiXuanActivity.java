@@ -31,7 +31,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.listener.BannerClickListener2;
-import app.listener.ShopsCallback;
 import app.listener.SuperHuiXuanBannerCallback;
 import app.listener.SuperHuiXuanCallback;
 import app.listener.SuperHuiXuanCallback3;
@@ -43,7 +42,7 @@ import app.listener.SuperHuiXuanRefreshListener2;
 import app.listener.SuperHuiXuanScrollListener;
 import app.listener.SuperHuiXuanShopCallback;
 import app.listener.TabSelectedListener2;
-import com.app.net.ApiUrls;
+import app.core.util.ApiUrls;
 import com.jude.rollviewpager.RollPagerView;
 import com.jude.rollviewpager.adapter.LoopPagerAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -58,10 +57,10 @@ import com.qualenix.view.GridDivider;
 import com.qualenix.view.SwipyAppBarScrollListener;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import d.b.a.d.b.b_2;
-import d.b.a.f_2;
-import d.b.a.k;
-import d.d.a.o;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -148,7 +147,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
     public RecyclerView popupRecycler;
     public RecyclerviewGridAdapter popupAdapter;
     public GridLayoutManager popupLayoutManager;
-    public o jsonParser = new o();
+    public Gson jsonParser = new Gson();
     public int classId;
     /**
      * This records which sort or filter loadMore must repeat: 1 zonghe, 2 xiaoliang, 3 quane, 4
@@ -195,10 +194,10 @@ public class SuperHuiXuanActivity extends BaseActivity {
         loadCategories();
         setupTabListener();
 
-        smartLayout.a(new SuperHuiXuanRefreshListener(this));
+        smartLayout.setOnRefreshListener(new SuperHuiXuanRefreshListener(this));
         refreshFooter.b(2131624261);
         refreshFooter.c(0);
-        smartLayoutRecyclerview.a(new SuperHuiXuanRefreshListener2(this));
+        smartLayoutRecyclerview.setOnLoadMoreListener(new SuperHuiXuanRefreshListener2(this));
     }
 
     @OnClick({R.id.list_change, R.id.zhiding, R.id.super_quan_back, R.id.super_tab_more, R.id.shaixuan, R.id.zonghe, R.id.xiaoliang, R.id.quane, R.id.jiage, R.id.fanli, R.id.drawerCloseFrameLayout, R.id.shaixuan_reset_frameLayout, R.id.networkError})
@@ -497,7 +496,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
     public void loadBanners() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("section_id", 7);
-        new PostStringBuilder().url(ApiUrls.SECTION_BANNERS).content(jsonParser.a(params))
+        new PostStringBuilder().url(ApiUrls.SECTION_BANNERS).content(jsonParser.toJson(params))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new SuperHuiXuanBannerCallback(this));
     }
@@ -510,7 +509,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("section_id", 7);
 
-        new PostStringBuilder().url(ApiUrls.SECTION_CLASSES).content(jsonParser.a(params))
+        new PostStringBuilder().url(ApiUrls.SECTION_CLASSES).content(jsonParser.toJson(params))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new SuperHuiXuanCallback3(this));
     }
@@ -650,7 +649,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
             params.put("min_price", activity.filterParams.get("min_price"));
             params.put("max_price", activity.filterParams.get("max_price"));
         }
-        new PostStringBuilder().url(ApiUrls.SECTION_SHOPS).content(activity.jsonParser.a(params))
+        new PostStringBuilder().url(ApiUrls.SECTION_SHOPS).content(activity.jsonParser.toJson(params))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new SuperHuiXuanCallback(activity));
     }
@@ -660,13 +659,13 @@ public class SuperHuiXuanActivity extends BaseActivity {
      * so the method called decides how the reply is handled.
      */
     public void loadShops(HashMap<String, Object> homeParams) {
-        (new PostStringBuilder()).url(ApiUrls.SECTION_SHOPS).content(this.jsonParser.a(homeParams))
+        (new PostStringBuilder()).url(ApiUrls.SECTION_SHOPS).content(this.jsonParser.toJson(homeParams))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
-                .execute(new ShopsCallback(this));
+                .execute(new SuperHuiXuanShopCallback(this));
     }
 
     public void loadFilteredShops(HashMap<String,Object> homeParams) {
-        (new PostStringBuilder()).url(ApiUrls.SECTION_SHOPS).content(this.jsonParser.a(homeParams))
+        (new PostStringBuilder()).url(ApiUrls.SECTION_SHOPS).content(this.jsonParser.toJson(homeParams))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new SuperHuiXuanShopCallback(this));
     }
@@ -687,11 +686,11 @@ public class SuperHuiXuanActivity extends BaseActivity {
         public View getView(ViewGroup container, int position) {
             // A fresh ImageView is made on each call and center-cropped to fill the page.
             ImageView view = new ImageView(SuperHuiXuanActivity.this);
-            f_2 builder = k.a(SuperHuiXuanActivity.this)
-                    .a((String) bannerUrls.get(position));
-            builder.a(2131623945);
-            builder.a(b_2.SOURCE);
-            builder.a(view);
+            DrawableTypeRequest<String> builder = Glide.with(SuperHuiXuanActivity.this)
+                    .load((String) bannerUrls.get(position));
+            builder.placeholder(2131623945);
+            builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            builder.into(view);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));

@@ -1,6 +1,8 @@
 package com.qualenix.activity;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.BitmapTypeRequest;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -43,7 +45,7 @@ import com.qualenix.view.GridDivider;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.core.listener.SuperQuanNextPageCallback;
+import app.listener.SuperQuanLoadCallback2;
 import app.core.listener.SuperQuanTabSelectedListener;
 import app.core.listener.SuperQuanRollBannerCallback;
 import app.core.listener.SuperQuanShopItemClickListener;
@@ -51,18 +53,18 @@ import app.core.listener.SuperQuanItemCouponCallback;
 import app.listener.SuperQuanLoadMoreListener;
 import app.listener.SuperQuanScrollListener;
 import app.listener.SuperQuanDismissListener;
-import app.listener.SuperQuanViewDismissListener;
+import app.listener.SuperQuanDismissListener2;
 import app.listener.SuperQuanItemClickListener;
 import app.listener.SuperQuanLoadCallback;
 import app.listener.SuperQuanResponseCallback;
 import app.listener.SuperQuanRefreshListener;
-import app.core.listener.SuperQuanFirstPageCallback;
+
 import app.listener.SuperQuanBannerCallback;
 import app.listener.SuperQuanBannerClickListener;
 import app.core.util.ApiUrls;
-import app.core.util.SpUtils;
-import d.b.a.k;
-import d.d.a.o;
+import app.util.SpUtils;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,7 +134,7 @@ public class SuperQuanActivity extends BaseActivity {
     @BindView(R.id.super_list_change)
     public CheckBox listChange;
     public SpUtils requestBuilder = new SpUtils();
-    public o jsonConverter = new o();
+    public Gson jsonConverter = new Gson();
 
     @BindView(R.id.super_no_goods_icon)   //没有宝贝图标
     public ImageView noshopIcon;
@@ -295,9 +297,9 @@ public class SuperQuanActivity extends BaseActivity {
         //  这个是加载下一页数据
 
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.SHOP_LIST)
-                .content(instance.jsonConverter.a(params)))
+                .content(instance.jsonConverter.toJson(params)))
 
-                .execute(new SuperQuanNextPageCallback(instance));
+                .execute(new SuperQuanLoadCallback2(instance));
     }
     public static GridLayoutManager getGridManager(SuperQuanActivity instance) {
         return instance.gridManager;
@@ -319,7 +321,7 @@ public class SuperQuanActivity extends BaseActivity {
     public static  BanKuaiShop getShop(SuperQuanActivity instance){
         return instance.shop;
     }
-    public static o getJsonConverter(SuperQuanActivity instance){
+    public static Gson getJsonConverter(SuperQuanActivity instance){
         return instance.jsonConverter;
     }
     public static Drawable getArrowDrawable(SuperQuanActivity instance){
@@ -584,7 +586,7 @@ public class SuperQuanActivity extends BaseActivity {
                 popupClose = (ImageView) popupView.findViewById(R.id.super_popup_close);
                 popupConfirm = (TextView) popupView.findViewById(R.id.super_popup_confirm);
                 popupConfirm.setOnClickListener(new SuperQuanDismissListener(this));
-                popupClose.setOnClickListener(new SuperQuanViewDismissListener(this));
+                popupClose.setOnClickListener(new SuperQuanDismissListener2(this));
 
                 // 初始化弹出控件
                 popupRecycler = (RecyclerView) popupView.findViewById(R.id.super_popup_recycler);
@@ -691,7 +693,7 @@ public class SuperQuanActivity extends BaseActivity {
         arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
 
         tabLayout.addOnTabSelectedListener(new SuperQuanTabSelectedListener(this));
-        smartLayout.a(new SuperQuanRefreshListener(this));
+        smartLayout.setOnRefreshListener(new SuperQuanRefreshListener(this));
 
         reportShareScene(sectionId);
     }
@@ -721,7 +723,7 @@ public class SuperQuanActivity extends BaseActivity {
 
     /**
      * Reloads page 1 with only page, section_id and class_id. Unlike the sort and filter requests
-     * it sends no sort, filter or client_type. The reply goes to SuperQuanFirstPageCallback.
+     * it sends no sort, filter or client_type. The reply goes to SuperQuanResponseCallback.
      */
     public void refreshShopList() {
         page = 1;
@@ -734,8 +736,8 @@ public class SuperQuanActivity extends BaseActivity {
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",HttpUtils.putIntParam(classId,loadParams,"class_id").url(ApiUrls.SHOP_LIST)
 
 
-                .content(jsonConverter.a(loadParams))).
-                execute(new SuperQuanFirstPageCallback(this));
+                .content(jsonConverter.toJson(loadParams))).
+                execute(new SuperQuanResponseCallback(this));
     }
 
 
@@ -748,7 +750,7 @@ public class SuperQuanActivity extends BaseActivity {
         HashMap<String, Object> bannerRequestBody = new HashMap<>();
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",HttpUtils.putIntParam(sectionId,bannerRequestBody,"section_id").url(ApiUrls.SECTION_GROUP)
 
-                .content(jsonConverter.a(bannerRequestBody))).execute(new SuperQuanRollBannerCallback(this));
+                .content(jsonConverter.toJson(bannerRequestBody))).execute(new SuperQuanRollBannerCallback(this));
     }
 
 
@@ -775,10 +777,10 @@ public class SuperQuanActivity extends BaseActivity {
             ImageView view = new ImageView(SuperQuanActivity.this);
 
             // 加载轮播图片
-            d.b.a.b_2 request = k.a(SuperQuanActivity.this).a(bannerUrls.get(position)).f();
-            request.a(d.b.a.d.b.b_2.SOURCE);
-            request.a(R.drawable.banner_default_image);
-            request.a(view);
+            BitmapTypeRequest<String> request = Glide.with(SuperQuanActivity.this).load(bannerUrls.get(position)).asBitmap();
+            request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            request.placeholder(R.drawable.banner_default_image);
+            request.into(view);
 
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -803,7 +805,7 @@ public class SuperQuanActivity extends BaseActivity {
         HashMap<String, Object> adRequestBody = new HashMap<>();
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",HttpUtils.putIntParam(sectionId,adRequestBody,"section_id").url(ApiUrls.SECTION_LUNBO)
 
-                .content(jsonConverter.a(adRequestBody)))
+                .content(jsonConverter.toJson(adRequestBody)))
 
                 .execute(new SuperQuanBannerCallback(this));
     }
@@ -942,7 +944,7 @@ public class SuperQuanActivity extends BaseActivity {
         // SuperQuanResponseCallback.
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",new PostStringBuilder().url(ApiUrls.SHOP_LIST)
 
-                .content(jsonConverter.a(loadParams)))
+                .content(jsonConverter.toJson(loadParams)))
                 .execute(new SuperQuanResponseCallback(this));
     }
     public static MyPagetAdapter setBannerAdapter(SuperQuanActivity instance,MyPagetAdapter adapter){
@@ -966,7 +968,7 @@ public class SuperQuanActivity extends BaseActivity {
         // Sent by applyFilter; the reply goes to SuperQuanLoadCallback.
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",new PostStringBuilder().url(ApiUrls.SHOP_LIST)
 
-                .content(jsonConverter.a(params)))
+                .content(jsonConverter.toJson(params)))
                 .execute(new SuperQuanLoadCallback(this));
     }
 
@@ -978,7 +980,7 @@ public class SuperQuanActivity extends BaseActivity {
         HashMap<String,Object> itemCouponParams  = HttpUtils.mapOfPairs("num_iid",itemId,"user_id",userId);
 
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",new PostStringBuilder().url(ApiUrls.ITEM_COUPON)
-                .content(jsonConverter.a(itemCouponParams)))
+                .content(jsonConverter.toJson(itemCouponParams)))
 
                 .execute(new SuperQuanItemCouponCallback(this));
     }

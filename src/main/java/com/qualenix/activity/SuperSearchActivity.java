@@ -27,13 +27,13 @@ import com.qualenix.R;
 import com.qualenix.bean.SuperSearchShopBean;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import app.util.AppUtils;
+import app.common.AppUtils;
 
 import app.text.HttpUtils;
 
-import d.d.a.o;
+import com.google.gson.Gson;
 
-import app.http.ApiUrls;
+import app.core.util.ApiUrls;
 
 import app.listener.SearchEditorActionListener2;
 import app.listener.SuperSearchCallback;
@@ -44,7 +44,7 @@ import java.text.DecimalFormat;
 /**超级搜索界面*/
 public class SuperSearchActivity extends BaseActivity{
 
-    public o httpClient = new o();
+    public Gson httpClient = new Gson();
 
     @BindView(R.id.super_search_edtext)
     public EditText superSearchEdtext;
@@ -73,7 +73,7 @@ public class SuperSearchActivity extends BaseActivity{
 
         //采用json的形式创建post请求
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",
-                HttpUtils.withJsonContent(HttpUtils.mapOfPairs(
+                HttpUtils.setJsonContent(HttpUtils.mapOfPairs(
                         "key_word",shopName,
                         "client_type","android"
                         ), new PostStringBuilder().url(supersearchUrl)))

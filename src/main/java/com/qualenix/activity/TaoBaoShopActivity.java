@@ -32,9 +32,9 @@ import com.qualenix.bean.FanLiShopBean;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.common.AppUtils;
-import app.image.ImageLoader;
-import app.image.ImageRequestBuilder;
-import app.image.load.cache.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.listener.FilterPanelListener;
 import app.listener.TaoBaoPriceClickListener;
 import app.listener.TaoBaoShopCallback;
@@ -45,7 +45,7 @@ import app.listener.TaoBaoShopListener;
 import app.listener.TaoBaoShopLoadMoreListener;
 import app.listener.TaoBaoShopSearchListener;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
 import java.text.DecimalFormat;
@@ -365,7 +365,7 @@ public class TaoBaoShopActivity extends BaseActivity {
         params.put("page", this.page);
         params.put("key_word", this.keyword);
         params.put("client_type", "android");
-        HttpUtils.buildRequest("application/json; charset=utf-8", HttpUtils.setJsonContent(params, new PostStringBuilder().url(ApiUrls.SEARCH_URL))).execute(new TaoBaoShopCallback(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(params, new PostStringBuilder().url(ApiUrls.SEARCH_URL))).execute(new TaoBaoShopCallback(this));
     }
 
     /**
@@ -374,7 +374,7 @@ public class TaoBaoShopActivity extends BaseActivity {
     public void initRefresh() {
         this.refreshFooter.b(2131624261);
         this.refreshFooter.c(0);
-        flSmartRefresh.a(new TaoBaoShopLoadMoreListener(this));
+        flSmartRefresh.setOnLoadMoreListener(new TaoBaoShopLoadMoreListener(this));
     }
 
     public void bindItemClick() {
@@ -399,18 +399,18 @@ public class TaoBaoShopActivity extends BaseActivity {
      * TaoBaoShopCallback3.
      */
     public void loadFilteredParams(HashMap<String, Object> params) {
-        HttpUtils.buildRequest("application/json; charset=utf-8", HttpUtils.setJsonContent(params, new PostStringBuilder().url(ApiUrls.SEARCH_URL))).execute(new TaoBaoShopCallback3(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(params, new PostStringBuilder().url(ApiUrls.SEARCH_URL))).execute(new TaoBaoShopCallback3(this));
     }
 
     public final void loadShopList(HashMap<String, Object> params) {
-        HttpUtils.buildRequest("application/json; charset=utf-8", HttpUtils.setJsonContent(params, new PostStringBuilder().url(ApiUrls.SEARCH_URL))).execute(new TaoBaoShopDataCallback(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(params, new PostStringBuilder().url(ApiUrls.SEARCH_URL))).execute(new TaoBaoShopDataCallback(this));
     }
 
     /**
      * Posts num_iid and user_id to ITEM_CLICK_URL. The response goes to TaoBaoShopCallback2.
      */
     public void requestItemInfo(String numIid, String userId) {
-        HttpUtils.buildRequest("application/json; charset=utf-8", HttpUtils.setJsonContent(HttpUtils.buildFourStrings("num_iid", numIid, "user_id", userId), new PostStringBuilder().url(ApiUrls.ITEM_CLICK_URL))).execute(new TaoBaoShopCallback2(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(HttpUtils.mapOfPairs("num_iid", numIid, "user_id", userId), new PostStringBuilder().url(ApiUrls.ITEM_CLICK_URL))).execute(new TaoBaoShopCallback2(this));
     }
 
     /**
@@ -429,9 +429,9 @@ public class TaoBaoShopActivity extends BaseActivity {
         public void onBindViewHolder(ItemViewHolder holder, int position) {
             if (this.shopBean.getResult_data().getItems() != null) {
                 // The image is loaded with a placeholder and a SOURCE disk cache strategy.
-                ImageRequestBuilder request = ImageLoader.with(this.context).load(((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getPic_url());
+                DrawableTypeRequest<String> request = Glide.with(this.context).load(((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getPic_url());
                 request.placeholder(2131623947);
-                request.diskCacheStrategy(CacheStrategy.SOURCE);
+                request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                 request.into(TaoBaoShopAdapter.ItemViewHolder.getPicView(holder));
                 // user_type 1 gets one badge drawable and every other type gets another. The rest
                 // of the row is built the same way for both.
@@ -522,7 +522,7 @@ public class TaoBaoShopActivity extends BaseActivity {
                 int index = ((Integer) v.getTag()).intValue();
                 TaoBaoShopListener shopListener = (TaoBaoShopListener) listener;
                 // A user who is not logged in sees a toast and is sent to LoginActivity. A
-                // logged-in user who is not authorized is sent to AppUtils.authorize instead.
+                // logged-in user who is not authorized is sent to AppUtils.requestAuthorization instead.
                 if (AppUtils.isNotLoggedIn(TaoBaoShopActivity.getActivityContext(shopListener.activity))) {
                     Toast.makeText(TaoBaoShopActivity.getActivityContext(shopListener.activity), "请先登录", 0).show();
                     TaoBaoShopActivity taoBaoShopActivity = shopListener.activity;
@@ -546,7 +546,7 @@ public class TaoBaoShopActivity extends BaseActivity {
                         String quanLink = ((FanLiShopBean.ResultDataBean.ItemsBean) TaoBaoShopActivity.getItems(activity).get(index)).getQuan_link() + ApiUrls.QUAN_LINK_SUFFIX;
                         activity.openShopItem(TaoBaoShopActivity.getNumIid(activity), ((FanLiShopBean.ResultDataBean.ItemsBean) TaoBaoShopActivity.getItems(activity).get(index)).getTitle(), 0, quanLink, TaoBaoShopActivity.getClickUrl(activity));
                     } else {
-                        AppUtils.authorize(TaoBaoShopActivity.getActivityContext(shopListener.activity));
+                        AppUtils.requestAuthorization(TaoBaoShopActivity.getActivityContext(shopListener.activity));
                     }
                 }
             }

@@ -55,9 +55,9 @@ import app.listener.TestShopListJsonCallback;
 import app.listener.TestTabCheckedListener;
 import app.listener.TestTabItemClickListener;
 import app.listener.TestTabSelectListener;
-import app.api.ApiUrls;
-import d.b.a.f_2;
-import d.b.a.k;
+import app.core.util.ApiUrls;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -209,8 +209,8 @@ public class TestActivity extends BaseActivity {
         loadGroupData();
         loadBannerData();
         initTabs();
-        this.smartLayout.a(new TestRefreshListener(this));
-        this.smartLayoutRecyclerview.a(new TestLoadMoreListener(this));
+        this.smartLayout.setOnRefreshListener(new TestRefreshListener(this));
+        this.smartLayoutRecyclerview.setOnLoadMoreListener(new TestLoadMoreListener(this));
     }
 
     /**
@@ -227,8 +227,8 @@ public class TestActivity extends BaseActivity {
         Drawable drawableJS = resources.getDrawable(2131624120);
         // Size the three sort-order icons
         drawableJS.setBounds(0, 0,
-                HttpUtils.setBoundsAndGetWidth(drawableZS, 0, 0,
-                        HttpUtils.setBoundsAndGetWidth(drawableDR, 0, 0, drawableDR.getMinimumWidth(), drawableZS),
+                HttpUtils.applyDrawableBounds(drawableZS, 0, 0,
+                        HttpUtils.applyDrawableBounds(drawableDR, 0, 0, drawableDR.getMinimumWidth(), drawableZS),
                         drawableJS),
                 drawableJS.getMinimumHeight());
         switch (view.getId()) {
@@ -490,7 +490,7 @@ public class TestActivity extends BaseActivity {
 
     public void loadBannerData() {
         HashMap<String, Object> map = new HashMap<>();
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(map, HttpUtils.putAndNewPostBuilder(3, map, "section_id").url(ApiUrls.BANNER_DATA))).execute(new BannerCallback2(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(map, HttpUtils.putIntParam(3, map, "section_id").url(ApiUrls.BANNER_DATA))).execute(new BannerCallback2(this));
     }
 
     /**
@@ -570,7 +570,7 @@ public class TestActivity extends BaseActivity {
 
     public void loadGroupData() {
         HashMap<String, Object> map = new HashMap<>();
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(map, HttpUtils.putAndNewPostBuilder(3, map, "section_id").url(ApiUrls.GROUP_DATA))).execute(new BannerResponseCallback(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(map, HttpUtils.putIntParam(3, map, "section_id").url(ApiUrls.GROUP_DATA))).execute(new BannerResponseCallback(this));
     }
 
     /**
@@ -611,9 +611,9 @@ public class TestActivity extends BaseActivity {
             // Each page is a new ImageView that fills the pager (-1 is MATCH_PARENT for both
             // sides) and is center-cropped.
             ImageView view = new ImageView(TestActivity.this);
-            f_2 request = k.a(TestActivity.this).a(TestActivity.this.bannerUrls.get(position));
-            request.a(2131623945);
-            request.a(view);
+            DrawableTypeRequest<String> request = Glide.with(TestActivity.this).load(TestActivity.this.bannerUrls.get(position));
+            request.placeholder(2131623945);
+            request.into(view);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             return view;
@@ -623,5 +623,78 @@ public class TestActivity extends BaseActivity {
         public int a() {
             return TestActivity.this.bannerUrls.size();
         }
+    }
+
+    public static SuperBackShopAdapter getShopAdapter(TestActivity activity) {
+        return activity.shopAdapter;
+    }
+
+    public static BanKuaiShop getShopInfo(TestActivity activity) {
+        return activity.shopInfo;
+    }
+
+    public static BanKuaiShop setShopInfo(TestActivity activity, BanKuaiShop shopInfo) {
+        activity.shopInfo = shopInfo;
+        return shopInfo;
+    }
+
+    public static List<BanKuaiShop.ResultDataBean.ItemsBean> getShopItems(TestActivity activity) {
+        return activity.shopItems;
+    }
+
+    public static List<BanKuaiShop.ResultDataBean.ItemsBean> setShopItems(TestActivity activity, List<BanKuaiShop.ResultDataBean.ItemsBean> shopItems) {
+        activity.shopItems = shopItems;
+        return shopItems;
+    }
+
+    public static int getClassId(TestActivity activity) {
+        return activity.classId;
+    }
+
+    public static int setClassId(TestActivity activity, int classId) {
+        activity.classId = classId;
+        return classId;
+    }
+
+    public static int getPageNo(TestActivity activity) {
+        return activity.pageNo;
+    }
+
+    public static int setPageNo(TestActivity activity, int pageNo) {
+        activity.pageNo = pageNo;
+        return pageNo;
+    }
+
+    public static BanKuaiLunBo getBannerBean(TestActivity activity) {
+        return activity.lunBoInfo;
+    }
+
+    public static BanKuaiLunBo setBannerBean(TestActivity activity, BanKuaiLunBo lunBoInfo) {
+        activity.lunBoInfo = lunBoInfo;
+        return lunBoInfo;
+    }
+
+    public static Drawable getIconDrawable(TestActivity activity) {
+        return activity.iconDrawable;
+    }
+
+    public static PopupWindow getCategoryPopup(TestActivity activity) {
+        return activity.categoryPopup;
+    }
+
+    public static List<String> getBannerUrls(TestActivity activity) {
+        return activity.bannerUrls;
+    }
+
+    public static List<String> getTabTitles(TestActivity activity) {
+        return activity.tabTitles;
+    }
+
+    public static BanKuaiGroup getGroupInfo(TestActivity activity) {
+        return activity.groupInfo;
+    }
+
+    public static void reloadShops(TestActivity activity) {
+        activity.initTabs();
     }
 }

@@ -17,11 +17,11 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import app.listener.BalanceWithdrawCallback;
 import app.listener.TiXianDaoYueResponseCallback;
 import app.core.util.ApiUrls;
-import app.core.util.LogUtil;
-import app.core.util.SpUtils;
-import app.core.util.TimeUtil;
+import app.util.LogUtil;
+import app.util.SpUtils;
+import app.util.TimeUtil;
 
-import d.d.a.o;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +45,7 @@ public class TiXianDaoYueActivity extends BaseActivity {
     public int tixianState;//0是余额，1是佣金
     public String balance;
     public String commission;
-    public o jsonConverter = new o();
+    public Gson jsonConverter = new Gson();
 
     @Override
     @OnClick({R.id.tixian_iv, R.id.tixian_back})
@@ -59,7 +59,7 @@ public class TiXianDaoYueActivity extends BaseActivity {
                     } else {
                         // The limit is the part of the formatted balance before the first dot, so
                         // "12.34" allows at most 12.
-                        int maxMoney = Integer.parseInt(TimeUtil.formatMoney(balance).split("\\.")[0]);
+                        int maxMoney = Integer.parseInt(TimeUtil.format(balance).split("\\.")[0]);
                         int inputMoney = 0;
                         try {
                             // Only whole numbers parse. Input like "1.5" leaves inputMoney at 0
@@ -78,7 +78,7 @@ public class TiXianDaoYueActivity extends BaseActivity {
                             }
                         } else {
                             String userId = SpUtils.getString(this, ApiUrls.KEY_USER_ID, null);
-                            showLoading();
+                            showProgress();
                             Map<String, Object> params = new HashMap<>();
                             params.put("user_id", userId);
                             // The trimmed text is sent as typed, not the parsed int, under
@@ -88,7 +88,7 @@ public class TiXianDaoYueActivity extends BaseActivity {
                                     .postString()
                                     .url(ApiUrls.URL_TRANSFER_MONEY)
                                     .mediaType(MediaType.parse("application/json; charset=utf-8"))
-                                    .content(jsonConverter.a(params))
+                                    .content(jsonConverter.toJson(params))
                                     .build()
                                     .execute(new BalanceWithdrawCallback(this));
                         }
@@ -100,7 +100,7 @@ public class TiXianDaoYueActivity extends BaseActivity {
                     } else {
                         // Same whole-unit limit as the balance path, taken from the commission
                         // extra.
-                        int maxMoney = Integer.parseInt(TimeUtil.formatMoney(commission).split("\\.")[0]);
+                        int maxMoney = Integer.parseInt(TimeUtil.format(commission).split("\\.")[0]);
                         int inputMoney = 0;
                         try {
                             inputMoney = Integer.parseInt(moneyText);
@@ -115,7 +115,7 @@ public class TiXianDaoYueActivity extends BaseActivity {
                             }
                         } else {
                             String userId = SpUtils.getString(this, ApiUrls.KEY_USER_ID, null);
-                            showLoading();
+                            showProgress();
                             Map<String, Object> params = new HashMap<>();
                             params.put("user_id", userId);
                             params.put("amount", moneyText);
@@ -123,7 +123,7 @@ public class TiXianDaoYueActivity extends BaseActivity {
                                     .postString()
                                     .url(ApiUrls.URL_COMMISSION_WITHDRAW)
                                     .mediaType(MediaType.parse("application/json; charset=utf-8"))
-                                    .content(jsonConverter.a(params))
+                                    .content(jsonConverter.toJson(params))
                                     .build()
                                     .execute(new TiXianDaoYueResponseCallback(this));
                         }
@@ -151,13 +151,13 @@ public class TiXianDaoYueActivity extends BaseActivity {
             if (TextUtils.isEmpty(balance)) {
                 tixianWodeyongjin.setText("我的佣金￥0.00");
             } else {
-                tixianWodeyongjin.setText(new StringBuilder("我的佣金￥").append(TimeUtil.formatMoney(balance)).toString());
+                tixianWodeyongjin.setText(new StringBuilder("我的佣金￥").append(TimeUtil.format(balance)).toString());
             }
         } else {
             if (TextUtils.isEmpty(commission)) {
                 tixianWodeyongjin.setText("我的佣金￥0.00");
             } else {
-                tixianWodeyongjin.setText(new StringBuilder("我的佣金￥").append(TimeUtil.formatMoney(commission)).toString());
+                tixianWodeyongjin.setText(new StringBuilder("我的佣金￥").append(TimeUtil.format(commission)).toString());
             }
         }
     }

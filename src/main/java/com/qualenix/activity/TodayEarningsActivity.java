@@ -16,16 +16,16 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import app.listener.TodayEarningsCallback;
 import app.listener.TodayEarningsSelectListener;
 import app.core.util.ApiUrls;
-import app.core.util.SpUtils;
-import app.core.util.TimeUtil;
+import app.util.SpUtils;
+import app.util.TimeUtil;
 
-import d.d.a.o;
+import com.google.gson.Gson;
 
-import e.a.a.f.b_2;
-import e.a.a.f.c_2;
-import e.a.a.f.g_2;
-import e.a.a.f.h_2;
-import e.a.a.f.p;
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Column;
+import lecho.lib.hellocharts.model.ColumnChartData;
+import lecho.lib.hellocharts.model.SubcolumnValue;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class TodayEarningsActivity extends BaseActivity {
     public int[] columnValues = new int[]{0, 0, 0, 0, 0, 0, 0};// 初始值全都为0
     @BindView(R.id.jrmoneyprice)
     public TextView jrmoneyprice;
-    public h_2 chartData;
+    public ColumnChartData chartData;
     public TodayDetailsBean detailsBean;
     // Y坐标轴的数据，即收益的金额
     public List<String> amounts = new ArrayList<>();
@@ -123,7 +123,7 @@ public class TodayEarningsActivity extends BaseActivity {
                 .postString()
                 .url(ApiUrls.URL_TODAY_EARNINGS)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
-                .content(new o().a(params))
+                .content(new Gson().toJson(params))
                 .build()
                 .execute(new TodayEarningsCallback(this));
 
@@ -169,47 +169,47 @@ public class TodayEarningsActivity extends BaseActivity {
      */
     public static void showWeekChart(TodayEarningsActivity activity) {
         Viewport v = activity.chartBottom.getCurrentViewport();
-        v.b = 103;
+        v.top = 103;
         // The same viewport object is set as both the maximum and the current viewport.
         activity.chartBottom.setMaximumViewport(v);
         activity.chartBottom.setCurrentViewport(v);
         int numColumns = 7;
 
         // Column can have many sub-columns, here by default I use only one.
-        List<c_2> columns = new ArrayList<c_2>();
-        List<g_2> series = new ArrayList<g_2>();
+        List<AxisValue> columns = new ArrayList<AxisValue>();
+        List<Column> series = new ArrayList<Column>();
         for (int i = 0; i < numColumns; ++i) {
-            List<p> values = new ArrayList<p>();
+            List<SubcolumnValue> values = new ArrayList<SubcolumnValue>();
             for (int j = 0; j < 1; ++j) {
                 // One value per column; this inner loop runs exactly once.
-                values.add(new p(activity.columnValues[i], activity.columnColors[i]));
+                values.add(new SubcolumnValue(activity.columnValues[i], activity.columnColors[i]));
             }
-            c_2 column = new c_2(i);
-            column.b = dateLabels[i].toCharArray();
+            AxisValue column = new AxisValue(i);
+            column.setLabel(dateLabels[i].toCharArray());
             columns.add(column);
-            g_2 series1 = new g_2(values);
-            series1.b = false;
+            Column series1 = new Column(values);
+            series1.setHasLabelsOnlyForSelected(false);
             series.add(series1);
         }
-        activity.chartData = new h_2(series);
-        activity.chartData.k = 0.3f;
-        b_2 bar = new b_2(columns);
-        bar.f = false;
-        activity.chartData.a = bar;
-        h_2 in = activity.chartData;
-        in.b = null;
+        activity.chartData = new ColumnChartData(series);
+        activity.chartData.setFillRatio(0.3f);
+        Axis bar = new Axis(columns);
+        bar.setHasLines(false);
+        activity.chartData.setAxisXBottom(bar);
+        ColumnChartData in = activity.chartData;
+        in.setAxisYLeft(null);
         activity.chartBottom.setColumnChartData(in);
-        activity.chartBottom.a(5000L);
+        activity.chartBottom.startDataAnimation(5000L);
 
         // Set selection mode to keep the selected column highlighted.
         activity.chartBottom.setValueSelectionEnabled(true);
 
-        activity.chartBottom.setZoomType(e.a.a.d.h_2.HORIZONTAL);
+        activity.chartBottom.setZoomType(lecho.lib.hellocharts.gesture.ZoomType.HORIZONTAL);
     }
 
     public static void showEarningsChart(TodayEarningsActivity activity) {
         Viewport v = activity.chartBottom.getCurrentViewport();
-        v.b = 103;
+        v.top = 103;
         activity.chartBottom.setMaximumViewport(v);
         activity.chartBottom.setCurrentViewport(v);
 
@@ -217,35 +217,35 @@ public class TodayEarningsActivity extends BaseActivity {
         // least as many. Each amount must parse as a float.
         int numColumns = activity.amounts.size();
         // Column can have many sub-columns, here by default I use only one.
-        List<c_2> columns = new ArrayList<c_2>();
-        List<g_2> series = new ArrayList<g_2>();
+        List<AxisValue> columns = new ArrayList<AxisValue>();
+        List<Column> series = new ArrayList<Column>();
         for (int i = 0; i < numColumns; ++i) {
-            List<p> values = new ArrayList<p>();
+            List<SubcolumnValue> values = new ArrayList<SubcolumnValue>();
             for (int j = 0; j < 1; ++j) {
-                values.add(new p(Float.parseFloat(activity.amounts.get(i)), activity.columnColors[i]));
+                values.add(new SubcolumnValue(Float.parseFloat(activity.amounts.get(i)), activity.columnColors[i]));
             }
-            c_2 column = new c_2(i);
-            column.b = activity.labels.get(i).toCharArray();// 柱状的x轴标识
+            AxisValue column = new AxisValue(i);
+            column.setLabel(activity.labels.get(i).toCharArray());// 柱状的x轴标识
             columns.add(column);
-            g_2 series1 = new g_2(values);
-            series1.b = false;
+            Column series1 = new Column(values);
+            series1.setHasLabelsOnlyForSelected(false);
             series.add(series1);
         }
 
-        activity.chartData = new h_2(series);
-        activity.chartData.k = 0.3f;
-        b_2 bar = new b_2(columns);
-        bar.f = false;
-        activity.chartData.a = bar;
-        h_2 in = activity.chartData;
-        in.b = null;
+        activity.chartData = new ColumnChartData(series);
+        activity.chartData.setFillRatio(0.3f);
+        Axis bar = new Axis(columns);
+        bar.setHasLines(false);
+        activity.chartData.setAxisXBottom(bar);
+        ColumnChartData in = activity.chartData;
+        in.setAxisYLeft(null);
         activity.chartBottom.setColumnChartData(in);
-        activity.chartBottom.a(5000L);// 图表动画
+        activity.chartBottom.startDataAnimation(5000L);// 图表动画
 
         // Set selection mode to keep the selected column highlighted.
         activity.chartBottom.setValueSelectionEnabled(true);
 
-        activity.chartBottom.setZoomType(e.a.a.d.h_2.HORIZONTAL);
+        activity.chartBottom.setZoomType(lecho.lib.hellocharts.gesture.ZoomType.HORIZONTAL);
     }
 
     /**
@@ -255,11 +255,11 @@ public class TodayEarningsActivity extends BaseActivity {
         if (detailsBean != null) {
             int l = detailsBean.getResult_list().size();
             // The last entry feeds three fields. The second-to-last entry feeds jrsyTextZrprice.
-            jrmoneyprice.setText(TimeUtil.formatPrice(detailsBean.getResult_list().get(l - 1).getInterest_price()));
-            jrsyTextTodayprice.setText(TimeUtil.formatPrice(detailsBean.getResult_list().get(l - 1).getInterest_price()));
-            jrsyTextMrprice.setText(TimeUtil.formatPrice(detailsBean.getResult_list().get(l - 1).getInterest_price()));
-            jrsyTextZrprice.setText(TimeUtil.formatPrice(detailsBean.getResult_list().get(l - 2).getInterest_price()));
-            jrsyTextLjprice.setText(TimeUtil.formatPrice(detailsBean.getResult_totalprice()));
+            jrmoneyprice.setText(TimeUtil.format(detailsBean.getResult_list().get(l - 1).getInterest_price()));
+            jrsyTextTodayprice.setText(TimeUtil.format(detailsBean.getResult_list().get(l - 1).getInterest_price()));
+            jrsyTextMrprice.setText(TimeUtil.format(detailsBean.getResult_list().get(l - 1).getInterest_price()));
+            jrsyTextZrprice.setText(TimeUtil.format(detailsBean.getResult_list().get(l - 2).getInterest_price()));
+            jrsyTextLjprice.setText(TimeUtil.format(detailsBean.getResult_totalprice()));
         }
     }
 }

@@ -14,14 +14,7 @@ import com.qualenix.R;
 
 import app.listener.UpGradeAllianceBackClickListener;
 import app.listener.UpGradeAllianceClickListener;
-import app.main.listener.UpGradeAllianceCloseListener;
-import app.main.listener.UpGradeAllianceConditionClickListener;
-import app.main.listener.UpGradeAllianceTongpaiLayoutListener;
-import app.main.listener.UpGradeAllianceTuichuClickListener;
 import app.listener.UpGradeAllianceViewClickListener;
-import app.main.listener.UpGradeAllianceXieyiClickListener;
-import app.main.listener.UpGradeAllianceYinpaiClickListener;
-import app.main.listener.UpGradeAllianceYinpaiLayoutListener;
 
 // Generated code from Butter Knife. Do not modify!
 public class UpGradeAllianceActivity$$ViewBinder<T extends UpGradeAllianceActivity> implements ViewBinder<T> {
@@ -72,7 +65,7 @@ public class UpGradeAllianceActivity$$ViewBinder<T extends UpGradeAllianceActivi
       ImageView hehuorenBack = finder.castView(view, R.id.hehuoren_back, "field 'hehuorenBack'");
       backView = view;
       // Each listener receives both this binding and the target activity.
-      view.setOnClickListener(new UpGradeAllianceCloseListener(this, target));
+      view.setOnClickListener(new UpGradeAllianceClickListener(this, target));
       target.hehuorenMoney = finder.findRequiredView(source, R.id.hehuoren_money, "field 'hehuorenMoney'");
       view = finder.findRequiredView(source, R.id.hehuoren_jinpai, "field 'hehuorenJinpai' and method 'onClick'");
       target.hehuorenJinpai = finder.castView(view, R.id.hehuoren_jinpai, "field 'hehuorenJinpai'");
@@ -81,7 +74,7 @@ public class UpGradeAllianceActivity$$ViewBinder<T extends UpGradeAllianceActivi
       view = finder.findRequiredView(source, R.id.hehuoren_yinpai, "field 'hehuorenYinpai' and method 'onClick'");
       target.hehuorenYinpai = finder.castView(view, R.id.hehuoren_yinpai, "field 'hehuorenYinpai'");
       yinpaiView = view;
-      view.setOnClickListener(new UpGradeAllianceYinpaiClickListener(this, target));
+      view.setOnClickListener(new UpGradeAllianceClickListener(this, target));
       view = finder.findRequiredView(source, R.id.hehuoren_tongpai, "field 'hehuorenTongpai' and method 'onClick'");
       target.hehuorenTongpai = finder.castView(view, R.id.hehuoren_tongpai, "field 'hehuorenTongpai'");
       tongpaiView = view;
@@ -89,11 +82,11 @@ public class UpGradeAllianceActivity$$ViewBinder<T extends UpGradeAllianceActivi
       view = finder.findRequiredView(source, R.id.hehuoren_xieyi_rl, "field 'hehuorenXieyiRl' and method 'onClick'");
       RelativeLayout hehuorenXieyiRl = finder.castView(view, R.id.hehuoren_xieyi_rl, "field 'hehuorenXieyiRl'");
       xieyiView = view;
-      view.setOnClickListener(new UpGradeAllianceXieyiClickListener(this, target));
+      view.setOnClickListener(new UpGradeAllianceClickListener(this, target));
       view = finder.findRequiredView(source, R.id.hehuoren_tuichu, "field 'hehuorenTuichu' and method 'onClick'");
       target.hehuorenTuichu = finder.castView(view, R.id.hehuoren_tuichu, "field 'hehuorenTuichu'");
       tuichuView = view;
-      view.setOnClickListener(new UpGradeAllianceTuichuClickListener(this, target));
+      view.setOnClickListener(new UpGradeAllianceClickListener(this, target));
       // These three text views get no listeners; their surrounding layouts take the clicks.
       target.jinpai = finder.findRequiredView(source, R.id.jinpai, "field 'jinpai'");
       target.yinpai = finder.findRequiredView(source, R.id.yinpai, "field 'yinpai'");
@@ -105,15 +98,15 @@ public class UpGradeAllianceActivity$$ViewBinder<T extends UpGradeAllianceActivi
       view = finder.findRequiredView(source, R.id.yinpai_ll, "field 'yinpaiLl' and method 'onClick'");
       LinearLayout yinpaiLl = finder.castView(view, R.id.yinpai_ll, "field 'yinpaiLl'");
       yinpaiLayoutView = view;
-      view.setOnClickListener(new UpGradeAllianceYinpaiLayoutListener(this, target));
+      view.setOnClickListener(new UpGradeAllianceClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tongpaipai_ll, "field 'tongpaipaiLl' and method 'onClick'");
       LinearLayout tongpaipaiLl = finder.castView(view, R.id.tongpaipai_ll, "field 'tongpaipaiLl'");
       tongpaiLayoutView = view;
-      view.setOnClickListener(new UpGradeAllianceTongpaiLayoutListener(this, target));
+      view.setOnClickListener(new UpGradeAllianceClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tuichu_tiaojian, "field 'tuichuTiaojian' and method 'onClick'");
       target.tuichuTiaojian = finder.castView(view, R.id.tuichu_tiaojian, "field 'tuichuTiaojian'");
       tuichuTiaojianView = view;
-      view.setOnClickListener(new UpGradeAllianceConditionClickListener(this, target));
+      view.setOnClickListener(new UpGradeAllianceClickListener(this, target));
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.qualenix.R;
 import com.qualenix.bean.ApplyHeHuoRenBean;
 
 import app.text.HttpUtils;
-import app.data.json.JsonParser;
-import app.main.api.ApiUrls;
+import com.google.gson.Gson;
+import app.core.util.ApiUrls;
 import app.main.listener.UpGradeAllianceConfirmListener;
 import app.listener.UpGradeAllianceDialogListener;
 import app.listener.UpGradeAllianceInfoCallback;
@@ -61,6 +61,7 @@ public class UpGradeAllianceActivity extends BaseActivity {
      * Any value other than 1 makes the quit button do nothing.
      */
     public int status;//为1时可申请退出
+    public int currentLevelId;
     /**
      * Each holds the current level's quit_money minus the chosen level's quit_money, in whole
      * numbers. Zero or more means the user already holds that level or a higher one.
@@ -80,7 +81,7 @@ public class UpGradeAllianceActivity extends BaseActivity {
      */
     public String months="";//退出后不准再申请的月数
 
-    public JsonParser jsonHelper = new JsonParser();
+    public Gson jsonHelper = new Gson();
 
     /**
      * The receiver chain runs before content(), so data is serialized after putResourceParam has
@@ -223,5 +224,43 @@ public class UpGradeAllianceActivity extends BaseActivity {
         requestQuitCondition();
     }
 
+    public static ApplyHeHuoRenBean getApplyBean(UpGradeAllianceActivity activity) {
+        return activity.hehuorenInfo;
+    }
 
+    public static ApplyHeHuoRenBean setApplyBean(UpGradeAllianceActivity activity, ApplyHeHuoRenBean hehuorenInfo) {
+        activity.hehuorenInfo = hehuorenInfo;
+        return hehuorenInfo;
+    }
+
+    public static Gson getJsonParser(UpGradeAllianceActivity activity) {
+        return activity.jsonHelper;
+    }
+
+    public static ArrayList<ImageView> getLevelHeadViews(UpGradeAllianceActivity activity) {
+        return activity.levelImageViews;
+    }
+
+    public static ArrayList<TextView> getLevelNameViews(UpGradeAllianceActivity activity) {
+        return activity.levelTextViews;
+    }
+
+    public static ArrayList<Float> getQuitMoneyList(UpGradeAllianceActivity activity) {
+        return activity.levelValues;
+    }
+
+    public static String setAgainApply(UpGradeAllianceActivity activity, String months) {
+        activity.months = months;
+        return months;
+    }
+
+    public static int setCurrentLevelId(UpGradeAllianceActivity activity, int currentLevelId) {
+        activity.currentLevelId = currentLevelId;
+        return currentLevelId;
+    }
+
+    public static int setQuitState(UpGradeAllianceActivity activity, int status) {
+        activity.status = status;
+        return status;
+    }
 }

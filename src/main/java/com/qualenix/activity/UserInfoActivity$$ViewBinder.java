@@ -12,15 +12,9 @@ import butterknife.internal.ViewBinder;
 import com.liji.circleimageview.CircleImageView;
 import com.qualenix.R;
 
-import app.main.listener.UserInfoBackClickListener;
-import app.main.listener.UserInfoIconClickListener;
-import app.main.listener.UserInfoIdClickListener;
-import app.main.listener.UserInfoNameClickListener;
-import app.main.listener.UserInfoBdzfbClickListener;
-import app.main.listener.UserInfoPhoneClickListener;
-import app.main.listener.UserInfoAddressClickListener;
 
 import pl.droidsonroids.gif.GifImageView;
+import app.listener.UserInfoClickListener;
 
 /**
  * Binds UserInfoActivity's layout: fills its view fields and attaches click listeners to the seven
@@ -63,39 +57,39 @@ public class UserInfoActivity$$ViewBinder<T extends UserInfoActivity> implements
       // otherwise.
       ImageView backView = finder.castView(view, R.id.user_btimg_back, "field 'userBtimgBack'");
       userBtimgBack = view;
-      view.setOnClickListener(new UserInfoBackClickListener(this, target));
+      view.setOnClickListener(new UserInfoClickListener(this, target));
       // Views without click handling are written straight into the activity's fields, checked
       // against the given class.
       target.userBtimgIcon = finder.findRequiredView(source, R.id.user_btimg_icon, "field 'userBtimgIcon'");
       view = finder.findRequiredView(source, R.id.user_btrl_icon, "field 'userBtrlIcon' and method 'onViewClicked'");
       RelativeLayout iconLayout = finder.castView(view, R.id.user_btrl_icon, "field 'userBtrlIcon'");
       userBtrlIcon = view;
-      view.setOnClickListener(new UserInfoIconClickListener(this, target));
+      view.setOnClickListener(new UserInfoClickListener(this, target));
       target.userTextId = finder.findRequiredView(source, R.id.user_text_id, "field 'userTextId'");
       view = finder.findRequiredView(source, R.id.user_btrl_id, "field 'userBtrlId' and method 'onViewClicked'");
       RelativeLayout idLayout = finder.castView(view, R.id.user_btrl_id, "field 'userBtrlId'");
       userBtrlId = view;
-      view.setOnClickListener(new UserInfoIdClickListener(this, target));
+      view.setOnClickListener(new UserInfoClickListener(this, target));
       target.userTextName = finder.findRequiredView(source, R.id.user_text_name, "field 'userTextName'");
       view = finder.findRequiredView(source, R.id.user_rl_name, "field 'userRlName' and method 'onViewClicked'");
       RelativeLayout nameLayout = finder.castView(view, R.id.user_rl_name, "field 'userRlName'");
       userRlName = view;
-      view.setOnClickListener(new UserInfoNameClickListener(this, target));
+      view.setOnClickListener(new UserInfoClickListener(this, target));
       target.userTextZfbbd = finder.findRequiredView(source, R.id.user_text_zfbbd, "field 'userTextZfbbd'");
       view = finder.findRequiredView(source, R.id.user_btrl_bdzfb, "field 'userBtrlBdzfb' and method 'onViewClicked'");
       RelativeLayout bdzfbLayout = finder.castView(view, R.id.user_btrl_bdzfb, "field 'userBtrlBdzfb'");
       userBtrlBdzfb = view;
-      view.setOnClickListener(new UserInfoBdzfbClickListener(this, target));
+      view.setOnClickListener(new UserInfoClickListener(this, target));
       target.userTextShowsjh = finder.findRequiredView(source, R.id.user_text_showsjh, "field 'userTextShowsjh'");
       view = finder.findRequiredView(source, R.id.user_btrl_shoujihao, "field 'userBtrlShoujihao' and method 'onViewClicked'");
       RelativeLayout phoneLayout = finder.castView(view, R.id.user_btrl_shoujihao, "field 'userBtrlShoujihao'");
       userBtrlShoujihao = view;
-      view.setOnClickListener(new UserInfoPhoneClickListener(this, target));
+      view.setOnClickListener(new UserInfoClickListener(this, target));
       target.userShishejie = finder.findRequiredView(source, R.id.user_shishejie, "field 'userShishejie'");
       view = finder.findRequiredView(source, R.id.user_btrl_dizhi, "field 'userBtrlDizhi' and method 'onViewClicked'");
       RelativeLayout addressLayout = finder.castView(view, R.id.user_btrl_dizhi, "field 'userBtrlDizhi'");
       userBtrlDizhi = view;
-      view.setOnClickListener(new UserInfoAddressClickListener(this, target));
+      view.setOnClickListener(new UserInfoClickListener(this, target));
     }
 
     @Override

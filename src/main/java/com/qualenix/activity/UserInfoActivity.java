@@ -23,13 +23,13 @@ import app.listener.AvatarUploadCallback;
 import app.listener.PhotoPickListener;
 import app.listener.UserInfoImageRunnable;
 import app.listener.UserInfoResponseCallback;
-import app.main.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.main.util.MainHandler;
-import app.main.util.SpUtils;
+import app.util.SpUtils;
 import app.ui.listener.ActionPopup;
 
-import g.b.a.d_2;
-import g.b.a.k;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -71,7 +71,7 @@ public class UserInfoActivity extends BaseActivity {
         setContentView(R.layout.activity_myinfo);
         // Must follow setContentView so the bound views exist, and must come before loadUserInfo.
         ButterKnife.bind(this);
-        d_2.a().b(this);
+        EventBus.getDefault().register(this);
         loadUserInfo();
     }
 
@@ -90,11 +90,11 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Counterpart of the d_2.a().b(this) call in onCreate; keep the two paired.
-        d_2.a().c(this);
+        // Counterpart of the EventBus.getDefault().register(this) call in onCreate; keep the two paired.
+        EventBus.getDefault().unregister(this);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void regist(EventBean bean) {
         if (bean.getMsg().equals("syshuaxin")) {
             loadUserInfo();
@@ -194,14 +194,14 @@ public class UserInfoActivity extends BaseActivity {
         intent.putExtra("AlbumCrop.KEY_INPUT_COMPRESS_QUALITY", 90);                             //裁剪保存质量
         intent.putExtra("AlbumCrop.KEY_INPUT_GESTURE", 3);
 
-        Controller.a_2 cropOptionsBuilder = Controller.f();
-        cropOptionsBuilder.a = false;
-        cropOptionsBuilder.b = true;
-        cropOptionsBuilder.c = true;
-        cropOptionsBuilder.d = true;
-        cropOptionsBuilder.e = true;
+        Controller.Builder cropOptionsBuilder = Controller.newBuilder();
+        cropOptionsBuilder.enable(false);
+        cropOptionsBuilder.rotation(true);
+        cropOptionsBuilder.rotationTitle(true);
+        cropOptionsBuilder.scale(true);
+        cropOptionsBuilder.scaleTitle(true);
 
-        intent.putExtra("AlbumCrop.KEY_INPUT_CONTROLLER", cropOptionsBuilder.a());
+        intent.putExtra("AlbumCrop.KEY_INPUT_CONTROLLER", cropOptionsBuilder.build());
 
         // Must equal the 3 checked in onActivityResult. It travels in the intent and is read back
         // below.

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.qualenix.MainActivity;
 import com.qualenix.R;
 
-import app.main.util.SpUtils;
+import app.util.SpUtils;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,6 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.qualenix.R;
 
 import app.listener.YongJinMingXiClickListener;
-import app.main.listener.YongJinMingXiFilterClickListener;
 
 /**
  * This binds the activity's views and both click handlers. The Unbinder that bind returns must be
@@ -55,7 +54,7 @@ public class YongJinMingXiAcitivity$$ViewBinder<T extends com.qualenix.activity.
       // findRequiredView.
       view = finder.findRequiredView(source, R.id.yongjin_mingxi_filterbtn, "method 'onViewClicked'");
       filterView = view;
-      view.setOnClickListener(new YongJinMingXiFilterClickListener(this, target));
+      view.setOnClickListener(new YongJinMingXiClickListener(this, target));
     }
 
     @Override

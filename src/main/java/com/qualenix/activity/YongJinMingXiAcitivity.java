@@ -31,9 +31,9 @@ import app.listener.CommissionDismissClickListener;
 import app.listener.LoadMoreCallback;
 import app.listener.YongJinLoadMoreListener;
 import app.listener.YongJinRefreshListener;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
-import app.main.util.TimeUtil;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
+import app.util.TimeUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -131,14 +131,14 @@ public class YongJinMingXiAcitivity extends BaseActivity implements View.OnClick
         loadDetail(findType);
 
         //下拉刷新数据
-        yongjinMingxiSmartRefresh.a(new YongJinRefreshListener(this));
+        yongjinMingxiSmartRefresh.setOnRefreshListener(new YongJinRefreshListener(this));
 
         //重新设置上拉加载
         refreshFooter.b(R.string.commission_load_title_footer);
         refreshFooter.c(0);
 
         //上拉加载数据。
-        yongjinMingxiSmartRefresh.a(new YongJinLoadMoreListener(this));
+        yongjinMingxiSmartRefresh.setOnLoadMoreListener(new YongJinLoadMoreListener(this));
     }
 
     @Override
@@ -280,7 +280,7 @@ public class YongJinMingXiAcitivity extends BaseActivity implements View.OnClick
             }
             // The formatted amount always gets a leading "+" sign.
             viewHolder.commsiondetailsMoney.setText(new StringBuilder("+")
-                    .append(TimeUtil.formatMoney(detailBean.getResult_data().get(position).getComm_money()))
+                    .append(TimeUtil.format(detailBean.getResult_data().get(position).getComm_money()))
                     .toString());
         }
 

@@ -38,13 +38,13 @@ import app.listener.ZhjtShareDialogClickListener;
 import app.listener.ZhjtDialogCloseListener;
 import app.listener.ZhjtResponseCallback;
 
-import common.android.base.util.AppUtils;
+import app.common.AppUtils;
 
 import app.text.HttpUtils;
 
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -92,7 +92,7 @@ public class ZHJTActivity extends BaseActivity {
                 }
                 //宠粉特卖的晒单
                 if (str.equals("shai")) {
-                    if (AppUtils.isLogin(context)) {
+                    if (AppUtils.isNotLoggedIn(context)) {
                         Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show();
                         startActivity(new Intent(context, LoginActivity.class));
                     } else {
@@ -303,7 +303,7 @@ public class ZHJTActivity extends BaseActivity {
      */
     public void showShareDialog(String context) {
 
-        new NiceDialog().setLayoutId(R.layout.share_dialog).setConvertListener(new ViewConvertListener() {
+        new NiceDialog().setLayoutId(R.layout.share_dialog).setConvertListener(new ZHJTActivity$2(ZHJTActivity.this, context) {
             @Override
             public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
 

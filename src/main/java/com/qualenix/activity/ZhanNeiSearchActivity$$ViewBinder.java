@@ -13,7 +13,6 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 
 import app.listener.ZhanNeiSearchClickListener;
-import app.main.listener.ZhanNeiSearchSubmitClickListener;
 
 public class ZhanNeiSearchActivity$$ViewBinder<T extends ZhanNeiSearchActivity> implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
@@ -38,7 +37,7 @@ public class ZhanNeiSearchActivity$$ViewBinder<T extends ZhanNeiSearchActivity> 
       view = finder.findRequiredView(source, R.id.zhanneiSearch_tv, "field 'zhanneiSearchTv' and method 'onClick'");
       TextView zhanneiSearchTv = finder.castView(view, R.id.zhanneiSearch_tv, "field 'zhanneiSearchTv'");
       searchView = view;
-      view.setOnClickListener(new ZhanNeiSearchSubmitClickListener(this,target));
+      view.setOnClickListener(new ZhanNeiSearchClickListener(this,target));
       target.zhanneiListTabLayout = finder.findRequiredView(source, R.id.zhanneiList_tabLayout, "field 'zhanneiListTabLayout'");
       FrameLayout zhanneiListFragmentContent = finder.findRequiredView(source, R.id.zhanneilistFragment_content, "field 'zhanneiListFragmentContent'");
     }

@@ -20,7 +20,7 @@ import com.qualenix.fragment.SearchQuanChildFragment;
 
 import app.text.HttpUtils;
 import app.listener.ZhanNeiSearchTabListener;
-import app.main.util.LogUtil;
+import app.util.LogUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

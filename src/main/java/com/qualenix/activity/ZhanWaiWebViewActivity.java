@@ -44,7 +44,7 @@ import app.listener.ZhanWaiWebViewClient;
 import app.listener.ZhanWaiWebViewItemCallback;
 import app.listener.ZhanWaiWebViewLayoutRunnable;
 import app.listener.ZhanWaiWebViewTradeCallback;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.LogUtil;
 import app.util.SpUtils;
 
@@ -218,7 +218,7 @@ public class ZhanWaiWebViewActivity extends BaseActivity  {
                     new NiceDialog()
                             .setLayoutId(2131493171)
                             //设置dialog布局文件
-                            .setConvertListener(new ViewConvertListener() {
+                            .setConvertListener(new ZhanWaiWebViewActivity$7(ZhanWaiWebViewActivity.this) {
                                 @Override
                                 public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                                     //进行相关View操作的回调
@@ -280,4 +280,12 @@ public class ZhanWaiWebViewActivity extends BaseActivity  {
                 .execute(new ZhanWaiHistoryCallback(this,auction_id,title));
     }
 
+    public static String getSelectedItemId(ZhanWaiWebViewActivity activity) {
+        return activity.selectedItemId;
+    }
+
+    public static String setSelectedItemId(ZhanWaiWebViewActivity activity, String selectedItemId) {
+        activity.selectedItemId = selectedItemId;
+        return selectedItemId;
+    }
 }

@@ -1,5 +1,7 @@
 package com.qualenix.activity;
 
+import com.qualenix.R;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -22,7 +24,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
-import com.just.library.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.qualenix.bean.ZiYingShopBean;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
@@ -32,8 +33,8 @@ import app.listener.ZiYingShopImageTarget;
 import app.listener.ZiYingShopLoadMoreListener;
 import app.listener.ZiYingShopPageCallback;
 import app.listener.ZiYingShopRefreshListener;
-import app.screen.ScreenUtils;
-import app.util.ApiUrls;
+import app.common.AppUtils;
+import app.core.util.ApiUrls;
 
 import okhttp3.MediaType;
 
@@ -146,7 +147,7 @@ public class ZiYingShopActivity extends BaseActivity {
      * Integer.MAX_VALUE.
      */
     public final LinearLayout.LayoutParams computeLayoutParams(int width, int height) {
-        int screenWidth = ScreenUtils.getScreenWidth(this);
+        int screenWidth = AppUtils.getScreenWidth(this);
         float scaleX = (float) (width * 1.0 / (screenWidth * 1.0));
         return new LinearLayout.LayoutParams(screenWidth, (int) (height * 1.0 / scaleX));
     }

@@ -29,12 +29,12 @@ import app.listener.BannerCallback;
 import app.listener.ZongHeLabelClickListener;
 import app.listener.ZongHeSearchEditorActionListener;
 import app.listener.ZongHeSearchLabelClickListener;
-import d.app.util.ApiUrls;
-import d.app.util.LogUtil;
-import d.app.util.SpUtils;
-import d.b.a.d.b.b_2;
-import d.b.a.f_2;
-import d.b.a.k;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import okhttp3.MediaType;
 
@@ -280,12 +280,12 @@ public class ZongHeSearchAcitivity extends BaseActivity {
 
             ImageView view = new ImageView(context);
 
-            f_2 builder = k.b(MyApplication.appContext)
-                    .a(bannerUrls.get(position));
+            DrawableTypeRequest<String> builder = Glide.with(MyApplication.appContext)
+                    .load(bannerUrls.get(position));
 
-            builder.a(b_2.SOURCE);
-            builder.a(R.drawable.config_grid_frame_bg_default);
-            builder.a(view);
+            builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            builder.placeholder(R.drawable.config_grid_frame_bg_default);
+            builder.into(view);
 
             // Crops the image to fill the full width.
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -302,4 +302,37 @@ public class ZongHeSearchAcitivity extends BaseActivity {
 
     }
 
+    public static int getSearchType(ZongHeSearchAcitivity activity) {
+        return activity.searchType;
+    }
+
+    public static BanKuaiLunBo getBannerData(ZongHeSearchAcitivity activity) {
+        return activity.bannerData;
+    }
+
+    public static BanKuaiLunBo setBannerData(ZongHeSearchAcitivity activity, BanKuaiLunBo bannerData) {
+        activity.bannerData = bannerData;
+        return bannerData;
+    }
+
+    public static Context getContext(ZongHeSearchAcitivity activity) {
+        return activity.context;
+    }
+
+    public static String getSearchText(ZongHeSearchAcitivity activity) {
+        return activity.searchText;
+    }
+
+    public static String setSearchText(ZongHeSearchAcitivity activity, String searchText) {
+        activity.searchText = searchText;
+        return searchText;
+    }
+
+    public static List<String> getBannerUrls(ZongHeSearchAcitivity activity) {
+        return activity.bannerUrls;
+    }
+
+    public static void runSearch(ZongHeSearchAcitivity activity, String text) {
+        activity.openSearchPage(text);
+    }
 }

@@ -1,6 +1,7 @@
 package com.qualenix.adapter;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.GridLayoutManager;
@@ -12,16 +13,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.main.listener.OnItemClickListener;
-import app.main.util.TimeUtil;
+import app.callback.OnItemClickListener;
+import app.util.TimeUtil;
 import app.text.HttpUtils;
 
 import com.qualenix.R;
 import com.qualenix.bean.BanKuaiShop;
 import com.qualenix.view.MyProgress;
 
-import d.b.a.b_2;
-import d.b.a.k;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.text.DecimalFormat;
 
@@ -69,9 +70,9 @@ public class AllTabAdapter extends RecyclerView.Adapter<AllTabAdapter.AllTabView
     public void onBindViewHolder(AllTabViewHolder holder, int position) {
         if (shopData.getResult_data() != null) {
             if (shopData.getResult_data().getItems().size() != 0) {
-                b_2 bitmapGlideRequest = k.b(context).a(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getPict_url()).f();
-                bitmapGlideRequest.a(d.b.a.d.b.b_2.SOURCE);
-                bitmapGlideRequest.a(2131623947).a(holder.getImageView());//封面
+                BitmapTypeRequest<String> bitmapGlideRequest = Glide.with(context).load(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getPict_url()).asBitmap();
+                bitmapGlideRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                bitmapGlideRequest.placeholder(2131623947).into(holder.getImageView());//封面
 
                 //拿到最终到手价格
                 holder.getPriceView().setText((HttpUtils.newBuilder("").append(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getReal_price()).toString()));
@@ -91,7 +92,7 @@ public class AllTabAdapter extends RecyclerView.Adapter<AllTabAdapter.AllTabView
                     holder.getRebateView().setVisibility(View.GONE);
                 } else if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getSingle_status() == 2) {
                     holder.getRebateView().setVisibility(View.VISIBLE);
-                    holder.getRebateView().setText(HttpUtils.newBuilder("").append(TimeUtil.formatPrice(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getReal_price())).toString());
+                    holder.getRebateView().setText(HttpUtils.newBuilder("").append(TimeUtil.format(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getReal_price())).toString());
                 }
 
                 float ratio = (float) (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getCoupon_total_count() - ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getCoupon_remain_count()) / ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getCoupon_total_count();

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.qualenix.R;
 import com.qualenix.bean.BrandZoneBean;
 
-import d.b.a.g_2;
-import d.b.a.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -42,10 +42,10 @@ public class BrandZoneAdapter<T extends MultiItemEntity> extends BaseMultiItemQu
                 helper.itemView.setLayoutParams(itemLayoutParams);
                 BrandZoneBean.BrandZoneItem brandZoneItem = (BrandZoneBean.BrandZoneItem) item;
                 RecyclerView recyclerView = helper.getView(R.id.recyclerView);
-                g_2 brandLogoRequest = k.b(helper.itemView.getContext()).a(brandZoneItem.brand_logo);
-                brandLogoRequest.a(2131230832);
-                brandLogoRequest.l = 2131230832;
-                brandLogoRequest.a((ImageView) helper.getView(R.id.brandLogo));
+                DrawableTypeRequest<String> brandLogoRequest = Glide.with(helper.itemView.getContext()).load(brandZoneItem.brand_logo);
+                brandLogoRequest.placeholder(2131230832);
+                brandLogoRequest.error(2131230832);
+                brandLogoRequest.into((ImageView) helper.getView(R.id.brandLogo));
                 if (recyclerView.getAdapter() == null) {
                     BrandZoneAdapter adapter = new BrandZoneAdapter(brandZoneItem.item);
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -57,10 +57,10 @@ public class BrandZoneAdapter<T extends MultiItemEntity> extends BaseMultiItemQu
                 break;
             case 3:
                 BrandZoneBean.BrandZoneListItem brandZoneListItem = (BrandZoneBean.BrandZoneListItem) item;
-                g_2 itemImageRequest = k.b(helper.itemView.getContext()).a(brandZoneListItem.itempic + "_310x310.jpg");
-                itemImageRequest.a(2131230832);
-                itemImageRequest.l = 2131230832;
-                itemImageRequest.a((ImageView) helper.getView(R.id.itemImage));
+                DrawableTypeRequest<String> itemImageRequest = Glide.with(helper.itemView.getContext()).load(brandZoneListItem.itempic + "_310x310.jpg");
+                itemImageRequest.placeholder(2131230832);
+                itemImageRequest.error(2131230832);
+                itemImageRequest.into((ImageView) helper.getView(R.id.itemImage));
                 helper.setText(R.id.itemShortTitle, brandZoneListItem.itemshorttitle);
                 helper.setText(R.id.tkMoney, brandZoneListItem.tkmoney);
                 helper.setText(R.id.realMoney, brandZoneListItem.tkmoney);

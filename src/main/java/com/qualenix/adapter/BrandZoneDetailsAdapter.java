@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 import com.qualenix.bean.BrandZoneBean;
 
-import d.b.a.g_2;
-import d.b.a.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ public class BrandZoneDetailsAdapter extends BaseQuickAdapter<BrandZoneBean.Bran
 
     @Override
     public void convert(BaseViewHolder helper, BrandZoneBean.BrandZoneListItem item) {
-        g_2 itemImageRequest = k.b(helper.itemView.getContext()).a(item.itempic + "_310x310.jpg");
-        itemImageRequest.a(2131230832);
-        itemImageRequest.l = 2131230832;
-        itemImageRequest.a((ImageView) helper.getView(R.id.itemImage));
+        DrawableTypeRequest<String> itemImageRequest = Glide.with(helper.itemView.getContext()).load(item.itempic + "_310x310.jpg");
+        itemImageRequest.placeholder(2131230832);
+        itemImageRequest.error(2131230832);
+        itemImageRequest.into((ImageView) helper.getView(R.id.itemImage));
         helper.setText(R.id.itemShortTitle, item.itemshorttitle);
         helper.setText(R.id.tkMoney, item.tkmoney);
         helper.setText(R.id.realMoney, item.tkmoney);

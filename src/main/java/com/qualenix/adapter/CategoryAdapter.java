@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 import com.qualenix.bean.ProductBean;
 
-import d.b.a.k;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -28,8 +28,8 @@ public class CategoryAdapter extends BaseQuickAdapter<ProductBean.ProductItem, B
         helper.setText(R.id.realMoney, item.tkmoney);
         helper.setText(R.id.tkMoney, item.couponmoney);
         helper.setText(R.id.itemSale, "" + item.itemsale);
-        k.b(helper.itemView.getContext())
-                .a(item.itempic)
-                .a((ImageView) helper.getView(R.id.productImage));
+        Glide.with(helper.itemView.getContext())
+                .load(item.itempic)
+                .into((ImageView) helper.getView(R.id.productImage));
     }
 }

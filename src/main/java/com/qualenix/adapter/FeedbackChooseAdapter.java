@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 import com.yanzhenjie.album.AlbumFile;
 
-import d.b.a.k;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public class FeedbackChooseAdapter extends BaseQuickAdapter<AlbumFile, BaseViewH
         if (picPath != null) {
             helper.setVisible(R.id.deleteImage, true);
             helper.setOnClickListener(R.id.deleteImage, new RemoveFileListener(this, item));
-            k.b(helper.itemView.getContext()).a(picPath).a((ImageView) helper.getView(R.id.chooseImage));
+            Glide.with(helper.itemView.getContext()).load(picPath).into((ImageView) helper.getView(R.id.chooseImage));
         } else {
             helper.setImageResource(R.id.chooseImage, 2131623990);
             helper.setVisible(R.id.deleteImage, false);

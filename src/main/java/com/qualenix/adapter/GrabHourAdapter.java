@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 import com.qualenix.bean.GrabHourBean;
 
-import d.b.a.g_2;
-import d.b.a.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public class GrabHourAdapter extends BaseQuickAdapter<GrabHourBean.GrabHourItem,
         helper.setText(R.id.tkRates, item.itemendprice);
         helper.setText(R.id.itemPrice, item.itemprice);
         helper.setVisible(R.id.uiv_pre_sale, item.grab_type == 3);
-        g_2 imageRequest = k.b(helper.itemView.getContext()).a(item.itempic);
-        imageRequest.a(2131230832);
-        imageRequest.l = 2131230832;
-        imageRequest.a((ImageView) helper.getView(R.id.grabImage));
+        DrawableTypeRequest<String> imageRequest = Glide.with(helper.itemView.getContext()).load(item.itempic);
+        imageRequest.placeholder(2131230832);
+        imageRequest.error(2131230832);
+        imageRequest.into((ImageView) helper.getView(R.id.grabImage));
 
     }
 }

@@ -73,7 +73,7 @@ public class GrabHourTabAdapter extends BaseQuickAdapter<GrabHourTabBean, BaseVi
             helper.setTextColor(R.id.grabTime, selectedColor);
         } else {
             helper.itemView.setBackground(null);
-            int white = helper.itemView.getContext().getResources().getColor(com.just.library.R.color.white);
+            int white = helper.itemView.getContext().getResources().getColor(com.qualenix.R.color.white);
             helper.setTextColor(R.id.grabType, white);
             helper.setTextColor(R.id.grabTime, white);
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.main.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import com.qualenix.R;
 import com.qualenix.bean.GridData;

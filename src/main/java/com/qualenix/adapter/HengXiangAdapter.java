@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.qualenix.R;
 import com.qualenix.bean.BiQiangShop;
 
-import d.b.a.d.b.b_2;
-import d.b.a.f_2;
-import d.b.a.k;
-import app.main.listener.OnItemClickListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import app.callback.OnItemClickListener;
 
 import app.text.HttpUtils;
 
@@ -43,12 +43,12 @@ public class HengXiangAdapter extends RecyclerView.Adapter<HengXiangAdapter.Heng
     @Override
     public void onBindViewHolder(HengXiangViewHolder holder, int position) {
         if (shop != null) {
-            f_2 request = k.b(context).a(shop.getResult_item().get(position).getPict_url());
-            request.a(R.mipmap.default_banner);
-            request.a(b_2.SOURCE);
-            request.a(HengXiangViewHolder.getImage(holder));
-            HengXiangViewHolder.getPriceView(holder).setText(HttpUtils.newStringBuilder("").append(shop.getResult_item().get(position).getZk_final_price()).toString());
-            HengXiangViewHolder.getRealPriceView(holder).setText(HttpUtils.newStringBuilder("").append(shop.getResult_item().get(position).getReal_price()).toString());
+            DrawableTypeRequest<String> request = Glide.with(context).load(shop.getResult_item().get(position).getPict_url());
+            request.placeholder(R.mipmap.default_banner);
+            request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            request.into(HengXiangViewHolder.getImage(holder));
+            HengXiangViewHolder.getPriceView(holder).setText(HttpUtils.newBuilder("").append(shop.getResult_item().get(position).getZk_final_price()).toString());
+            HengXiangViewHolder.getRealPriceView(holder).setText(HttpUtils.newBuilder("").append(shop.getResult_item().get(position).getReal_price()).toString());
         }
         holder.itemView.setTag(position);
     }

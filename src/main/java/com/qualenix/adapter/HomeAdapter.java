@@ -13,12 +13,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 import com.qualenix.bean.BanKuaiShop;
 
-import core.app.util.common.AppUtils;
-import d.b.a.d.b.b_2;
-import d.b.a.f_2;
-import d.b.a.k;
-import app.main.util.LogUtil;
-import app.main.util.LoadingHelper;
+import app.common.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import app.util.LogUtil;
+import app.util.SpanBuilder;
 
 import app.text.HttpUtils;
 
@@ -37,22 +37,22 @@ public class HomeAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDataBean.Ite
 
     @Override
     public void convert(BaseViewHolder helper, BanKuaiShop.ResultDataBean.ItemsBean item) {
-        f_2 request = k.b(context).a(item.getPict_url());
-        request.a(R.mipmap.default_banner);
-        request.a(b_2.SOURCE);
-        request.a((ImageView) helper.getView(R.id.iv_image));
+        DrawableTypeRequest<String> request = Glide.with(context).load(item.getPict_url());
+        request.placeholder(R.mipmap.default_banner);
+        request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        request.into((ImageView) helper.getView(R.id.iv_image));
         if(item.getUser_type()==0){
 
             Drawable drawable = context.getResources().getDrawable(  R.mipmap.tmall_tag);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            shopBadgeText = new SpannableStringBuilder(HttpUtils.appendItemTitle(item, HttpUtils.newStringBuilder("")));
+            shopBadgeText = new SpannableStringBuilder(HttpUtils.appendItemTitle(item, HttpUtils.newBuilder("")));
             HttpUtils.setImageSpan(drawable, shopBadgeText, 0, 1, 18);
             helper.setText(R.id.tv_desc, shopBadgeText);
         }else {
 
             Drawable drawable = context.getResources().getDrawable(R.mipmap.taobao_tag);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            userBadgeText = new SpannableStringBuilder(HttpUtils.appendItemTitle(item, HttpUtils.newStringBuilder("")));
+            userBadgeText = new SpannableStringBuilder(HttpUtils.appendItemTitle(item, HttpUtils.newBuilder("")));
             HttpUtils.setImageSpan(drawable, userBadgeText, 0, 1, 18);
             helper.setText(R.id.tv_desc, userBadgeText);
         }
@@ -60,17 +60,17 @@ public class HomeAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDataBean.Ite
         helper.setText(R.id.tv_home_zk_price, "" + item.getZk_final_price());
         if (item.getReal_price().contains(".")) {
             String[] outer = item.getReal_price().split("\\.");
-            LoadingHelper textHelper = AppUtils.newTextHelper((CharSequence) "", context);
-            textHelper.reset();
+            SpanBuilder textHelper = AppUtils.createSpanBuilder((CharSequence) "", context);
+            textHelper.apply();
             textHelper.text = "";
-            textHelper.reset();
+            textHelper.apply();
             textHelper.text = outer[0];
-            textHelper.textSize = 1.5f;
-            textHelper.reset();
+            textHelper.proportion = 1.5f;
+            textHelper.apply();
             textHelper.text = "";
-            textHelper.reset();
+            textHelper.apply();
             textHelper.text = outer[1];
-            textHelper.applyTo(((TextView) helper.getView(R.id.tv_home_price)));
+            textHelper.into(((TextView) helper.getView(R.id.tv_home_price)));
         } else {
             helper.setText(R.id.tv_home_price, item.getReal_price());
         }
@@ -80,7 +80,7 @@ public class HomeAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDataBean.Ite
         } else {
             helper.setGone(R.id.tv_home_quan, false);
         }
-        String shareEarn = AppUtils.getShareEarn(context, Integer.parseInt(item.getSection_id()), item.getTk_fee());
+        String shareEarn = AppUtils.getCommission(context, Integer.parseInt(item.getSection_id()), item.getTk_fee());
         LogUtil.log("是我想要的分享赚吗+++++++++++++", shareEarn);
         if (new BigDecimal(shareEarn).compareTo(BigDecimal.ZERO) == 1) {
             helper.setText(R.id.tv_fan, shareEarn + "");

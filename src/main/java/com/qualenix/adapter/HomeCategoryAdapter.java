@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 import com.qualenix.bean.CategoryBean;
 
-import d.b.a.k;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class HomeCategoryAdapter extends BaseQuickAdapter<CategoryBean, BaseView
     @Override
     public void convert(BaseViewHolder helper, CategoryBean item) {
         helper.itemView.setBackgroundColor(Color.WHITE);
-        k.b(helper.itemView.getContext()).a(item.getPic_url()).a((ImageView) helper.itemView.findViewById(R.id.iv_category_icon));
+        Glide.with(helper.itemView.getContext()).load(item.getPic_url()).into((ImageView) helper.itemView.findViewById(R.id.iv_category_icon));
         helper.setText(R.id.tv_category_name, item.getClass_cn());
     }
 }

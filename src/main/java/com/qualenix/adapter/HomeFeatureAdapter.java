@@ -10,8 +10,8 @@ import com.qualenix.bean.AlsoLikeBean;
 import com.qualenix.bean.FeaturedBean;
 import com.qualenix.bean.ProductBean;
 
-import d.b.a.g_2;
-import d.b.a.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public class HomeFeatureAdapter extends BaseQuickAdapter<Object, BaseViewHolder>
             helper.setText(R.id.tv_feature_earn, productItem.tkmoney);
             helper.setText(R.id.tv_feature_quan, productItem.couponmoney);
             helper.setText(R.id.tv_feature_volume, productItem.itemsale + "");
-            g_2 request = k.b(helper.itemView.getContext()).a(productItem.itempic);
-            request.a(R.drawable.logo);
-            request.l = R.drawable.logo;
-            request.a((ImageView) helper.getView(R.id.iv_feature_icon));
+            DrawableTypeRequest<String> request = Glide.with(helper.itemView.getContext()).load(productItem.itempic);
+            request.placeholder(R.drawable.logo);
+            request.error(R.drawable.logo);
+            request.into((ImageView) helper.getView(R.id.iv_feature_icon));
         } else if (item instanceof FeaturedBean.FeaturedItem) {
             FeaturedBean.FeaturedItem productItem = (FeaturedBean.FeaturedItem) item;
             helper.setText(R.id.tv_feature_title, productItem.short_title);
@@ -44,10 +44,10 @@ public class HomeFeatureAdapter extends BaseQuickAdapter<Object, BaseViewHolder>
             helper.setText(R.id.tv_feature_realprice, productItem.real_price);
             helper.setText(R.id.tv_feature_quan, productItem.coupon_jian);
             helper.setText(R.id.tv_feature_volume, productItem.volume + "");
-            g_2 request = k.b(helper.itemView.getContext()).a(productItem.pict_url);
-            request.a(R.drawable.logo);
-            request.l = R.drawable.logo;
-            request.a((ImageView) helper.getView(R.id.iv_feature_icon));
+            DrawableTypeRequest<String> request = Glide.with(helper.itemView.getContext()).load(productItem.pict_url);
+            request.placeholder(R.drawable.logo);
+            request.error(R.drawable.logo);
+            request.into((ImageView) helper.getView(R.id.iv_feature_icon));
         } else if (item instanceof AlsoLikeBean.ContentBean) {
             AlsoLikeBean.ContentBean productItem = (AlsoLikeBean.ContentBean) item;
             helper.setText(R.id.tv_feature_title, productItem.title);
@@ -56,10 +56,10 @@ public class HomeFeatureAdapter extends BaseQuickAdapter<Object, BaseViewHolder>
             helper.setText(R.id.tv_feature_realprice, productItem.quanhou_jiage);
             helper.setText(R.id.tv_feature_quan, productItem.coupon_info_money);
             helper.setText(R.id.tv_feature_volume, productItem.volume + "");
-            g_2 request = k.b(helper.itemView.getContext()).a(productItem.small_images);
-            request.a(R.drawable.logo);
-            request.l = R.drawable.logo;
-            request.a((ImageView) helper.getView(R.id.iv_feature_icon));
+            DrawableTypeRequest<String> request = Glide.with(helper.itemView.getContext()).load(productItem.small_images);
+            request.placeholder(R.drawable.logo);
+            request.error(R.drawable.logo);
+            request.into((ImageView) helper.getView(R.id.iv_feature_icon));
         }
     }
 }

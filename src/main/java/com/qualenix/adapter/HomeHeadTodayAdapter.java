@@ -4,16 +4,16 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.app.util.common.AppUtils;
+import app.common.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 import com.qualenix.bean.BanKuaiShop;
 
-import d.b.a.f_2;
-import d.b.a.k;
-import app.main.util.LoadingHelper;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import app.util.SpanBuilder;
 
 import java.math.BigDecimal;
 
@@ -27,9 +27,9 @@ public class HomeHeadTodayAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDat
 
     @Override
     public void convert(BaseViewHolder helper, BanKuaiShop.ResultDataBean.ItemsBean item) {
-        f_2 request = k.b(context).a(item.getPict_url());
-        request.a(R.mipmap.default_banner);
-        request.a((ImageView) helper.getView(R.id.iv_banner));
+        DrawableTypeRequest<String> request = Glide.with(context).load(item.getPict_url());
+        request.placeholder(R.mipmap.default_banner);
+        request.into((ImageView) helper.getView(R.id.iv_banner));
         if (helper.getAdapterPosition() == 0) {
             helper.setGone(R.id.iv_hot_ico, true);
             helper.setImageResource(R.id.iv_hot_ico,R.mipmap.itemlabel_one_ico);
@@ -52,17 +52,17 @@ public class HomeHeadTodayAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDat
         helper.setText(R.id.tv_quan, (dic != null ? dic.toString() + "" : ""));
         if (item.getReal_price().contains(".")) {
             String[] outer = item.getReal_price().split("\\.");
-            LoadingHelper textHelper = AppUtils.newTextHelper((CharSequence) "", context);
-            textHelper.reset();
+            SpanBuilder textHelper = AppUtils.createSpanBuilder((CharSequence) "", context);
+            textHelper.apply();
             textHelper.text = "";
-            textHelper.reset();
+            textHelper.apply();
             textHelper.text = outer[0];
-            textHelper.textSize = 1.5f;
-            textHelper.reset();
+            textHelper.proportion = 1.5f;
+            textHelper.apply();
             textHelper.text = ".";
-            textHelper.reset();
+            textHelper.apply();
             textHelper.text = outer[1];
-            textHelper.applyTo(((TextView) helper.getView(R.id.tv_real_price)));
+            textHelper.into(((TextView) helper.getView(R.id.tv_real_price)));
         } else {
             helper.setText(R.id.tv_real_price, item.getReal_price());
         }

@@ -16,12 +16,12 @@ import com.qualenix.activity.ZhanWaiWebViewActivity;
 import com.qualenix.bean.HomeAdverBean;
 import com.qualenix.fragment.newversionfragment.HomeFragment2;
 
-import d.b.a.k;
+import com.bumptech.glide.Glide;
 import app.home.listeners.HomeHeaderListener;
-import app.main.util.ApiUrls;
-import d.p.a.a_2;
-import d.p.a.a.r;
-import d.p.a.a.b_2;
+import app.core.util.ApiUrls;
+import com.zhy.autolayout.AutoLayoutInfo;
+import com.zhy.autolayout.attr.WidthAttr;
+import com.zhy.autolayout.attr.HeightAttr;
 
 import java.util.List;
 
@@ -39,18 +39,18 @@ public class HomeHeaderAdapter extends RecyclerView.Adapter<HomeHeaderAdapter.Bu
             super(itemView);
 
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-            a_2 sizer = null;
+            AutoLayoutInfo sizer = null;
             if (layoutParams != null) {
-                sizer = new a_2();
+                sizer = new AutoLayoutInfo();
 
                 if (layoutParams.width > 0) {
-                    r widthRule = new r(layoutParams.width, 0, 0);
-                    sizer.a.add(widthRule);
+                    WidthAttr widthRule = new WidthAttr(layoutParams.width, 0, 0);
+                    sizer.addAttr(widthRule);
                 }
 
                 if (layoutParams.height > 0) {
-                    b_2 heightRule = new b_2(layoutParams.height, 0, 0);
-                    sizer.a.add(heightRule);
+                    HeightAttr heightRule = new HeightAttr(layoutParams.height, 0, 0);
+                    sizer.addAttr(heightRule);
                 }
 
                 // margins and text size are checked but not scaled
@@ -59,7 +59,7 @@ public class HomeHeaderAdapter extends RecyclerView.Adapter<HomeHeaderAdapter.Bu
             }
 
             if (sizer != null) {
-                sizer.a(itemView);
+                sizer.fillAttrs(itemView);
             }
 
             nameView = (TextView) itemView.findViewById(R.id.app_home_header_name);
@@ -159,9 +159,9 @@ public class HomeHeaderAdapter extends RecyclerView.Adapter<HomeHeaderAdapter.Bu
         }
 
         if (buttonListBean.getBut_pict_url() != null) {
-            k.b(context)
-                    .a(ApiUrls.baseUrl + buttonListBean.getBut_pict_url())
-                    .a(holder.iconView);
+            Glide.with(context)
+                    .load(ApiUrls.baseUrl + buttonListBean.getBut_pict_url())
+                    .into(holder.iconView);
         }
     }
 

@@ -9,8 +9,8 @@ import com.qualenix.R;
 import com.qualenix.bean.FeaturedBean;
 import com.qualenix.bean.ProductBean;
 
-import d.b.a.g_2;
-import d.b.a.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,20 +28,20 @@ public class HomeHorizontalFeatureAdapter extends BaseQuickAdapter<Object, BaseV
             helper.setText(R.id.tv_feature_realprice, productItem.itemendprice);
             helper.setText(R.id.tv_feature_earn, productItem.tkmoney);
             helper.setText(R.id.tv_feature_quan, productItem.couponmoney);
-            g_2 request = k.b(helper.itemView.getContext()).a(productItem.itempic);
-            request.a(R.drawable.logo);
-            request.l = R.drawable.logo;
-            request.a((ImageView) helper.getView(R.id.iv_feature_horizontal_icon));
+            DrawableTypeRequest<String> request = Glide.with(helper.itemView.getContext()).load(productItem.itempic);
+            request.placeholder(R.drawable.logo);
+            request.error(R.drawable.logo);
+            request.into((ImageView) helper.getView(R.id.iv_feature_horizontal_icon));
         } else if (item instanceof FeaturedBean.FeaturedItem) {
             FeaturedBean.FeaturedItem productItem = (FeaturedBean.FeaturedItem) item;
             helper.setText(R.id.tv_feature_shop, productItem.short_title);
             helper.setText(R.id.tv_feature_price, productItem.itemprice);
             helper.setText(R.id.tv_feature_realprice, productItem.real_price);
             helper.setText(R.id.tv_feature_quan, productItem.coupon_jian);
-            g_2 request = k.b(helper.itemView.getContext()).a(productItem.pict_url);
-            request.a(R.drawable.logo);
-            request.l = R.drawable.logo;
-            request.a((ImageView) helper.getView(R.id.iv_feature_horizontal_icon));
+            DrawableTypeRequest<String> request = Glide.with(helper.itemView.getContext()).load(productItem.pict_url);
+            request.placeholder(R.drawable.logo);
+            request.error(R.drawable.logo);
+            request.into((ImageView) helper.getView(R.id.iv_feature_horizontal_icon));
         }
     }
 }

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 import com.qualenix.bean.MyFansBean;
 
-import d.b.a.g_2;
-import d.b.a.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public class MyFansAdapter extends BaseQuickAdapter<MyFansBean, BaseViewHolder> 
             helper.setVisible(R.id.my_fans_num,false);
         }
         helper.setVisible(R.id.my_fans_item_line, getData().indexOf(item) != getData().size() - 1);
-        g_2 request = k.b(helper.itemView.getContext()).a(item.head);
-        request.a(2131230832);
-        request.l = 2131230832;
-        request.a((ImageView) helper.getView(R.id.my_fans_item_icon));
+        DrawableTypeRequest<String> request = Glide.with(helper.itemView.getContext()).load(item.head);
+        request.placeholder(2131230832);
+        request.error(2131230832);
+        request.into((ImageView) helper.getView(R.id.my_fans_item_icon));
     }
 }

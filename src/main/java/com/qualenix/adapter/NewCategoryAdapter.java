@@ -14,12 +14,12 @@ import com.qualenix.R;
 import com.qualenix.bean.BanKuaiShop;
 
 import app.text.HttpUtils;
-import common.app.base.util.AppUtils;
-import d.b.a.d.b.b_2;
-import d.b.a.f_2;
-import d.b.a.k;
-import d.module.util.LogUtil;
-import d.module.util.SpanBuilder;
+import app.common.AppUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import app.util.LogUtil;
+import app.util.SpanBuilder;
 
 import java.math.BigDecimal;
 
@@ -35,10 +35,10 @@ public class NewCategoryAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDataB
 
     @Override
     public void convert(BaseViewHolder helper, BanKuaiShop.ResultDataBean.ItemsBean item) {
-        f_2 requestBuilder = k.b(context).a(item.getPict_url());
-        requestBuilder.a(2131623947);
-        requestBuilder.a(b_2.SOURCE);
-        requestBuilder.a((ImageView) helper.getView(R.id.goods_picture));
+        DrawableTypeRequest<String> requestBuilder = Glide.with(context).load(item.getPict_url());
+        requestBuilder.placeholder(2131623947);
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        requestBuilder.into((ImageView) helper.getView(R.id.goods_picture));
         if (item.getUser_type() == 0) {
             Drawable emotionDrawable = context.getResources().getDrawable(2131623954);
             emotionDrawable.setBounds(0, 0, emotionDrawable.getIntrinsicWidth(), emotionDrawable.getIntrinsicHeight());
@@ -62,15 +62,15 @@ public class NewCategoryAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDataB
         if (item.getReal_price().contains(".")) {
             String[] arr = item.getReal_price().split("\\.");
             // price split at the decimal point, whole part scaled by 1.5
-            SpanBuilder sb = AppUtils.createSpanHelper((CharSequence) "", context);
-            sb.clear();
+            SpanBuilder sb = AppUtils.createSpanBuilder((CharSequence) "", context);
+            sb.apply();
             sb.text = "";
-            sb.clear();
+            sb.apply();
             sb.text = arr[0];
-            sb.sizeScale = 1.5f;
-            sb.clear();
+            sb.proportion = 1.5f;
+            sb.apply();
             sb.text = "";
-            sb.clear();
+            sb.apply();
             sb.text = arr[1];
             sb.into((TextView) helper.getView(R.id.category_goods_real_price));
         } else {
@@ -83,7 +83,7 @@ public class NewCategoryAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDataB
         } else {
             helper.setGone(R.id.category_goods_coupon, false);
         }
-        String shareEarning = AppUtils.calculateShareEarn(context, Integer.parseInt(item.getSection_id()), item.getTk_fee());
+        String shareEarning = AppUtils.getCommission(context, Integer.parseInt(item.getSection_id()), item.getTk_fee());
         //分享可得
         LogUtil.log("是我想要的分享赚吗+++++++++++++", shareEarning);
         BigDecimal VazueSE = new BigDecimal(shareEarning);

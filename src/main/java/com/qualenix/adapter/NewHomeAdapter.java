@@ -1,6 +1,7 @@
 package com.qualenix.adapter;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.GridLayoutManager;
@@ -17,10 +18,10 @@ import com.qualenix.bean.BanKuaiShop;
 import com.qualenix.view.MyProgress;
 
 import app.text.HttpUtils;
-import d.b.a.b_2;
-import d.b.a.k;
-import d.module.listener.OnItemClickListener;
-import d.module.util.TimeUtil;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
+import app.callback.OnItemClickListener;
+import app.util.TimeUtil;
 
 import java.text.DecimalFormat;
 
@@ -89,10 +90,10 @@ public class NewHomeAdapter extends RecyclerView.Adapter<NewHomeAdapter.GoodsVie
     public void onBindViewHolder(GoodsViewHolder holder, final int position) {
         if (data.getResult_data() != null) {
             if (data.getResult_data().getItems().size() != 0) {
-                b_2 load = k.b(context).a(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getPict_url()).f();//调用Glide请求图片
-                load.a(d.b.a.d.b.b_2.SOURCE);
-                load.a(2131623947);
-                load.a(holder.pictureView);//选择图片填充ImageView
+                BitmapTypeRequest<String> load = Glide.with(context).load(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getPict_url()).asBitmap();//调用Glide请求图片
+                load.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                load.placeholder(2131623947);
+                load.into(holder.pictureView);//选择图片填充ImageView
                 holder.realPriceView.setText(HttpUtils.newBuilder("").append(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getReal_price()) + "");
                 holder.priceView.setText(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getZk_final_price());
                 String singleRebate = ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getSingleitem_rebate();
@@ -110,7 +111,7 @@ public class NewHomeAdapter extends RecyclerView.Adapter<NewHomeAdapter.GoodsVie
                     holder.rebateView.setVisibility(View.GONE);
                 } else if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getSingle_status() == 2) {
                     holder.rebateView.setVisibility(View.VISIBLE);
-                    holder.rebateView.setText(HttpUtils.newBuilder("").append(TimeUtil.formatPrice(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getReal_price())).toString());
+                    holder.rebateView.setText(HttpUtils.newBuilder("").append(TimeUtil.format(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getReal_price())).toString());
                 }
                 float a = ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_total_count();
                 float b = ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_remain_count();

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.qualenix.R;
 import com.qualenix.bean.BanKuaiGroup;
 
-import d.b.a.d.b.b_2;
-import d.b.a.f_2;
-import d.b.a.k;
-import d.module.listener.OnItemClickListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import app.callback.OnItemClickListener;
 
 import java.util.List;
 
@@ -53,10 +53,10 @@ public class NewHomeCategoryAdapter extends RecyclerView.Adapter<NewHomeCategory
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
         if (categories.size()!=0){
-            f_2 requestBuilder = k.b(context).a(categories.get(position).getPic_url());
-            requestBuilder.a(2131623947);
-            requestBuilder.a(b_2.SOURCE);
-            requestBuilder.a(holder.pictureView);//选择图片填充ImageView
+            DrawableTypeRequest<String> requestBuilder = Glide.with(context).load(categories.get(position).getPic_url());
+            requestBuilder.placeholder(2131623947);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            requestBuilder.into(holder.pictureView);//选择图片填充ImageView
             holder.nameView.setText(categories.get(position).getClass_cn());
             holder.descView.setText(categories.get(position).getClass_discription());
         }

@@ -1,6 +1,7 @@
 package com.qualenix.adapter;
 
 import android.support.annotation.Nullable;
+import com.bumptech.glide.Glide;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,8 +33,8 @@ public class ProposeExplosionAdapter extends BaseQuickAdapter<ProposeExplosionBe
         descBuilder.l = new WeakReference<>(getRecyclerView());
         descBuilder.i_3 = true;
         descBuilder.a((TextView) helper.getView(R.id.propose_explosion_item_desc));
-        d.b.a.k.b(helper.itemView.getContext())
-                .a(item.itempic)
-                .a((ImageView) helper.getView(R.id.propose_explosion_item_picture));
+        Glide.with(helper.itemView.getContext())
+                .load(item.itempic)
+                .into((ImageView) helper.getView(R.id.propose_explosion_item_picture));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.qualenix.R;
 
-import d.module.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

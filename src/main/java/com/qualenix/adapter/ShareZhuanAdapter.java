@@ -1,6 +1,7 @@
 package com.qualenix.adapter;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.GridLayoutManager;
@@ -17,16 +18,16 @@ import android.widget.TextView;
 import com.qualenix.R;
 import com.qualenix.bean.BanKuaiShop;
 
-import core.base.common.util.AppUtils;
-import d.b.a.f_2;
-import d.b.a.k;
+import app.common.AppUtils;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import app.text.HttpUtils;
 import d.main.adapter.CheckedChangeListener;
 import d.main.listener.OnItemClickListener;
 import d.main.listener.OnItemClickListener2;
 import d.main.listener.SecondaryClickListener;
-import d.main.util.LogUtil;
-import d.main.util.SpanUtils;
+import app.util.LogUtil;
+import app.util.SpanBuilder;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -126,16 +127,16 @@ public class ShareZhuanAdapter extends RecyclerView.Adapter<ShareZhuanAdapter.It
         if (shop.getResult_data() != null) {
             if (shop.getResult_data().getItems() != null) {
                 int itemViewType = columnCount;
-                f_2 request = k.b(context).a(HttpUtils.getShopItem(shop, position).getPict_url());
-                request.a(R.drawable.loading_icon);
-                request.a(d.b.a.d.b.b_2.SOURCE);
-                request.a(ItemViewHolder.getImageView(holder));//图片
+                DrawableTypeRequest<String> request = Glide.with(context).load(HttpUtils.getShopItem(shop, position).getPict_url());
+                request.placeholder(R.drawable.loading_icon);
+                request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                request.into(ItemViewHolder.getImageView(holder));//图片
                 ItemViewHolder.getOriginalPriceView(holder).setText(HttpUtils.newBuilder("")//原价
                         .append(HttpUtils.getShopItem(shop, position).getZk_final_price()).toString());
                 LogUtil.log("是刚刚测试的数据吗", HttpUtils.getShopItem(shop, 0).getCategory() + "");
                 String moneny = "";
                 if (shop.getResult_data() != null) {
-                    moneny = AppUtils.calculateCommission(context, Integer.parseInt(HttpUtils.getShopItem(shop, position).getSection_id()), HttpUtils.getShopItem(shop, position).getTk_fee());
+                    moneny = AppUtils.getCommission(context, Integer.parseInt(HttpUtils.getShopItem(shop, position).getSection_id()), HttpUtils.getShopItem(shop, position).getTk_fee());
                 }
 
                 if (new BigDecimal(moneny).compareTo(BigDecimal.ZERO) == 1) {//佣金 不为 0
@@ -146,7 +147,7 @@ public class ShareZhuanAdapter extends RecyclerView.Adapter<ShareZhuanAdapter.It
                 if (HttpUtils.getShopItem(shop, position).getReal_price().contains(".")) {
                     String[] parts = HttpUtils.getShopItem(shop, position).getReal_price().split("\\.");
                     //整数部分放大1.5倍显示
-                    SpanUtils spanUtils = AppUtils.createSpanUtils("", context);
+                    SpanBuilder spanUtils = AppUtils.createSpanBuilder("", context);
                     spanUtils.apply();
                     spanUtils.text = "";
                     String integerPart = parts[0];
@@ -158,7 +159,7 @@ public class ShareZhuanAdapter extends RecyclerView.Adapter<ShareZhuanAdapter.It
                     String decimalPart = parts[1];
                     spanUtils.apply();
                     spanUtils.text = decimalPart;
-                    spanUtils.create(ItemViewHolder.getPriceView(holder));//现价
+                    spanUtils.into(ItemViewHolder.getPriceView(holder));//现价
                 } else {
                     ItemViewHolder.getPriceView(holder).setText(HttpUtils.getShopItem(shop, position).getReal_price());//现价
                 }

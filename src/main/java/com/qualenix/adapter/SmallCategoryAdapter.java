@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 import com.qualenix.bean.CategoryBean;
 
-import d.b.a.k;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import com.qualenix.R;
 import com.qualenix.bean.BanKuaiLunBo;
 
-import d.b.a.b_2;
-import d.b.a.k;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
 import d.main.listener.OnItemClickListener;
 
 public class SuperBackHengAdapter extends RecyclerView.Adapter<SuperBackHengAdapter.BannerViewHolder> implements View.OnClickListener {
@@ -65,12 +65,12 @@ public class SuperBackHengAdapter extends RecyclerView.Adapter<SuperBackHengAdap
     @Override
     public void onBindViewHolder(BannerViewHolder holder, final int position) {
         if (banner != null) {
-            b_2 request = k
-                    .b(context)
-                    .a(banner.getResult_data().getAdvert_middle().get(position).getImg_url())
-                    .f();
-            request.a(R.drawable.loading_icon);
-            request.a(BannerViewHolder.getImageView(holder));//图片
+            BitmapTypeRequest<String> request = Glide
+                    .with(context)
+                    .load(banner.getResult_data().getAdvert_middle().get(position).getImg_url())
+                    .asBitmap();
+            request.placeholder(R.drawable.loading_icon);
+            request.into(BannerViewHolder.getImageView(holder));//图片
             holder.itemView.setTag(position);
         }
     }

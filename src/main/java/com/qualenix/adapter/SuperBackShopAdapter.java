@@ -1,6 +1,7 @@
 package com.qualenix.adapter;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -12,12 +13,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 import com.qualenix.bean.BanKuaiShop;
 
-import d.b.a.f_2;
-import d.b.a.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import app.text.HttpUtils;
-import d.main.util.ApiUrls;
-import d.main.util.SpUtils;
-import d.main.util.TimeUtil;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
+import app.util.TimeUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -51,10 +52,10 @@ public class SuperBackShopAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDat
                  helper.setGone(R.id.item_superback_integral_layout,true);
                  helper.setText(R.id.item_superback_integral, item.getShare_integral()+ SpUtils.get(context, ApiUrls.INTEGRAL_UNIT,""));
              }
-            f_2 request = k.b(context).a(item.getPict_url());
-            request.a(R.drawable.loading_icon);
-            request.a(d.b.a.d.b.b_2.SOURCE);
-            request.a((ImageView) helper.getView(R.id.item_shop_image));//图片
+            DrawableTypeRequest<String> request = Glide.with(context).load(item.getPict_url());
+            request.placeholder(R.drawable.loading_icon);
+            request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            request.into((ImageView) helper.getView(R.id.item_shop_image));//图片
 
             helper.setText(R.id.item_shop_real_price,""+ item.getReal_price());//现价
             TextView textView  = helper.getView(R.id.item_shop_origianl);//原价

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 
-import core.util.log.LogUtil;
+import app.util.LogUtil;
 
 import java.util.Map;
 

@@ -32,7 +32,7 @@ import com.qualenix.adapter.AllTabAdapter;
 import com.qualenix.bean.DataRoot;
 
 import app.text.HttpUtils;
-import app.main.api.ApiUrls;
+import app.core.util.ApiUrls;
 import app.main.listener.CartReceiver;
 import app.main.listener.DataCallback;
 import app.main.listener.LoadMoreCallbacks;

@@ -1,6 +1,8 @@
 package com.qualenix.fragment;
 
+import app.text.HttpUtils;
 import android.content.Context;
+import com.bumptech.glide.Glide;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -26,10 +28,10 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.listener2.FansOrderCallback;
 import app.listener2.FansOrderLoadMoreListener;
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
-import app.main.util.SpUtils;
-import d.d.a.o;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,7 +70,7 @@ public class FansOrderFragment extends Fragment {
      */
     public int tabType = 1;
     public OrderAdapter adapter;
-    public o jsonHelper = new o();
+    public Gson jsonHelper = new Gson();
 
     public static int getTabType(FansOrderFragment fragment) {
         return fragment.tabType;
@@ -89,7 +91,7 @@ public class FansOrderFragment extends Fragment {
         return fragment.orderList;
     }
 
-    public static o getJsonHelper(FansOrderFragment fragment) {
+    public static Gson getJsonHelper(FansOrderFragment fragment) {
         return fragment.jsonHelper;
     }
 
@@ -183,7 +185,7 @@ public class FansOrderFragment extends Fragment {
      */
     public final void fetchOrders(int page, int type) {
 
-        activity.showLoading();
+        activity.showProgress();
 
         Map<String, Object> unreadCount = new HashMap<>();
         // An empty user_id is sent when none is stored.
@@ -193,10 +195,10 @@ public class FansOrderFragment extends Fragment {
         unreadCount.put("size", 10);
         unreadCount.put("order_status", type);
 
-        String json = jsonHelper.a(unreadCount);
+        String json = jsonHelper.toJson(unreadCount);
 
         // The map is posted as a JSON body with a UTF-8 JSON content type.
-        d.a.a.a.a_2.a("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.FANS_ORDER_LIST_URL).content(json))
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.FANS_ORDER_LIST_URL).content(json))
                 .execute(new FansOrderCallback(this, page));
 
     }
@@ -220,7 +222,7 @@ public class FansOrderFragment extends Fragment {
 
                 if (item!=null){
 
-                    d.b.a.k.b(context).a(item.getPict_url()).a((ImageView) helper.getView(R.id.item_fans_order_item_img));
+                    Glide.with(context).load(item.getPict_url()).into((ImageView) helper.getView(R.id.item_fans_order_item_img));
                     helper.setText(R.id.item_fans_order_item_title, item.getTitle());
 
                     helper.setText(R.id.item_fans_order_publish_num, "订单编号:" + item.getOrder_id());

@@ -1,6 +1,9 @@
 package com.qualenix.fragment;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.BitmapTypeRequest;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -37,8 +40,8 @@ import com.qualenix.view.MyProgress;
 import com.qualenix.view.SwipyAppBarScrollListener;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import app.account.LoginHelper;
-import app.common.CommonUtils;
+import app.common.AppUtils;
+import app.text.HttpUtils;
 import app.listener2.FindCallback;
 import app.listener2.FindFirstPageCallback;
 import app.listener2.FindFragmentListener;
@@ -46,11 +49,11 @@ import app.listener2.FindRefreshListener;
 import app.listener2.FindRefreshListener2;
 import app.listener2.FindRequestCallback;
 import app.listener2.FindSectionCallback;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 import app.util.TimeUtil;
 
-import d.d.a.o;
+import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -112,7 +115,7 @@ public class FindFragment extends Fragment {
      */
     public ArrayList<String> urls = new ArrayList<>();
     public SpUtils sharedPrefs= new SpUtils();
-    public o jsonConverter = new o();
+    public Gson jsonConverter = new Gson();
 
     public FindFragment() {
         new ArrayList<>();
@@ -128,7 +131,7 @@ public class FindFragment extends Fragment {
         return fragment.faXianUrl;
     }
 
-    public static o getJsonConverter(FindFragment fragment) {
+    public static Gson getJsonConverter(FindFragment fragment) {
         return fragment.jsonConverter;
     }
 
@@ -216,7 +219,7 @@ public class FindFragment extends Fragment {
         unbinder = ButterKnife.bind(this, rootView);
 
         // The host must be a BaseActivity or this cast throws. Item clicks later call
-        // handleItemClick on it.
+        // requestItemLink on it.
         baseActivity = (BaseActivity) getActivity();
 
         //RecyclerView
@@ -228,11 +231,11 @@ public class FindFragment extends Fragment {
         // must already be bound.
         findRecyVertical.addOnScrollListener(new SwipyAppBarScrollListener(findAppbar, findRefersh, findRecyVertical));
 
-        findRefersh.a(new FindRefreshListener(this));
+        findRefersh.setOnRefreshListener(new FindRefreshListener(this));
         findFooter.b(R.string.pull_up_to_load_more);
         findFooter.c(0);
 
-        smartLayoutRecyclerview.a(new FindRefreshListener2(this));
+        smartLayoutRecyclerview.setOnLoadMoreListener(new FindRefreshListener2(this));
 
         //请求第一页数据
         loadFirstPage();
@@ -317,43 +320,43 @@ public class FindFragment extends Fragment {
                 if (data.getResult_data().getItems().size() != 0) {
 
                     //加载商品图片
-                    d.b.a.b_2 request = d.b.a.k.b(context).a(((ItemsBean) CommonUtils.getShopItem(data, position)).getPict_url()).f();
-                    request.a(d.b.a.d.b.b_2.SOURCE);
-                    request.a(R.mipmap.shopdefault_icon);
-                    request.a(holder.picture);
+                    BitmapTypeRequest<String> request = Glide.with(context).load(((ItemsBean) HttpUtils.getShopItem(data, position)).getPict_url()).asBitmap();
+                    request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                    request.placeholder(R.mipmap.shopdefault_icon);
+                    request.into(holder.picture);
 
-                    holder.price.setText(CommonUtils.newBuilder("￥").append(((ItemsBean) CommonUtils.getShopItem(data, position)).getReal_price()).toString());
-                    holder.originalPrice.setText(((ItemsBean) CommonUtils.getShopItem(data, position)).getZk_final_price());
+                    holder.price.setText(HttpUtils.newBuilder("￥").append(((ItemsBean) HttpUtils.getShopItem(data, position)).getReal_price()).toString());
+                    holder.originalPrice.setText(((ItemsBean) HttpUtils.getShopItem(data, position)).getZk_final_price());
 
-                    String singleRebate1 = ((ItemsBean) CommonUtils.getShopItem(data, position)).getSingleitem_rebate();
+                    String singleRebate1 = ((ItemsBean) HttpUtils.getShopItem(data, position)).getSingleitem_rebate();
                     DecimalFormat d1 = new DecimalFormat("0.00");
 
                     // single_status picks the rebate label: 0 shows a cash rebate, 1 hides it, 2
                     // shows a pre-store amount. Any other value leaves the view as a recycled
                     // holder last had it.
-                    if (((ItemsBean) CommonUtils.getShopItem(data, position)).getSingle_status() == 0) {
+                    if (((ItemsBean) HttpUtils.getShopItem(data, position)).getSingle_status() == 0) {
                         holder.rebate.setVisibility(View.VISIBLE);
                         // A single-item rebate of exactly "0.00" falls back to the section rebate.
                         // Both are shown with two decimals, so "3.5" becomes "3.50".
                         if (singleRebate1.equals("0.00")) {
 
 
-                            Double sectionRebate = Double.parseDouble(((ItemsBean) CommonUtils.getShopItem(data, position)).getSection_rebate());
-                            holder.rebate.setText(CommonUtils.newBuilder("返￥").append(d1.format(sectionRebate)).toString());
+                            Double sectionRebate = Double.parseDouble(((ItemsBean) HttpUtils.getShopItem(data, position)).getSection_rebate());
+                            holder.rebate.setText(HttpUtils.newBuilder("返￥").append(d1.format(sectionRebate)).toString());
                         } else {
-                            Double sectionRebate = Double.parseDouble(((ItemsBean) CommonUtils.getShopItem(data, position)).getSingleitem_rebate());
-                            holder.rebate.setText(CommonUtils.newBuilder("返￥").append(d1.format(sectionRebate)).toString());
+                            Double sectionRebate = Double.parseDouble(((ItemsBean) HttpUtils.getShopItem(data, position)).getSingleitem_rebate());
+                            holder.rebate.setText(HttpUtils.newBuilder("返￥").append(d1.format(sectionRebate)).toString());
                         }
-                    } else if (((ItemsBean) CommonUtils.getShopItem(data, position)).getSingle_status() == 1) {
+                    } else if (((ItemsBean) HttpUtils.getShopItem(data, position)).getSingle_status() == 1) {
                         holder.rebate.setVisibility(View.GONE);
-                    } else if (((ItemsBean) CommonUtils.getShopItem(data, position)).getSingle_status() == 2) {
+                    } else if (((ItemsBean) HttpUtils.getShopItem(data, position)).getSingle_status() == 2) {
                         holder.rebate.setVisibility(View.VISIBLE);
-                        String abc = TimeUtil.format(((ItemsBean) CommonUtils.getShopItem(data, position)).getReal_price());
-                        holder.rebate.setText(CommonUtils.newBuilder("预存￥").append(abc).toString());
+                        String abc = TimeUtil.format(((ItemsBean) HttpUtils.getShopItem(data, position)).getReal_price());
+                        holder.rebate.setText(HttpUtils.newBuilder("预存￥").append(abc).toString());
                     }
                     //进度条 现在的值除以总数
-                    int couponTotalCount = ((ItemsBean) CommonUtils.getShopItem(data, position)).getCoupon_total_count();
-                    int couponRemainCount = ((ItemsBean) CommonUtils.getShopItem(data, position)).getCoupon_remain_count();
+                    int couponTotalCount = ((ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_total_count();
+                    int couponRemainCount = ((ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_remain_count();
                     float lingquNum = (float) (couponTotalCount - couponRemainCount);
                     // Percent of coupons already claimed. With total 200 and remaining 50 this is
                     // 150 / 200 * 100 = 75.
@@ -361,14 +364,14 @@ public class FindFragment extends Fragment {
                     int progress = (int) all;
                     holder.progressBar.setProgress(progress);
                     //已经领取了多少
-                    holder.sold.setText(CommonUtils.newBuilder("已抢：").append(((ItemsBean) CommonUtils.getShopItem(data, position)).getVolume()).toString());
+                    holder.sold.setText(HttpUtils.newBuilder("已抢：").append(((ItemsBean) HttpUtils.getShopItem(data, position)).getVolume()).toString());
 
                     //红包上面减多少
-                    String[] couponJian = ((ItemsBean) CommonUtils.getShopItem(data, position)).getCoupon_jian().split("\\.");
+                    String[] couponJian = ((ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_jian().split("\\.");
 
-                    holder.coupon.setText(CommonUtils.newBuilder("减").append(couponJian[0]).toString());
+                    holder.coupon.setText(HttpUtils.newBuilder("减").append(couponJian[0]).toString());
                     //判断是天猫还是淘宝商品
-                    if (((ItemsBean) CommonUtils.getShopItem(data, position)).getUser_type() == 0) {
+                    if (((ItemsBean) HttpUtils.getShopItem(data, position)).getUser_type() == 0) {
 
                         Drawable tmall = context.getResources().getDrawable(R.mipmap.icon_tianmao);
                         // An image span draws nothing useful unless the drawable has bounds, so
@@ -376,15 +379,15 @@ public class FindFragment extends Fragment {
                         tmall.setBounds(0, 0, tmall.getIntrinsicWidth(), tmall.getIntrinsicHeight());
                         // The two leading spaces reserve characters 0 to 1 for the image span set
                         // on the next line.
-                        tmallTitle = new SpannableStringBuilder(CommonUtils.appendItemTitle((ItemsBean) CommonUtils.getShopItem(data, position), CommonUtils.newBuilder("  ")));
-                        CommonUtils.setImageSpan(tmall, tmallTitle, 0, 1, 18);
+                        tmallTitle = new SpannableStringBuilder(HttpUtils.appendItemTitle((ItemsBean) HttpUtils.getShopItem(data, position), HttpUtils.newBuilder("  ")));
+                        HttpUtils.setImageSpan(tmall, tmallTitle, 0, 1, 18);
                         holder.title.setText(tmallTitle);
                     } else {
 
                         Drawable taobao = context.getResources().getDrawable(R.mipmap.icon_taobao);
                         taobao.setBounds(0, 0, taobao.getIntrinsicWidth(), taobao.getIntrinsicHeight());
-                        taobaoTitle = new SpannableStringBuilder(CommonUtils.appendItemTitle((ItemsBean) CommonUtils.getShopItem(data, position), CommonUtils.newBuilder("  ")));
-                        CommonUtils.setImageSpan(taobao, taobaoTitle, 0, 1, 18);
+                        taobaoTitle = new SpannableStringBuilder(HttpUtils.appendItemTitle((ItemsBean) HttpUtils.getShopItem(data, position), HttpUtils.newBuilder("  ")));
+                        HttpUtils.setImageSpan(taobao, taobaoTitle, 0, 1, 18);
                         holder.title.setText(taobaoTitle); }
 
                 }
@@ -412,13 +415,13 @@ public class FindFragment extends Fragment {
                 FindFragmentListener clickListener = (FindFragmentListener) listener;
                 // Three outcomes: when login is needed, show a toast and open LoginActivity. When
                 // logged in but not authorized, start authorization. Otherwise open the item.
-                if (LoginHelper.needsLogin(clickListener.fragment.getContext())) {
-                    CommonUtils.showToast(clickListener.fragment, "请先登录", 0);
+                if (AppUtils.isNotLoggedIn(clickListener.fragment.getContext())) {
+                    HttpUtils.showToast(clickListener.fragment, "请先登录", 0);
                     Fragment fragment = clickListener.fragment;
                     fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
                 } else {
                     clickListener.fragment.getContext();
-                    if (LoginHelper.isAuthorized()) {
+                    if (AppUtils.isAuthorized()) {
                         FindFragment fragment = clickListener.fragment;
                         FindFragment.setNumIid(fragment, ((ItemsBean) FindFragment.getItems(fragment).get(position)).getNum_iid());
                         FindFragment.getSharedPrefs(fragment);
@@ -434,11 +437,11 @@ public class FindFragment extends Fragment {
                         }
                         // Built from the item's quan_link with ApiUrls.LINK_SUFFIX appended.
                         String quanLink = ((ItemsBean) FindFragment.getItems(fragment).get(position)).getQuan_link() + ApiUrls.LINK_SUFFIX;
-                        FindFragment.getBaseActivity(fragment).handleItemClick(FindFragment.getNumIid(fragment),
+                        FindFragment.getBaseActivity(fragment).requestItemLink(FindFragment.getNumIid(fragment),
                                 ((ItemsBean) FindFragment.getItems(fragment).get(position)).getTitle(), 0, quanLink,
                                 FindFragment.getShareUrl(fragment));
                     } else {
-                        LoginHelper.authorize(clickListener.fragment.getContext());
+                        AppUtils.requestAuthorization(clickListener.fragment.getContext());
                     }
                 }
             }
@@ -499,7 +502,7 @@ public class FindFragment extends Fragment {
         // All three requests use section 6. Changing one without the others mixes items from
         // different sections.
         params.put("section_id", 6);
-        CommonUtils.build("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.SECTION_ITEMS).content(jsonConverter.a(params)))
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.SECTION_ITEMS).content(jsonConverter.toJson(params)))
                 .execute(new FindFirstPageCallback(this));
     }
 
@@ -511,7 +514,7 @@ public class FindFragment extends Fragment {
         final HashMap<String, Object> params = new HashMap<>();
         params.put("page", pageIndex);
         params.put("section_id", 6);
-        CommonUtils.build("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.SECTION_ITEMS).content(jsonConverter.a(params)))
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.SECTION_ITEMS).content(jsonConverter.toJson(params)))
                 .execute(new FindCallback(this));
     }
 
@@ -521,7 +524,7 @@ public class FindFragment extends Fragment {
         final HashMap<String, Object> params = new HashMap<>();
         // Java evaluates the putIntParam chain before the content argument, so params is
         // serialized only after that call has received it.
-        CommonUtils.build("application/json; charset=utf-8", CommonUtils.putIntParam(6, params, "section_id").url(ApiUrls.FIND_SECTION).content(jsonConverter.a(params)))
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putIntParam(6, params, "section_id").url(ApiUrls.FIND_SECTION).content(jsonConverter.toJson(params)))
                 .execute(new FindSectionCallback(this));
     }
 
@@ -533,10 +536,10 @@ public class FindFragment extends Fragment {
 
     public void requestTaokeLink(String num_iid, String user_id) {
 
-        HashMap<String, String> params = CommonUtils.mapOfPairs(
+        HashMap<String, String> params = HttpUtils.mapOfPairs(
                 "num_iid", num_iid,
                 "user_id", user_id);
-        CommonUtils.build("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.ITEM_LINK).content(jsonConverter.a(params)))
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.ITEM_LINK).content(jsonConverter.toJson(params)))
                 .execute(new FindRequestCallback(this));
     }
 

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.ui.util.AppUtils;
-import app.dialog.view.DialogViewHolder;
+import app.common.AppUtils;
+import com.othershe.nicedialog.ViewHolder;
 import app.main.home.HelpDialogCloseListener;
 
 import com.othershe.nicedialog.BaseNiceDialog;
@@ -19,7 +19,7 @@ public class HomeFragment$27 extends ViewConvertListener {
     public HomeFragment fragment;
 
     @Override
-    public void a(DialogViewHolder holder, BaseNiceDialog baseNiceDialog) {
+    public void convertView(ViewHolder holder, BaseNiceDialog baseNiceDialog) {
         LinearLayout linearLayout = (LinearLayout) holder.getView(2131297764);
         TextView textView = new TextView(fragment.getActivity());//初始化TextView
 
@@ -54,6 +54,6 @@ public class HomeFragment$27 extends ViewConvertListener {
         linearLayout.addView(textView5);
 
         // The close control gets a listener that holds this converter.
-        holder.setOnClickListener(2131297765, new HelpDialogCloseListener(this));
+        holder.setOnClickListener(2131297765, new HelpDialogCloseListener(this, baseNiceDialog));
     }
 }

@@ -65,43 +65,42 @@ import com.qualenix.view.GridDivider;
 import com.qualenix.zidingyi.PullLeftToRefreshLayout;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import app.base.ui.util.AppUtils;
+import app.common.AppUtils;
 import app.text.HttpUtils;
-import app.dialog.view.DialogViewHolder;
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
-import app.image.loader.disk.cache.CacheStrategy;
-import app.json.convert.JsonParser;
-import app.main.home.ActivityInfoCallback;
+import com.othershe.nicedialog.ViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.gson.Gson;
+import app.listener2.HomeLoginActivityCallback;
 import app.main.home.BannerGroupCallback;
-import app.main.home.BannerItemClickListener;
+import app.listener2.HomeBannerClickListener;
 import app.main.home.CarouselCallback;
 import app.main.home.CouponLinkCallback;
-import app.main.home.DialogCloseClickListener;
-import app.main.home.DialogImageClickListener;
-import app.main.home.FilteredGoodsCallback;
-import app.main.home.GoodsItemClickListener;
+import app.listener2.HomeDialogDismissListener;
+import app.listener2.HomeDialogClickListener;
+import app.listener2.HomeGoodsCallback;
+import app.listener2.HomeItemClickListener;
 import app.main.home.GoodsLoadMoreListener;
 import app.main.home.GoodsScrollListener;
-import app.main.home.GridMenuClickListener;
+import app.listener2.HomeCategoryItemClickListener;
 import app.main.home.HomeRefreshListener;
 import app.main.home.HomeRunnable;
 import app.listener2.HomeTabSelectedListener;
 import app.main.home.PopupCategoryClickListener;
 import app.main.home.PopupCloseClickListener;
-import app.main.home.PopupTitleClickListener;
 import app.main.home.PullLeftRefreshListener;
-import app.main.home.ResumeActivityInfoCallback;
-import app.main.home.SectionCallback;
-import app.main.home.SectionGoodsCallback;
-import app.main.home.ShopLoadMoreCallback;
-import app.main.home.ShopReloadCallback;
-import app.main.home.SortedGoodsCallback;
-import app.main.home.TabListCallback;
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
-import app.main.util.SpUtils;
-import app.main.util.TimeUtil;
+import app.listener2.HomeActivityDataCallback;
+import app.listener2.HomeCallback2;
+import app.listener2.HomeLinkCallback;
+import app.listener2.HomeShopLoadMoreCallback;
+import app.listener2.HomeShopRefreshCallback;
+import app.listener2.HomeShopListCallback;
+import app.listener2.BanKuaiGroupCallback2;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
+import app.util.TimeUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,7 +143,7 @@ public class HomeFragment extends Fragment {
     public String now;
     public String savedText;
     /**
-     * Filled by TimeUtil.diff in updateCountdown. Indexes 1 to 3 feed the hour, minute and second
+     * Filled by TimeUtil.getTimeDiff in updateCountdown. Indexes 1 to 3 feed the hour, minute and second
      * of the countdown; index 0 is only logged.
      */
     public long[] longs;
@@ -265,7 +264,7 @@ public class HomeFragment extends Fragment {
     public int pageNo = 1;
     public List<String> popupItems = new ArrayList<>();
     public ArrayList courseList = new ArrayList<>();
-    public JsonParser jsonParser = new JsonParser();
+    public Gson jsonParser = new Gson();
     public List<GridData> listGrid = new ArrayList<>();
     /**
      * title and imageId are read by the same index in initGridMenu, so both arrays must keep the
@@ -361,10 +360,10 @@ public class HomeFragment extends Fragment {
             hashMapMore.put("min_price", fragment.hashMap.get("min_price"));
             hashMapMore.put("max_price", fragment.hashMap.get("max_price"));
         }
-        // The reply goes to ShopLoadMoreCallback, which holds this fragment.
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        // The reply goes to HomeShopLoadMoreCallback, which holds this fragment.
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.goodsUrl).content(fragment.jsonParser.toJson(hashMapMore)))
-                .execute(new ShopLoadMoreCallback(fragment));
+                .execute(new HomeShopLoadMoreCallback(fragment));
     }
 
     public static BanKuaiShop getResults(HomeFragment fragment) {
@@ -383,7 +382,7 @@ public class HomeFragment extends Fragment {
         return fragment.pageNo;
     }
 
-    public static JsonParser getJsonParser(HomeFragment fragment) {
+    public static Gson getJsonParser(HomeFragment fragment) {
         return fragment.jsonParser;
     }
 
@@ -474,15 +473,15 @@ public class HomeFragment extends Fragment {
         // The picture and the close control each get a listener built with this dialog instance.
         // The dialog is shown through baseActivity, which is assigned in onCreateView, so this
         // must not run before that.
-        new NiceDialog().e(2131492918).setConvertListener(new ViewConvertListener() {
+        new NiceDialog().setLayoutId(2131492918).setConvertListener(new HomeFragment$25(HomeFragment.this, type, text, detail) {
             @Override
-            public void a(DialogViewHolder holder, BaseNiceDialog baseNiceDialog) {
-                ImageLoader.with(HomeFragment.this.getActivity()).load(imageUrl).dontAnimate()
+            public void convertView(ViewHolder holder, BaseNiceDialog baseNiceDialog) {
+                Glide.with(HomeFragment.this.getActivity()).load(imageUrl).dontAnimate()
                         .into((ImageView) holder.getView(2131296303));
-                holder.setOnClickListener(2131296303, new DialogImageClickListener(this, baseNiceDialog));
-                holder.setOnClickListener(2131296302, new DialogCloseClickListener(this, baseNiceDialog));
+                holder.setOnClickListener(2131296303, new HomeDialogClickListener(this, baseNiceDialog));
+                holder.setOnClickListener(2131296302, new HomeDialogDismissListener(this, baseNiceDialog));
             }
-        }).d(270).a(false).b(2131886322).show(baseActivity.getSupportFragmentManager());
+        }).setWidth(270).setOutCancel(false).setAnimStyle(2131886322).show(baseActivity.getSupportFragmentManager());
     }
 
     /**
@@ -490,10 +489,10 @@ public class HomeFragment extends Fragment {
      */
     public void requestSortedGoods(HashMap<String, Object> params) {
         // Shared by every sort button. The body is the params map serialized to JSON, and the
-        // reply goes to SortedGoodsCallback.
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        // reply goes to HomeShopListCallback.
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.goodsUrl).content(jsonParser.toJson(params)))
-                .execute(new SortedGoodsCallback(this));
+                .execute(new HomeShopListCallback(this));
     }
 
     @Override
@@ -550,12 +549,12 @@ public class HomeFragment extends Fragment {
         // one in onResume only in type 1 and its callback. Because onResume follows onCreateView,
         // both requests go out on first display.
         postHashMap.put("user_id", SpUtils.get(getActivity(), ApiUrls.userIdKey, ""));
-        postHashMap.put("time", TimeUtil.now());
+        postHashMap.put("time", TimeUtil.getCurrentTime());
         postHashMap.put("type", 1);
         postHashMap.put("scene", 0);
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.activityInfoUrl).content(jsonParser.toJson(postHashMap)))
-                .execute(new ActivityInfoCallback(this));
+                .execute(new HomeLoginActivityCallback(this));
         return rootView;
     }
 
@@ -578,12 +577,12 @@ public class HomeFragment extends Fragment {
         HashMap<String, Object> postHashMap = new HashMap<>();
         // Runs on every return to the screen, including straight after the first onCreateView.
         postHashMap.put("user_id", SpUtils.get(getActivity(), ApiUrls.userIdKey, ""));
-        postHashMap.put("time", TimeUtil.now());
+        postHashMap.put("time", TimeUtil.getCurrentTime());
         postHashMap.put("type", 0);
         postHashMap.put("scene", 0);
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.activityInfoUrl).content(jsonParser.toJson(postHashMap)))
-                .execute(new ResumeActivityInfoCallback(this));
+                .execute(new HomeActivityDataCallback(this));
     }
 
     @Override
@@ -611,7 +610,7 @@ public class HomeFragment extends Fragment {
         int minimumHeight = drawable.getMinimumHeight();
         drawable.setBounds(0, 0, minimumWidth, minimumHeight);
         drawableShan.setBounds(0, 0,
-                HttpUtils.setBoundsGetWidth(drawableXia, 0, 0, drawableXia.getMinimumWidth(), drawableShan),
+                HttpUtils.applyDrawableBounds(drawableXia, 0, 0, drawableXia.getMinimumWidth(), drawableShan),
                 drawableShan.getMinimumHeight());
 
         // A CheckBox has already toggled when its click reaches this handler, so isChecked below
@@ -643,28 +642,28 @@ public class HomeFragment extends Fragment {
                     sortType = 5;
                     fanli.setCompoundDrawables(null, null, drawableXia, null);
                     requestFanli.put("find_type", "rebate");
-                    HttpUtils.putValues(pageNo, requestFanli, "page", "sort_order", "ASC");
+                    HttpUtils.putIntAndPair(pageNo, requestFanli, "page", "sort_order", "ASC");
                     requestSortedGoods(requestFanli);
                 } else {
                     pageNo = 1;
                     sortType = 6;
                     fanli.setCompoundDrawables(null, null, drawableShan, null);
                     requestFanli.put("find_type", "rebate");
-                    HttpUtils.putValues(pageNo, requestFanli, "page", "sort_order", "DESC");
+                    HttpUtils.putIntAndPair(pageNo, requestFanli, "page", "sort_order", "DESC");
                     requestSortedGoods(requestFanli);
                 }
                 break;
             }
             case 2131296760: {//帮助中心
                 // The help page URL is domainName followed by the fixed path.
-                String topString2 = HttpUtils.appendToString(new StringBuilder(), ApiUrls.domainName,
+                String topString2 = HttpUtils.appendPair(new StringBuilder(), ApiUrls.domainName,
                         "/soukeAppTttService/h5/html/help.html");
                 startActivity(new Intent(getActivity(), ZHJTActivity.class)
                         .putExtra("zhjturl", topString2).putExtra("title", "帮助中心"));
                 break;
             }
             case 2131296762://签到
-                if (!AppUtils.isLogin(getContext())) {
+                if (!AppUtils.isNotLoggedIn(getContext())) {
                     startActivity(new Intent(getContext(), ZHJTActivity.class)
                             .putExtra("zhjturl", ApiUrls.signInUrl + "?userId=" + SpUtils.get(getContext(), ApiUrls.userIdKey, "") + "&domain_Name=" + ApiUrls.domainName).putExtra("title", "签到"));
                 } else {
@@ -710,14 +709,14 @@ public class HomeFragment extends Fragment {
                     sortType = 3;
                     jiage.setCompoundDrawables(null, null, drawableXia, null);
                     requestJiage.put("find_type", "real_price");
-                    HttpUtils.putValues(pageNo, requestJiage, "page", "sort_order", "ASC");
+                    HttpUtils.putIntAndPair(pageNo, requestJiage, "page", "sort_order", "ASC");
                     requestSortedGoods(requestJiage);
                 } else {
                     pageNo = 1;
                     sortType = 4;
                     jiage.setCompoundDrawables(null, null, drawableShan, null);
                     requestJiage.put("find_type", "real_price");
-                    HttpUtils.putValues(pageNo, requestJiage, "page", "sort_order", "DESC");
+                    HttpUtils.putIntAndPair(pageNo, requestJiage, "page", "sort_order", "DESC");
                     requestSortedGoods(requestJiage);
                 }
                 break;
@@ -809,14 +808,14 @@ public class HomeFragment extends Fragment {
                     sortType = 1;
                     quane.setCompoundDrawables(null, null, drawableXia, null);
                     requestQuane.put("find_type", "coupon_info");
-                    HttpUtils.putValues(pageNo, requestQuane, "page", "sort_order", "ASC");
+                    HttpUtils.putIntAndPair(pageNo, requestQuane, "page", "sort_order", "ASC");
                     requestSortedGoods(requestQuane);
                 } else {
                     pageNo = 1;
                     sortType = 2;
                     quane.setCompoundDrawables(null, null, drawableShan, null);
                     requestQuane.put("find_type", "coupon_info");
-                    HttpUtils.putValues(pageNo, requestQuane, "page", "sort_order", "DESC");
+                    HttpUtils.putIntAndPair(pageNo, requestQuane, "page", "sort_order", "DESC");
                     requestSortedGoods(requestQuane);
                 }
                 break;
@@ -831,7 +830,7 @@ public class HomeFragment extends Fragment {
                 this.popupView = getActivity().getLayoutInflater().inflate(2131493181, null);
                 popupCloseView = (ImageView) this.popupView.findViewById(2131297255);
                 popupTitleView = (TextView) this.popupView.findViewById(2131297618);
-                popupTitleView.setOnClickListener(new PopupTitleClickListener(this));
+                popupTitleView.setOnClickListener(new PopupCloseClickListener(this));
                 popupCloseView.setOnClickListener(new PopupCloseClickListener(this));
                 popupRecycler = (RecyclerView) this.popupView.findViewById(2131297307);
                 popupGridAdapter = new RecyclerviewGridAdapter(getActivity(), popupItems);
@@ -865,8 +864,8 @@ public class HomeFragment extends Fragment {
                 filterType = 2;
                 pageNo = 1;
                 HashMap<String, Object> requestXiaoliang = HttpUtils.mapOf("section_id", 0);
-                HttpUtils.putValues(classId, requestXiaoliang, "class_id", "find_type", "volume");
-                HttpUtils.putValues(pageNo, requestXiaoliang, "page", "sort_order", "DESC");
+                HttpUtils.putIntAndPair(classId, requestXiaoliang, "class_id", "find_type", "volume");
+                HttpUtils.putIntAndPair(pageNo, requestXiaoliang, "page", "sort_order", "DESC");
                 requestSortedGoods(requestXiaoliang);
                 HttpUtils.setCheckBoxColor(this, 2131099868, xiaoliang);
                 zonghe.setChecked(false);
@@ -939,9 +938,9 @@ public class HomeFragment extends Fragment {
         HashMap<String, Object> map = new HashMap<>();
         // Java evaluates the builder expression before the argument to content, so whatever
         // putAndNewBuilder stores in map is already there when toJson runs.
-        HttpUtils.buildRequest("application/json; charset=utf-8",
-                HttpUtils.putAndNewBuilder(0, map, "section_id").url(ApiUrls.tabListUrl).content(jsonParser.toJson(map)))
-                .execute(new TabListCallback(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
+                HttpUtils.putIntParam(0, map, "section_id").url(ApiUrls.tabListUrl).content(jsonParser.toJson(map)))
+                .execute(new BanKuaiGroupCallback2(this));
     }
 
     /**
@@ -958,7 +957,7 @@ public class HomeFragment extends Fragment {
      * 轮播图点击事件
      */
     public void initBannerClick() {
-        rollViewPager.setOnItemClickListener(new BannerItemClickListener(this));
+        rollViewPager.setOnItemClickListener(new HomeBannerClickListener(this));
     }
 
     /**
@@ -981,9 +980,9 @@ public class HomeFragment extends Fragment {
         // taken as the hour, which fits a yyyy-MM-dd HH:mm:ss layout: a value ending in 20:30:00
         // shows "20点场".
         timeUtil = new TimeUtil();
-        now = TimeUtil.now();
+        now = TimeUtil.getCurrentTime();
         LogUtil.log("当前时间和返回时间", HttpUtils.newBuilder("").append(now).append("=====").append(serverTime).toString());
-        longs = TimeUtil.diff(now, serverTime);
+        longs = TimeUtil.getTimeDiff(now, serverTime);
         LogUtil.log("计算的时间差值", HttpUtils.newBuilder("").append(longs[0]).append(longs[1]).append(longs[2]).append(longs[3]).toString());
         settingCountdownText.setTimeHour((int) longs[1]);
         settingCountdownText.setTimeMinute((int) longs[2]);
@@ -1005,10 +1004,10 @@ public class HomeFragment extends Fragment {
         // appears twice is handled again, and the later entry overwrites the image.
         for (int i = 0; i < banKuai.getResult_data().size(); i++) {
             if (banKuai.getResult_data().get(i).getId() == 12) {
-                ImageRequest imageRequest = ImageLoader.with(getActivity())
+                DrawableRequestBuilder<String> imageRequest = Glide.with(getActivity())
                         .load(banKuai.getResult_data().get(i).getSection_pic_url())
                         .dontAnimate();
-                imageRequest.diskCache(CacheStrategy.SOURCE);   //缓存原图不压缩，保持清晰度
+                imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);   //缓存原图不压缩，保持清晰度
                 imageRequest.into(jinrishangxin);
                 if (banKuai.getResult_data().get(i).getLink_url().equals("")) {
                     jinrishangxinId = banKuai.getResult_data().get(i).getId();
@@ -1016,10 +1015,10 @@ public class HomeFragment extends Fragment {
                     jinrishangxinLink = banKuai.getResult_data().get(i).getLink_url();
                 }
             } else if (banKuai.getResult_data().get(i).getId() == 13) {
-                ImageRequest imageRequest = ImageLoader.with(getActivity())
+                DrawableRequestBuilder<String> imageRequest = Glide.with(getActivity())
                         .load(banKuai.getResult_data().get(i).getSection_pic_url())
                         .dontAnimate();
-                imageRequest.diskCache(CacheStrategy.SOURCE);
+                imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                 imageRequest.into(jinrizhuanxiang);
                 if (banKuai.getResult_data().get(i).getLink_url().equals("")) {
                     jinrizhuanxiangId = banKuai.getResult_data().get(i).getId();
@@ -1027,10 +1026,10 @@ public class HomeFragment extends Fragment {
                     jinrizhuanxiangLink = banKuai.getResult_data().get(i).getLink_url();
                 }
             } else if (banKuai.getResult_data().get(i).getId() == 14) {
-                ImageRequest imageRequest = ImageLoader.with(getActivity())
+                DrawableRequestBuilder<String> imageRequest = Glide.with(getActivity())
                         .load(banKuai.getResult_data().get(i).getSection_pic_url())
                         .dontAnimate();
-                imageRequest.diskCache(CacheStrategy.SOURCE);
+                imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                 imageRequest.into(taoqianggou);
                 if (banKuai.getResult_data().get(i).getLink_url().equals("")) {
                     taoqianggouId = banKuai.getResult_data().get(i).getId();
@@ -1038,10 +1037,10 @@ public class HomeFragment extends Fragment {
                     taoqianggouLink = banKuai.getResult_data().get(i).getLink_url();
                 }
             } else if (banKuai.getResult_data().get(i).getId() == 15) {
-                ImageRequest imageRequest = ImageLoader.with(getActivity())
+                DrawableRequestBuilder<String> imageRequest = Glide.with(getActivity())
                         .load(banKuai.getResult_data().get(i).getSection_pic_url())
                         .dontAnimate();
-                imageRequest.diskCache(CacheStrategy.SOURCE);
+                imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                 imageRequest.into(hongbao);
                 if (banKuai.getResult_data().get(i).getLink_url().equals("")) {
                     hongbaoId = banKuai.getResult_data().get(i).getId();
@@ -1062,7 +1061,7 @@ public class HomeFragment extends Fragment {
         // without parsing. The drawer closes after the request goes out.
         pageNo = 1;
         hashMap.clear();
-        String s2 = HttpUtils.textOf(shaixuanEdtext);
+        String s2 = HttpUtils.getEditTrimmedText(shaixuanEdtext);
         if (!s2.equals("")) {
             hashMap.put("title", s2);
         }
@@ -1097,7 +1096,7 @@ public class HomeFragment extends Fragment {
     public void refreshTabAdapter() {
         // Does nothing while results is null.
         if (results != null) {
-            allTabAdapter.setOnItemClickListener(new GoodsItemClickListener(this));
+            allTabAdapter.setOnItemClickListener(new HomeItemClickListener(this));
         }
     }
 
@@ -1128,9 +1127,9 @@ public class HomeFragment extends Fragment {
      */
     public void loadRecommendList() {
         HashMap<String, Object> recommendRequest = HttpUtils.mapOf("", "");
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.sectionUrl).content(jsonParser.toJson(recommendRequest)))
-                .execute(new SectionCallback(this));
+                .execute(new HomeCallback2(this));
     }
 
     /**
@@ -1153,7 +1152,7 @@ public class HomeFragment extends Fragment {
         gridAdapter = new GridAdapter(getActivity(), listGrid);
         gridBody.setAdapter(gridAdapter);
         //点击事件
-        gridAdapter.setOnItemClickListener(new GridMenuClickListener(this));
+        gridAdapter.setOnItemClickListener(new HomeCategoryItemClickListener(this));
     }
 
     /**
@@ -1164,7 +1163,7 @@ public class HomeFragment extends Fragment {
         // their copy.
         bannerUrls = new ArrayList<>();
         HashMap<String, Object> categoryRequest = HttpUtils.mapOf("section_id", "0");
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.bannerGroupUrl).content(jsonParser.toJson(categoryRequest)))
                 .execute(new BannerGroupCallback(this));
     }
@@ -1177,9 +1176,9 @@ public class HomeFragment extends Fragment {
      * 应用筛选条件的商品请求
      */
     public void requestFilteredGoods(HashMap<String, Object> params) {
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.goodsUrl).content(jsonParser.toJson(params)))
-                .execute(new FilteredGoodsCallback(this));
+                .execute(new HomeGoodsCallback(this));
     }
 
     public static int setClassId(HomeFragment fragment, int classId) {
@@ -1196,7 +1195,7 @@ public class HomeFragment extends Fragment {
         // The body holds num_iid and user_id from the arguments. The reply goes to
         // CouponLinkCallback.
         HashMap<String, Object> hashMapQuan = HttpUtils.mapOfPairs("num_iid", quuid, "user_id", accountUid);
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.couponLinkUrl).content(jsonParser.toJson(hashMapQuan)))
                 .execute(new CouponLinkCallback(this));
     }
@@ -1230,9 +1229,9 @@ public class HomeFragment extends Fragment {
         // This local map hides the filter field of the same name, so the filter conditions stay
         // untouched.
         HashMap<String, Object> hashMap = new HashMap<>();
-        HttpUtils.buildRequest("application/json; charset=utf-8",
-                HttpUtils.putAndNewBuilder(position, hashMap, "section_id").url(ApiUrls.sectionGoodsUrl).content(jsonParser.toJson(hashMap)))
-                .execute(new SectionGoodsCallback(this, position));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
+                HttpUtils.putIntParam(position, hashMap, "section_id").url(ApiUrls.sectionGoodsUrl).content(jsonParser.toJson(hashMap)))
+                .execute(new HomeLinkCallback(this, position));
     }
 
     public static BiQiangShop setLiuxingBanKuiShop(HomeFragment fragment, BiQiangShop shop) {
@@ -1275,7 +1274,7 @@ public class HomeFragment extends Fragment {
      */
     public void loadBannerSections() {
         HashMap<String, Object> map = HttpUtils.mapOf("", "");
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.carouselUrl).content(jsonParser.toJson(map)))
                 .execute(new CarouselCallback(this));
     }
@@ -1292,9 +1291,9 @@ public class HomeFragment extends Fragment {
         hashMapAll.put("section_id", 0);
         hashMapAll.put("page", pageNo);
         hashMapAll.put("client_type", "Android");
-        HttpUtils.buildRequest("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.goodsUrl).content(jsonParser.toJson(hashMapAll)))
-                .execute(new ShopReloadCallback(this));
+                .execute(new HomeShopRefreshCallback(this));
     }
 
     public void startWebActivity(String isurl, String titleNow) {
@@ -1335,10 +1334,10 @@ public class HomeFragment extends Fragment {
             // Builds a new ImageView per call. The placeholder shows until the source-size image
             // arrives.
             ImageView imageView = new ImageView(HomeFragment.this.getActivity());
-            ImageRequest imageRequest = ImageLoader.withContext(MyApplication.appContext)
+            DrawableRequestBuilder<String> imageRequest = Glide.with(MyApplication.appContext)
                     .load(bannerUrls.get(position))
                     .dontAnimate();
-            imageRequest.diskCache(CacheStrategy.SOURCE);   //缓存原图不压缩，保持清晰度
+            imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);   //缓存原图不压缩，保持清晰度
             imageRequest.placeholder(2131623945);
             imageRequest.into(imageView);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.qualenix.R;
 
-import app.main.util.LogUtil;
+import app.util.LogUtil;
 
 public class MenTabFragment extends Fragment {
 

@@ -46,25 +46,25 @@ import com.qualenix.bean.UserInfoBean;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.data.json.JsonParser;
+import com.google.gson.Gson;
 import app.main.listener.HomeDataCallback;
 import app.listener2.InviteCodeGenerateCallback;
 import app.listener2.InviteCodeVerifyCallback;
-import app.listener2.MyFragmentClickListener;
+import app.listener2.MyFragmentRefreshListener;
 import app.main.listener.OrderStatsCallback;
 import app.main.listener.UserInfoCallback;
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
 
-import g.b.a.d_2;
-import g.b.a.k;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.android.common.app.AppUtils;
+import app.common.AppUtils;
 
 // 我的 界面
 public class MyFragment extends Fragment {
@@ -122,7 +122,7 @@ public class MyFragment extends Fragment {
     /**
      * One parser per fragment instance, shared with the callbacks through getSigner.
      */
-    public JsonParser signer = new JsonParser();
+    public Gson signer = new Gson();
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -130,9 +130,9 @@ public class MyFragment extends Fragment {
         // Binding has to come before every line below, because the height and visibility calls all
         // use bound views.
         unbinder = ButterKnife.bind(this, rootView);
-        // Balanced by d_2.a().c(this) in onDestroy, not in onDestroyView, so the registration
+        // Balanced by EventBus.getDefault().unregister(this) in onDestroy, not in onDestroyView, so the registration
         // spans the whole fragment lifetime rather than only the view's.
-        d_2.a().b(this);
+        EventBus.getDefault().register(this);
         //头部适配
         myLiubai.setHeight(AppUtils.getStatusBarHeight(getActivity()));
         myLiubaiLogin.setHeight(AppUtils.getStatusBarHeight(getActivity()));
@@ -150,8 +150,8 @@ public class MyFragment extends Fragment {
         }
         // The listener is attached in both states, so it is already in place once login switches
         // to the refresh layout.
-        wdSmartRefresh.a(new MyFragmentClickListener(this));
-        wdSmartRefresh.f(false);
+        wdSmartRefresh.setOnRefreshListener(new MyFragmentRefreshListener(this));
+        wdSmartRefresh.setEnableLoadMore(false);
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("", "");
         // Sent on every view creation regardless of login state. The response goes to
@@ -210,7 +210,7 @@ public class MyFragment extends Fragment {
      *
      * @param bean
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void regist(EventBean bean) {
         // getMsg() is dereferenced directly, so a null message throws here. Unknown messages fall
         // through and are ignored.
@@ -266,9 +266,9 @@ public class MyFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with d_2.a().b(this) in onCreateView.
-        d_2.a().c(this);
-        com.alibaba.baichuan.android.trade.a_2.destory();
+        // Pairs with EventBus.getDefault().register(this) in onCreateView.
+        EventBus.getDefault().unregister(this);
+        com.alibaba.baichuan.android.trade.AlibcTradeSDK.destory();
     }
 
     @OnClick({R.id.wd_bt_quanbu, R.id.wd_bt_daifk, R.id.wd_bt_success, R.id.wd_bt_yifk
@@ -316,37 +316,37 @@ public class MyFragment extends Fragment {
             case R.id.wd_bt_tbgouwuche://点击淘宝收藏
                 Context context = getContext();
                 // When not logged in, this starts the login flow and does not open the page.
-                if (AppUtils.isTaobaoLoggedIn()) {
+                if (AppUtils.isAuthorized()) {
                     String musurl2 = HttpUtils.newBuilder("https://ai.m.taobao.com/myTaobao.html?spm=a2e0b.10126084.9757809.4.123a32bcEGlR2G&pid=").append(ApiUrls.TAOBAO_PID).toString();
                     startActivity(new Intent(getActivity(), AliSdkWebViewProxyActivity.class).putExtra("isurl", musurl2).putExtra("title", "淘宝收藏"));
                 } else {
-                    AppUtils.loginTaobao(context);
+                    AppUtils.requestAuthorization(context);
                 }
                 break;
             case R.id.wd_bt_jdgouwuche://点击浏览足迹
                 startActivity(new Intent(getActivity(), LiuLanZuJiActivity.class));
                 break;
             case R.id.wd_bt_helpcenter://点击帮助中心
-                String url = HttpUtils.concat(new StringBuilder(), ApiUrls.DOMAIN_NAME, "/exampleAppService/h5/html/help.html");
+                String url = HttpUtils.appendPair(new StringBuilder(), ApiUrls.DOMAIN_NAME, "/exampleAppService/h5/html/help.html");
                 startActivity(new Intent(getActivity(), ZHJTActivity.class).putExtra("zhjturl", url).putExtra("title", "帮助中心"));
                 break;
             case R.id.wd_bt_quanbu://点击全部
                 // Each order button starts DingDanActivity with its type key and also posts the
                 // same key as an event, for example "dfk" for awaiting payment.
                 startActivity(new Intent(getActivity(), DingDanActivity.class).putExtra(ApiUrls.KEY_ORDER_TYPE, "quanbu").putExtra("flag", qh));
-                d_2.a().a(new EventBean("quanbu"));
+                EventBus.getDefault().post(new EventBean("quanbu"));
                 break;
             case R.id.wd_bt_daifk:// 点击代付款
                 startActivity(new Intent(getActivity(), DingDanActivity.class).putExtra(ApiUrls.KEY_ORDER_TYPE, "dfk").putExtra("flag", qh));
-                d_2.a().a(new EventBean("dfk"));
+                EventBus.getDefault().post(new EventBean("dfk"));
                 break;
             case R.id.wd_bt_yifk:// 点击已付款
                 startActivity(new Intent(getActivity(), DingDanActivity.class).putExtra(ApiUrls.KEY_ORDER_TYPE, "yfk").putExtra("flag", qh));
-                d_2.a().a(new EventBean("yfk"));
+                EventBus.getDefault().post(new EventBean("yfk"));
                 break;
             case R.id.wd_bt_success:// 点击交易成功
                 startActivity(new Intent(getActivity(), DingDanActivity.class).putExtra(ApiUrls.KEY_ORDER_TYPE, "ywc").putExtra("flag", qh));
-                d_2.a().a(new EventBean("ywc"));
+                EventBus.getDefault().post(new EventBean("ywc"));
                 break;
             case R.id.wdno_bt_wechatlogin://微信登陆
                 if (BaseActivity.isWeChatInstalled(getActivity())) {//如果安装了才能点击
@@ -363,7 +363,7 @@ public class MyFragment extends Fragment {
                 break;
             case R.id.wd_bt_wuxiao:// 点击无效订单
                 startActivity(new Intent(getActivity(), DingDanActivity.class).putExtra(ApiUrls.KEY_ORDER_TYPE, "wx").putExtra("flag", qh));
-                d_2.a().a(new EventBean("wx"));
+                EventBus.getDefault().post(new EventBean("wx"));
                 break;
             case R.id.wd_bt_yaoqingjl:// 点击邀请记录
                 startActivity(new Intent(getActivity(), InviteRewardActivity.class).putExtra("code", userInfo.getResult_user().getInvitation_code()));
@@ -392,7 +392,7 @@ public class MyFragment extends Fragment {
                 break;
             // Opens the same help page as wd_bt_helpcenter.
             case R.id.wd_btimg_msg:// 点击帮助中心
-                String url2 = HttpUtils.concat(new StringBuilder(), ApiUrls.DOMAIN_NAME, "/exampleAppService/h5/html/help.html");
+                String url2 = HttpUtils.appendPair(new StringBuilder(), ApiUrls.DOMAIN_NAME, "/exampleAppService/h5/html/help.html");
                 startActivity(new Intent(getActivity(), ZHJTActivity.class).putExtra("zhjturl", url2).putExtra("title", "帮助中心"));
                 break;
             case 2131297848://点击安全
@@ -416,7 +416,7 @@ public class MyFragment extends Fragment {
         return fragment.userInfo;
     }
 
-    public static JsonParser getSigner(MyFragment fragment) {
+    public static Gson getSigner(MyFragment fragment) {
         return fragment.signer;
     }
 

@@ -34,10 +34,10 @@ import app.listener2.NewHomeBannerClickListener;
 import app.listener2.NewHomeCategoryCallback;
 import app.listener2.NewHomeItemClickListener;
 import app.main.listener2.NewHomeShopCallback;
-import app.main.util.ApiUrls;
-import d.b.a.d.b.b_2;
-import d.b.a.k;
-import d.d.a.o;
+import app.core.util.ApiUrls;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class NewHomeFragment extends Fragment {
     public RecyclerView newHomeShopRv;
 
 
-    public o dataLoader = new o();
+    public Gson dataLoader = new Gson();
     public Unbinder unbinder;
     public View rootView;
     public BanKuaiLunBo lunBo;
@@ -89,7 +89,7 @@ public class NewHomeFragment extends Fragment {
         return fragment.banKuaiShop;
     }
 
-    public static o getDataLoader(NewHomeFragment fragment) {
+    public static Gson getDataLoader(NewHomeFragment fragment) {
         return fragment.dataLoader;
     }
 
@@ -326,7 +326,7 @@ public class NewHomeFragment extends Fragment {
         public View getView(ViewGroup container, int position) {
             // A new ImageView is created for every position; nothing is reused.
             ImageView view = new ImageView(getActivity());
-            k.b(MyApplication.appContext).a(imageUrls.get(position)).f().a(b_2.SOURCE).a(R.drawable.placeholder_smile).a(view);
+            Glide.with(MyApplication.appContext).load(imageUrls.get(position)).asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(R.drawable.placeholder_smile).into(view);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return view;

@@ -1,6 +1,8 @@
 package com.qualenix.fragment;
 
 import android.content.ClipboardManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -41,10 +43,10 @@ import com.qualenix.bean.EventBean;
 import com.qualenix.bean.QuanWangSearchBeanTbk;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import d.b.a.f_2;
-import d.b.a.k;
-import d.d.a.o;
-import d.i.a.b_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.othershe.nicedialog.ViewHolder;
 import app.listener2.CollectItemCallback;
 import app.listener2.QuanWangLoadMoreListener;
 import app.listener2.TaokoulingCallback;
@@ -58,13 +60,13 @@ import app.listener2.QuanWangShareClickListener;
 import app.listener2.QuanWangSearchClickListener4;
 import app.listener2.QuanWangSearchAddClickListener;
 import app.listener2.QuanWangDismissListener;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.LogUtil;
 import app.util.SpUtils;
 import app.util.SpanBuilder;
 import app.ui.listener.DropDownPopupWindow;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.common.AppUtils;
 import app.text.HttpUtils;
@@ -102,7 +104,7 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
      */
     public int pageNo = 1;
     public LinearLayoutManager layoutManager;
-    public o jsonConverter = new o();
+    public Gson jsonConverter = new Gson();
     public SearchResultAdapter resultAdapter;
     /**
      * 1 and 2 match the zonghe and xiaoliang tabs, 3 and 4 are ascending and descending price.
@@ -152,9 +154,9 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
 
         rootView = inflater.inflate(R.layout.fragment_zhannei_quanwang, null);
         unbinder = ButterKnife.bind(this, rootView);
-        // Must stay paired with d_2.a().c(this) in onDestroyView so that each view lifetime
+        // Must stay paired with EventBus.getDefault().unregister(this) in onDestroyView so that each view lifetime
         // registers exactly once.
-        d_2.a().b(this);
+        EventBus.getDefault().register(this);
         baseActivity = (BaseActivity) getActivity();
         userId = SpUtils.getString(getActivity(), ApiUrls.USER_ID, "");
         layoutManager = new LinearLayoutManager(getActivity());
@@ -204,7 +206,7 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 HttpUtils.putResourceParam(getActivity(), ApiUrls.USER_ID, "", userIdParam, "user_id")
                         .url(ApiUrls.SEARCH_CONFIG_URL)
-                        .content(jsonConverter.a(userIdParam)))
+                        .content(jsonConverter.toJson(userIdParam)))
                 .execute(new SearchConfigCallback(this));
 
         // Runs once on creation and again whenever a "topsearch" event asks for it.
@@ -219,13 +221,13 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Delivered on the main thread, so it may start requests and touch views directly.
      */
-    @g.b.a.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void regist(EventBean eventBean) {
         // getMsg() must not be null, because equals is called on it.
         if (eventBean.getMsg().equals("topsearch")) {
@@ -253,10 +255,10 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
 
         @Override
         public void convert(BaseViewHolder helper, QuanWangSearchBeanTbk.ResultDataBean.TbkDgMaterialOptionalResponseBean.ResultListBean.MapDataBean item) {
-            f_2 builder = k.b(context).a(item.getPict_url());
-            builder.a(R.drawable.load_fail);
-            builder.a(d.b.a.d.b.b_2.SOURCE);
-            builder.a(((ImageView) helper.getView(R.id.item_iv)));
+            DrawableTypeRequest<String> builder = Glide.with(context).load(item.getPict_url());
+            builder.placeholder(R.drawable.load_fail);
+            builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            builder.into(((ImageView) helper.getView(R.id.item_iv)));
 
             // 加载type
             if (item.getUser_type() == 0) {
@@ -279,34 +281,34 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
             TextView qiangdanText = (TextView) helper.getView(R.id.oringin_price_grey);
             qiangdanText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // 计算券后价精度问题
-            BigDecimal couponValue = new BigDecimal(AppUtils.parseCouponAmount(item.getCoupon_info()));
+            BigDecimal couponValue = new BigDecimal(AppUtils.parseCouponValue(item.getCoupon_info()));
             // zk_final_price and the parsed coupon must be numeric strings, or new BigDecimal
             // throws NumberFormatException. BigDecimal keeps cents exact: "29.90" minus "5" gives
             // 24.90.
             BigDecimal afterCouponPrice = new BigDecimal(item.getZk_final_price()).subtract(couponValue);
             // 根据有无优惠券加载券信息
-            if (new BigDecimal(AppUtils.parseCouponAmount(item.getCoupon_info())).compareTo(BigDecimal.ZERO) == 1) {
+            if (new BigDecimal(AppUtils.parseCouponValue(item.getCoupon_info())).compareTo(BigDecimal.ZERO) == 1) {
                 helper.setText(R.id.oringin_price_grey, HttpUtils.newBuilder("￥").append(item.getZk_final_price()).toString());
                 helper.setText(R.id.price_tv, "券后价");
-                SpanBuilder priceSpan = AppUtils.spanBuilder("", context);
-                priceSpan.applyPending();
+                SpanBuilder priceSpan = AppUtils.createSpanBuilder("", context);
+                priceSpan.apply();
                 priceSpan.text = "￥";
                 String afterCouponText = afterCouponPrice.toString();
-                priceSpan.applyPending();
+                priceSpan.apply();
                 priceSpan.text = afterCouponText;
                 priceSpan.into((TextView) helper.getView(R.id.ticket_surplus_price));
                 // setGone(id, true) makes the view visible, so the coupon label shows only in this
                 // branch.
                 helper.setGone(R.id.member_price, true);
                 // intValue drops the fraction, so a "5.50" coupon shows as "5元券".
-                helper.setText(R.id.member_price, new BigDecimal(AppUtils.parseCouponAmount(item.getCoupon_info())).intValue() + "元券");
+                helper.setText(R.id.member_price, new BigDecimal(AppUtils.parseCouponValue(item.getCoupon_info())).intValue() + "元券");
             } else {
                 helper.setText(R.id.price_tv, "促销价");
-                SpanBuilder priceSpan = AppUtils.spanBuilder("", context);
-                priceSpan.applyPending();
+                SpanBuilder priceSpan = AppUtils.createSpanBuilder("", context);
+                priceSpan.apply();
                 priceSpan.text = "￥";
                 String afterCouponText = afterCouponPrice.toString();
-                priceSpan.applyPending();
+                priceSpan.apply();
                 priceSpan.text = afterCouponText;
                 priceSpan.into((TextView) helper.getView(R.id.ticket_surplus_price));
                 // With no coupon the struck-through price is reserve_price. The shown price equals
@@ -315,7 +317,7 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
                 helper.setGone(R.id.member_price, false);
             }
             // 设置是否加载赚块钱
-            String commission = AppUtils.formatEarning(context, -1, calculateCommission(item.getZk_final_price(), AppUtils.parseCouponAmount(item.getCoupon_info()), new BigDecimal(item.getCommission_rate()).divide(new BigDecimal("100")).toString()));
+            String commission = AppUtils.getCommission(context, -1, calculateCommission(item.getZk_final_price(), AppUtils.parseCouponValue(item.getCoupon_info()), new BigDecimal(item.getCommission_rate()).divide(new BigDecimal("100")).toString()));
             // Only a positive amount is appended under the label.
             if (new BigDecimal(commission).compareTo(BigDecimal.ZERO) == 1) {
                 helper.setText(R.id.buy_button, "分享赚\n￥" + commission);
@@ -331,7 +333,7 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
     public final void loadSearchPage(final int page) {
         // Sends exactly the page it is given. The caller owns pageNo, so a fresh search passes 1
         // and load-more passes a later page.
-        baseActivity.showLoading();
+        baseActivity.showProgress();
         requestParams.clear();
         // The keyword is read from the host at request time. The cast throws ClassCastException
         // under any other activity.
@@ -381,7 +383,7 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
             requestParams.put("end_price", maxPriceEdit.getText().toString());
         }
         PostStringBuilder stringBuilder = new PostStringBuilder().url(ApiUrls.SEARCH_URL)
-                .content(jsonConverter.a(requestParams));
+                .content(jsonConverter.toJson(requestParams));
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", stringBuilder)
                 .execute(new QuanWangSearchCallback(this, page));
     }
@@ -518,7 +520,7 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
         collectParam.put("tkRate", tkRate);
 
         PostStringBuilder stringBuilder = new PostStringBuilder().url(ApiUrls.COLLECT_URL)
-                .content(jsonConverter.a(collectParam));
+                .content(jsonConverter.toJson(collectParam));
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", stringBuilder)
                 .execute(new CollectItemCallback(this));
     }
@@ -545,7 +547,7 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 HttpUtils.putResourceParam(getActivity(), ApiUrls.USER_ID, "", uploadParam, "user_id")
                         .url(ApiUrls.TKL_URL)
-                        .content(jsonConverter.a(uploadParam)))
+                        .content(jsonConverter.toJson(uploadParam)))
                 .execute(new TbkPasswordCallback(this));
     }
 
@@ -555,24 +557,24 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
      */
     public void showPosterDialog(final String tkl) {
         new NiceDialog()
-                .e(R.layout.dialog_poster)
-                .a(new ViewConvertListener() {
+                .setLayoutId(R.layout.dialog_poster)
+                .setConvertListener(new QuanWangSearchFragment$5(QuanWangSearchFragment.this) {
                     @Override
-                    public void a(b_2 holder, BaseNiceDialog dialog) {
-                        posterImage = (ImageView) holder.a(R.id.poster_image);
+                    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+                        posterImage = (ImageView) holder.getView(R.id.poster_image);
                         // 加载商品poster海报
-                        k.a(getActivity())
-                                .a(posterUrl)
-                                .a((ImageView) holder.a(R.id.poster_image));
-                        holder.a(R.id.tkl_tv, tkl);
-                        holder.a(R.id.lookhb_button, new QuanWangDismissClickListener(this, dialog));
-                        holder.a(R.id.share_button, new QuanWangShareClickListener(this, dialog));
+                        Glide.with(getActivity())
+                                .load(posterUrl)
+                                .into((ImageView) holder.getView(R.id.poster_image));
+                        holder.setText(R.id.tkl_tv, tkl);
+                        holder.setOnClickListener(R.id.lookhb_button, new QuanWangDismissClickListener(this, dialog));
+                        holder.setOnClickListener(R.id.share_button, new QuanWangShareClickListener(this, dialog));
                     }
                 })
-                .d(300)
-                .a(false)
-                .b(R.style.PosterDialogAnimation)
-                .a(getActivity().getSupportFragmentManager());
+                .setWidth(300)
+                .setOutCancel(false)
+                .setAnimStyle(R.style.PosterDialogAnimation)
+                .show(getActivity().getSupportFragmentManager());
     }
 
     /**
@@ -586,18 +588,18 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
 
     public void showMoreDialog() {
         new NiceDialog()
-                .e(R.layout.dialog_more)
-                .a(new ViewConvertListener() {
+                .setLayoutId(R.layout.dialog_more)
+                .setConvertListener(new QuanWangSearchFragment$6(QuanWangSearchFragment.this) {
                     @Override
-                    public void a(b_2 holder, BaseNiceDialog dialog) {
-                        holder.a(R.id.collect_ll, new QuanWangSearchClickListener4(this, dialog));
-                        holder.a(R.id.add_ll, new QuanWangSearchAddClickListener(this, dialog));
-                        holder.a(R.id.dialog_layout, new QuanWangDismissListener(this, dialog));
+                    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+                        holder.setOnClickListener(R.id.collect_ll, new QuanWangSearchClickListener4(this, dialog));
+                        holder.setOnClickListener(R.id.add_ll, new QuanWangSearchAddClickListener(this, dialog));
+                        holder.setOnClickListener(R.id.dialog_layout, new QuanWangDismissListener(this, dialog));
                     }
                 })
-                .a(0.3f)
-                .b(true)
-                .a(getActivity().getSupportFragmentManager());
+                .setDimAmount(0.3f)
+                .setShowBottom(true)
+                .show(getActivity().getSupportFragmentManager());
     }
 
     // 关闭筛选弹窗
@@ -645,7 +647,7 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
         return fragment.searchResult;
     }
 
-    public static o getJsonConverter(QuanWangSearchFragment fragment) {
+    public static Gson getJsonConverter(QuanWangSearchFragment fragment) {
         return fragment.jsonConverter;
     }
 

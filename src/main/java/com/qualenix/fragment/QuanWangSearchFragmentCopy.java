@@ -34,9 +34,9 @@ import app.listener2.BrowseHistoryCallback;
 import app.listener2.ItemDetailCallback;
 import app.listener2.ItemIdCallback;
 import app.main.listener2.QuanWangWebViewClient;
-import app.main.util.ApiUrls;
-import app.main.util.LogUtil;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.Map;

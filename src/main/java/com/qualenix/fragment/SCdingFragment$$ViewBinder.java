@@ -6,7 +6,7 @@ import butterknife.internal.ViewBinder;
 
 import com.qualenix.R;
 import com.qualenix.view.LoadMoreRecyclerView;
-import com.qualenix.view.RecycleRefreshLayout;
+import com.qualenix.view.MySwipeRefreshLayout;
 
 /**
  * Binds the list and refresh layout fields of SCdingFragment to the inflated layout.

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.qualenix.MyApplication;
 import com.qualenix.R;
 import com.qualenix.view.LoadMoreRecyclerView;
-import com.qualenix.view.RecycleRefreshLayout;
+import com.qualenix.view.MySwipeRefreshLayout;
 
 import app.listener2.SCdingRefreshListener;
 
@@ -30,7 +30,7 @@ public class SCdingFragment extends Fragment {
     @BindView(R.id.scdingdan_recycle_view)
     public LoadMoreRecyclerView scdingdanRecycleView;
     @BindView(R.id.scdingdan_refresh)
-    public RecycleRefreshLayout scdingdanRefresh;
+    public MySwipeRefreshLayout scdingdanRefresh;
 
     @SuppressWarnings("ConstantConditions")
     @Nullable

@@ -53,14 +53,14 @@ import app.listener2.TaoKouLingCallback;
 
 import app.text.HttpUtils;
 
-import core.util.AppUtils;
+import app.common.AppUtils;
 
-import app.image.ImageLoader;
-import app.image.ImageRequestBuilder;
-import app.image.cache.CacheStrategy;
-import app.json.JsonParser;
-import app.dialog.ViewHolder;
-import app.util.ApiUrls;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.gson.Gson;
+import com.othershe.nicedialog.ViewHolder;
+import app.core.util.ApiUrls;
 import app.util.SpanBuilder;
 import app.util.SpUtils;
 
@@ -111,7 +111,7 @@ public class SearchQuanChildFragment extends Fragment {
     public int totalPages;
     public int loadedPage;
     public BaseActivity baseActivity;
-    public JsonParser gson = new JsonParser();
+    public Gson gson = new Gson();
     public Unbinder unbinder;
     public View mRootView;
     public String shareText;
@@ -141,9 +141,9 @@ public class SearchQuanChildFragment extends Fragment {
 
         @Override
         public void convert(BaseViewHolder helper, FanLiShopBean.ResultDataBean.ItemsBean item) {
-            ImageRequestBuilder loader = ImageLoader.with(context).load(item.getPic_url());
+            DrawableTypeRequest<String> loader = Glide.with(context).load(item.getPic_url());
             loader.placeholder(R.mipmap.icon_default_loading);
-            loader.diskCacheStrategy(CacheStrategy.SOURCE);
+            loader.diskCacheStrategy(DiskCacheStrategy.SOURCE);
             loader.into((ImageView)helper.getView(R.id.shop_item_iv));
             // user_type 0 gets the Tmall icon and any other value gets the Taobao icon.
             if (item.getUser_type() == 0) {
@@ -181,28 +181,28 @@ public class SearchQuanChildFragment extends Fragment {
                 // "5", and only indexes 0 and 1 are read.
                 String[] split = real_price.split("\\.");
                 //价格￥
-                SpanBuilder spanBuilder = AppUtils.newSpanBuilder("", context);
-                spanBuilder.reset();
+                SpanBuilder spanBuilder = AppUtils.createSpanBuilder("", context);
+                spanBuilder.apply();
                 spanBuilder.text = "￥";
 
                 //价格整数部分
                 String integerPrice = split[0];
-                spanBuilder.reset();
+                spanBuilder.apply();
                 spanBuilder.text = integerPrice;
-                // Only the integer segment sets relativeSize 1.5f. The ￥ sign, the point and the
+                // Only the integer segment sets proportion 1.5f. The ￥ sign, the point and the
                 // decimals set no size of their own.
-                spanBuilder.relativeSize = 1.5f;
+                spanBuilder.proportion = 1.5f;
 
                 //价格点
-                spanBuilder.reset();
+                spanBuilder.apply();
                 spanBuilder.text = ".";
 
                 //价格小数部分
                 String decimalPrice = split[1];
-                spanBuilder.reset();
+                spanBuilder.apply();
                 spanBuilder.text = decimalPrice;
 
-                spanBuilder.apply((TextView) helper.getView(R.id.tv_price));
+                spanBuilder.into((TextView) helper.getView(R.id.tv_price));
             } else {
                 helper.setText(R.id.tv_price, real_price);
             }
@@ -242,7 +242,7 @@ public class SearchQuanChildFragment extends Fragment {
 
     //加载某一页的优惠券数据
     public void loadSearchPage(int page,String keyword,int sortMode) {
-        baseActivity.showLoading();
+        baseActivity.showProgress();
         HashMap<String,Object> map = new HashMap<>();
                 // The request always carries client_type "android" next to page and key_word.
                 HttpUtils.putIntAndPair(page,map,"page","key_word",keyword);
@@ -366,7 +366,7 @@ public class SearchQuanChildFragment extends Fragment {
         return searchQuanChildFragment.selectedId;
     }
 
-    public static JsonParser getGson(SearchQuanChildFragment searchQuanChildFragment) {
+    public static Gson getGson(SearchQuanChildFragment searchQuanChildFragment) {
         return searchQuanChildFragment.gson;
     }
 
@@ -452,23 +452,23 @@ public class SearchQuanChildFragment extends Fragment {
      */
     public void showPosterDialog(String sharePosterTitle) {
         new NiceDialog()
-                .e(R.layout.dialog_share_poster_layout)
-                .setConvertListener(new ViewConvertListener() {
+                .setLayoutId(R.layout.dialog_share_poster_layout)
+                .setConvertListener(new SearchQuanChildFragment$6(SearchQuanChildFragment.this) {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         // Stored so the share listener can reach the poster view later through
                         // getPosterView.
                         posterView = (ImageView) holder.getView(R.id.poster_iv);
                         ImageView poster_iv = (ImageView) holder.getView(R.id.poster_iv);
-                        ImageLoader.with(getActivity()).load(picUrl).into(poster_iv);
+                        Glide.with(getActivity()).load(picUrl).into(poster_iv);
                         holder.setText(R.id.dialog_title_tv, sharePosterTitle);
                         holder.setOnClickListener(R.id.dismiss_iv, new DismissDialogClickListener(this, dialog));
                         holder.setOnClickListener(R.id.share_btn, new SearchQuanShareClickListener(this,dialog));
                     }
                 })
-                .d(300)
-                .a(false)
-                .b(R.style.custom_dialog2)
+                .setWidth(300)
+                .setOutCancel(false)
+                .setAnimStyle(R.style.custom_dialog2)
                 .show(getActivity().getSupportFragmentManager());
     }
 
@@ -482,8 +482,8 @@ public class SearchQuanChildFragment extends Fragment {
      */
     public void showFilterDialog() {
         new NiceDialog()
-                .e(R.layout.dialog_taokouling_layout)
-                .setConvertListener(new ViewConvertListener() {
+                .setLayoutId(R.layout.dialog_taokouling_layout)
+                .setConvertListener(new SearchQuanChildFragment$7(SearchQuanChildFragment.this) {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.tv_favorite, new SearchQuanLinkClickListener(this, dialog));
@@ -491,8 +491,8 @@ public class SearchQuanChildFragment extends Fragment {
                         holder.setOnClickListener(R.id.dialog_cancel_btn, new FilterOptionListener3(this, dialog));
                     }
                 })
-                .a(0.3f)
-                .b(true)
+                .setDimAmount(0.3f)
+                .setShowBottom(true)
                 .show(getActivity().getSupportFragmentManager());
     }
 

@@ -24,17 +24,6 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.qualenix.R;
 
 import app.listener2.SuperQuanClickListener;
-import app.main.listener.SuperQuanRightClickListener;
-import app.main.listener.SuperQuanLeftClickListener;
-import app.main.listener.SuperQuanCancelClickListener;
-import app.main.listener.SuperQuanConfirmClickListener;
-import app.main.listener.SuperQuanNetworkErrorClickListener;
-import app.main.listener.SuperQuanListChangeClickListener;
-import app.main.listener.SuperQuanTopClickListener;
-import app.main.listener.SuperQuanZongheClickListener;
-import app.main.listener.SuperQuanXiaoliangClickListener;
-import app.main.listener.SuperQuanQuaneClickListener;
-import app.main.listener.SuperQuanJiageClickListener;
 import app.listener2.SuperQuanViewClickListener;
 import app.listener2.SuperQuanButterClickListener;
 
@@ -96,32 +85,32 @@ public class SuperQuanFragment$$ViewBinder<T extends SuperQuanFragment>
             View view = paramFinder.findRequiredView(paramObject,R.id.network_error,"field 'networkError' and method 'onClick'");
             target.networkError = paramFinder.castView(view,R.id.network_error,"field 'networkError'");
             networkErrorView = view;
-            view.setOnClickListener(new SuperQuanNetworkErrorClickListener(this, target));
+            view.setOnClickListener(new SuperQuanViewClickListener(this, target));
             view = paramFinder.findRequiredView(paramObject,R.id.listChange,"field 'listChange' and method 'onClick'");
             target.listChange = paramFinder.castView(view,R.id.listChange,"field 'listChange'");
             listChangeView = view;
-            view.setOnClickListener(new SuperQuanListChangeClickListener(this, target));
+            view.setOnClickListener(new SuperQuanViewClickListener(this, target));
             view = paramFinder.findRequiredView(paramObject,R.id.zhiding,"field 'zhiding' and method 'onClick'");
             target.zhiding = paramFinder.castView(view,R.id.zhiding,"field 'zhiding'");
             zhidingView = view;
-            view.setOnClickListener(new SuperQuanTopClickListener(this, target));
+            view.setOnClickListener(new SuperQuanViewClickListener(this, target));
             target.appbar = paramFinder.findRequiredView(paramObject,R.id.appbar,"field 'appbar'");
             view = paramFinder.findRequiredView(paramObject,R.id.zonghe,"field 'zonghe' and method 'onClick'");
             target.zonghe = paramFinder.castView(view,R.id.zonghe,"field 'zonghe'");
             zongheView = view;
-            view.setOnClickListener(new SuperQuanZongheClickListener(this, target));
+            view.setOnClickListener(new SuperQuanViewClickListener(this, target));
             view = paramFinder.findRequiredView(paramObject,R.id.xiaoliang,"field 'xiaoliang' and method 'onClick'");
             target.xiaoliang = paramFinder.castView(view,R.id.xiaoliang,"field 'xiaoliang'");
             xiaoliangView = view;
-            view.setOnClickListener(new SuperQuanXiaoliangClickListener(this, target));
+            view.setOnClickListener(new SuperQuanViewClickListener(this, target));
             view = paramFinder.findRequiredView(paramObject,R.id.quane,"field 'quane' and method 'onClick'");
             target.quane = paramFinder.castView(view,R.id.quane,"field 'quane'");
             quaneView = view;
-            view.setOnClickListener(new SuperQuanQuaneClickListener(this, target));
+            view.setOnClickListener(new SuperQuanViewClickListener(this, target));
             view = paramFinder.findRequiredView(paramObject,R.id.jiage,"field 'jiage' and method 'onClick'");
             target.jiage = paramFinder.castView(view,R.id.jiage,"field 'jiage'");
             jiageView = view;
-            view.setOnClickListener(new SuperQuanJiageClickListener(this, target));
+            view.setOnClickListener(new SuperQuanViewClickListener(this, target));
             view = paramFinder.findRequiredView(paramObject,R.id.fanli,"field 'fanli' and method 'onClick'");
             target.fanli = paramFinder.castView(view,R.id.fanli,"field 'fanli'");
             fanliView = view;
@@ -147,21 +136,21 @@ public class SuperQuanFragment$$ViewBinder<T extends SuperQuanFragment>
             view = paramFinder.findRequiredView(paramObject,R.id.super_right,"field 'superRight' and method 'onClick'");
             target.superRight = (ImageView)paramFinder.castView(view,R.id.super_right,"field 'superRight'");
             superRightView = view;
-            view.setOnClickListener(new SuperQuanRightClickListener(this, target));
+            view.setOnClickListener(new SuperQuanViewClickListener(this, target));
             view = paramFinder.findRequiredView(paramObject,R.id.super_left,"field 'superLeft' and method 'onClick'");
             target.superLeft = (ImageView)paramFinder.castView(view,R.id.super_left,"field 'superLeft'");
             superLeftView = view;
-            view.setOnClickListener(new SuperQuanLeftClickListener(this, target));
+            view.setOnClickListener(new SuperQuanViewClickListener(this, target));
             view = paramFinder.findRequiredView(paramObject,R.id.cancel,"field 'cancel' and method 'onClick'");
             // The cancel and yes views must be Buttons. Neither is stored in the fragment; each
             // just gets its click listener.
             Button button = (Button)paramFinder.castView(view,R.id.cancel,"field 'cancel'");
             cancelView = view;
-            view.setOnClickListener(new SuperQuanCancelClickListener(this, target));
+            view.setOnClickListener(new SuperQuanViewClickListener(this, target));
             view = paramFinder.findRequiredView(paramObject,R.id.yes,"field 'yes' and method 'onClick'");
             Button button1 = (Button)paramFinder.castView(view,R.id.yes,"field 'yes'");
             yesView = view;
-            view.setOnClickListener(new SuperQuanConfirmClickListener(this, target));
+            view.setOnClickListener(new SuperQuanViewClickListener(this, target));
             target.shaixuanEdtext = paramFinder.findRequiredView(paramObject,R.id.shaixuan_edtext,"field 'shaixuanEdtext'");
             // Looked up only to require that the group exists; the fragment keeps the three
             // RadioButtons, not the group.

@@ -1,6 +1,8 @@
 package com.qualenix.fragment;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.BitmapTypeRequest;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -50,7 +52,7 @@ import com.qualenix.view.SwipyAppBarScrollListener;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import d.b.a.k;
+import com.bumptech.glide.Glide;
 import app.main.listener.SuperQuanItemClickListener;
 import app.main.listener.SuperQuanBannerClickListener;
 import app.listener2.SuperQuanRefreshListener;
@@ -62,10 +64,8 @@ import app.listener2.SuperQuanScrollListener;
 import app.listener2.SuperQuanDismissClickListener;
 import app.listener2.SuperQuanDismissListener;
 import app.main.listener.SuperQuanShopCallback;
-import app.main.listener.SuperQuanSortedShopCallback;
-import app.main.listener.SuperQuanReloadCallback;
 import app.main.listener.SuperQuanLunBoCallback;
-import app.main.http.ApiUrls;
+import app.core.util.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -210,10 +210,10 @@ public class SuperQuanFragment extends Fragment{
         sortArrow=getResources().getDrawable(R.mipmap.comparison);
         sortArrow.setBounds(0,0,sortArrow.getMinimumWidth(),sortArrow.getMinimumHeight());
         tabLayout.addOnTabSelectedListener(new SuperQuanTabSelectedListener(this));
-        smartLayout.a( new SuperQuanRefreshListener(this));
+        smartLayout.setOnRefreshListener( new SuperQuanRefreshListener(this));
         refreshFooter.b(R.mipmap.arrow_down);
         refreshFooter.c(0);
-        smartLayoutRecyclerview.a(new SuperQuanLoadMoreListener(this));
+        smartLayoutRecyclerview.setOnLoadMoreListener(new SuperQuanLoadMoreListener(this));
         return view;
     }
     @Override
@@ -229,7 +229,7 @@ public class SuperQuanFragment extends Fragment{
         Drawable points_our_low_one=getResources().getDrawable(R.mipmap.points_our_low_one);
         Drawable points_our_condensed=getResources().getDrawable(R.mipmap.points_our_low);
         // sets the bounds of all three sort arrows to their intrinsic size
-        points_our_condensed.setBounds(0,0,HttpUtils.setBoundsAndGetNextWidth(points_our_low_one,0,0,HttpUtils.setBoundsAndGetNextWidth(comparison,0,0,comparison.getMinimumWidth(),points_our_low_one),points_our_condensed),points_our_condensed.getMinimumHeight());
+        points_our_condensed.setBounds(0,0,HttpUtils.applyDrawableBounds(points_our_low_one,0,0,HttpUtils.applyDrawableBounds(comparison,0,0,comparison.getMinimumWidth(),points_our_low_one),points_our_condensed),points_our_condensed.getMinimumHeight());
         switch (view.getId()) {
             case R.id.listChange://转换收缩图标
                 if (listChange.isChecked()){
@@ -514,8 +514,7 @@ public class SuperQuanFragment extends Fragment{
         filterParams.put("page",page);
         filterParams.put("client_type","android");
 
-        // The filter result goes through loadShops and SuperQuanShopCallback, not the sorted-shop
-        // callback.
+        // The filter result goes through loadShops and SuperQuanShopCallback.
         loadShops(filterParams);
         idDrawerLayout.closeDrawers();
 
@@ -524,8 +523,8 @@ public class SuperQuanFragment extends Fragment{
     }
 
     /**
-     * loadShops and loadSortedShops post the same JSON body to the same URL and differ only in the
-     * callback that handles the reply.
+     * loadShops and loadSortedShops post the same JSON body to the same URL; SuperQuanShopCallback
+     * handles both replies.
      */
     public void loadShops(HashMap<String, Object> parameters) {
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(parameters, new PostStringBuilder()
@@ -536,7 +535,7 @@ public class SuperQuanFragment extends Fragment{
     public void loadSortedShops(HashMap<String, Object> parameters) {
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(parameters, new PostStringBuilder()
                 .url(ApiUrls.SECTION_SHOP_URL)))
-                .execute(new SuperQuanSortedShopCallback(this));
+                .execute(new SuperQuanShopCallback(this));
     }
 
     /**
@@ -592,10 +591,10 @@ public class SuperQuanFragment extends Fragment{
         public View a(ViewGroup container, int position) {
             // A new ImageView is created for every page request; views are not reused.
             ImageView view = new ImageView(getActivity());
-            d.b.a.b_2 request = k.a(getActivity()).a(tabTitles.get(position)).f();
-            request.a(d.b.a.d.b.b_2.SOURCE);
-            request.a(R.mipmap.weixin);
-            request.a(view);
+            BitmapTypeRequest<String> request = Glide.with(getActivity()).load(tabTitles.get(position)).asBitmap();
+            request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            request.placeholder(R.mipmap.weixin);
+            request.into(view);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));// 设置ImageView的宽高
             return view;
@@ -682,7 +681,7 @@ public class SuperQuanFragment extends Fragment{
         params.put("page", page);
         params.put("section_id", 2);
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(params, HttpUtils.putIntParam(classId, params, "class_id").url(ApiUrls.SECTION_SHOP_URL)))
-                .execute(new SuperQuanReloadCallback( this));
+                .execute(new SuperQuanShopCallback( this));
     }
     public void checkShop() {
         BanKuaiShop shop = this.shop;

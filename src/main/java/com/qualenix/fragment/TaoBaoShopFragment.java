@@ -41,7 +41,6 @@ import app.listener2.ClickUrlCallback;
 import app.listener2.FilterConfirmListener;
 import app.listener2.FilterPopupClickListener;
 import app.listener2.ItemClickHandler;
-import app.listener2.ShopQueryCallback;
 import app.listener2.ShopSearchEditorListener;
 import app.listener2.TaoBaoShopLoadMoreCallback;
 import app.listener2.TaoBaoShopLoadMoreListener;
@@ -49,12 +48,12 @@ import app.listener2.TaoBaoShopSearchCallback;
 
 import app.text.HttpUtils;
 
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
-import d.b.a.f_2;
-import d.b.a.k;
-import d.b.a.d.b.b_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.HashMap;
 import java.util.List;
@@ -275,11 +274,11 @@ public class TaoBaoShopFragment extends Fragment {
         String url = ApiUrls.SHOP_LIST;
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 HttpUtils.setJsonContent(paramsMap, new PostStringBuilder().url(url)))
-                .execute(new ShopQueryCallback(this));
+                .execute(new TaoBaoShopSearchCallback(this));
     }
 
     public void initRefresh() {
-        flSmartRefresh.a(new TaoBaoShopLoadMoreListener(this));
+        flSmartRefresh.setOnLoadMoreListener(new TaoBaoShopLoadMoreListener(this));
     }
 
     /**
@@ -431,10 +430,10 @@ public class TaoBaoShopFragment extends Fragment {
             // When items is null, nothing is bound, so a recycled holder keeps the content it
             // showed before.
             if (shopBean.getResult_data().getItems() != null) {
-                f_2 request1 = k.b(context).a(shopBean.getResult_data().getItems().get(position).getPic_url());
-                request1.a(R.drawable.shangcheng_tmoren);
-                request1.a(b_2.SOURCE);
-                request1.a(holder.picView);
+                DrawableTypeRequest<String> request1 = Glide.with(context).load(shopBean.getResult_data().getItems().get(position).getPic_url());
+                request1.placeholder(R.drawable.shangcheng_tmoren);
+                request1.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                request1.into(holder.picView);
 
                 // The leading space is a placeholder for the badge: the ImageSpan covers character
                 // 0 up to 1. For example, " Shoes" shows the badge followed by "Shoes". user_type
@@ -499,13 +498,13 @@ public class TaoBaoShopFragment extends Fragment {
                 ItemClickHandler handler = (ItemClickHandler) listener;
                 // Users who are not logged in get a toast and LoginActivity. The item is not
                 // opened and no click is reported.
-                if (AppUtils.needsLogin(handler.fragment.getActivity())) {
+                if (AppUtils.isNotLoggedIn(handler.fragment.getActivity())) {
                     HttpUtils.showToast(handler.fragment, "请先登录", 0);
                     Fragment loginFragment = handler.fragment;
                     loginFragment.startActivity(new Intent(loginFragment.getActivity(), LoginActivity.class));
                 } else {
                     handler.fragment.getActivity();
-                    if (AppUtils.canOpenShop()) {
+                    if (AppUtils.isAuthorized()) {
                         // The coupon link is preferred. Only an empty string makes it fall back to
                         // click_url.
                         String url = "".equals(TaoBaoShopFragment.getItems(handler.fragment).get(position).getCoupon_click_url())
@@ -529,10 +528,10 @@ public class TaoBaoShopFragment extends Fragment {
                             webFragment.startActivity(new Intent(webFragment.getActivity(), H5ShopWebAcitivity.class)
                                     .putExtra("isshopid", numIid));
                         } else {
-                            AppUtils.openShopUrl(handler.fragment.getActivity(), url);
+                            AppUtils.openUrl(handler.fragment.getActivity(), url);
                         }
                     } else {
-                        AppUtils.onShopUnavailable(handler.fragment.getActivity());
+                        AppUtils.requestAuthorization(handler.fragment.getActivity());
                     }
                 }
             }

@@ -19,7 +19,7 @@ import com.qualenix.bean.SearchVipBean;
 
 import app.listener2.VipDengjiResponseCallback;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -28,7 +28,7 @@ import com.qualenix.view.MyView;
 import app.listener2.WalletRefreshListener;
 import app.listener2.WalletRequestCallback;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class WalletFragment extends Fragment {
         // applied.
         rootView = inflater.inflate(R.layout.my_fragement_wallet, null);
         unbinder = ButterKnife.bind(this, rootView);
-        shouyiSmartRefresh.a(new WalletRefreshListener(this));
+        shouyiSmartRefresh.setOnRefreshListener(new WalletRefreshListener(this));
         // Runs after binding, because the update methods write to the bound views.
         loadWalletData();
         return rootView;

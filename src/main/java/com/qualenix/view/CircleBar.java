@@ -1,5 +1,7 @@
 package com.qualenix.view;
 
+import com.qualenix.R;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -12,7 +14,6 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.Toast;
 
-import com.just.library.R;
 
 public class CircleBar extends View {
 

@@ -1,5 +1,7 @@
 package com.qualenix.view;
 
+import com.qualenix.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatEditText;
@@ -12,7 +14,6 @@ import android.view.animation.Animation;
 import android.view.animation.CycleInterpolator;
 import android.view.animation.TranslateAnimation;
 
-import com.alibaba.alibclinkpartner.R;
 
 /**
  * 带清除按钮的输入框

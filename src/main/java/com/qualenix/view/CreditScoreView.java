@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.listener.AnnualizedDetailsTabListener;
-import common.base.util.display.AppUtils;
+import app.common.AppUtils;
 
 public class CreditScoreView extends View {
 

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import app.ui.util.LogUtil;
+import app.util.LogUtil;
 import app.ui.listener.MyViewFloatUpdater;
 import app.ui.listener.MyViewValueUpdater;
 

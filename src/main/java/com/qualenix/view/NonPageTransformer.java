@@ -1,6 +1,7 @@
 package com.qualenix.view;
 
 import android.support.v4.view.ViewPager;
+import android.support.v4.view.ViewPager.PageTransformer;
 import android.view.View;
 
 public class NonPageTransformer implements ViewPager.PageTransformer {

@@ -1,5 +1,7 @@
 package com.qualenix.view;
 
+import com.qualenix.R;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,10 +16,9 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.just.library.R;
 
 import app.ui.listener.ProgressViewUpdater;
-import app.ui.util.LogUtil;
+import app.util.LogUtil;
 
 import java.text.DecimalFormat;
 

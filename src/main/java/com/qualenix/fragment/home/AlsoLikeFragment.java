@@ -27,7 +27,7 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 import app.home.callback.AlsoLikeListCallback;
 import app.home.callback.AlsoLikeScrollListener;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
 import java.util.ArrayList;

@@ -33,7 +33,7 @@ import app.home.callback.CategoryItemClickListener;
 import app.home.callback.CategoryListCallback;
 import app.home.callback.CategorySubListCallback;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.HashMap;

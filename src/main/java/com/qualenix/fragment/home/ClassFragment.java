@@ -30,7 +30,7 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 import app.home.callback.ClassListCallback;
 import app.home.callback.ProductListCallback;
 import app.text.HttpUtils;
-import app.util.ApiUrls;
+import app.core.util.ApiUrls;
 import app.util.BannerImageLoader;
 
 import java.util.Arrays;

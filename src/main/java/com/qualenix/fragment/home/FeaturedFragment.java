@@ -36,16 +36,16 @@ import com.qualenix.bean.SectionBean;
 import com.youth.banner.Banner;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import app.common.ApiUrls;
-import app.common.BannerImageLoader;
+import app.core.util.ApiUrls;
+import app.util.BannerImageLoader;
 import app.home.callback.FeaturedMoreCallback;
 import app.home.callback.FeaturedSectionsCallback;
 import app.home.callback.FeaturedTopCallback;
 import app.text.HttpUtils;
-import app.util.AppUtils;
-import d.b.a.e.l;
-import d.b.a.g_2;
-import d.b.a.o;
+import app.common.AppUtils;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -175,14 +175,14 @@ public class FeaturedFragment extends Fragment implements OnRefreshLoadMoreListe
     public void initViews() {
         // Section holders start empty and are created fresh with each initViews run.
         sectionHolders = new ArrayList<>();
-        banner.a(new BannerImageLoader());
-        banner.a(0);
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setBannerStyle(0);
         // The banner starts with three fixed image URLs.
-        banner.a(Arrays.asList(new String[]{"http://m.360buyimg.com/mobilecms/s750x366_jfs/t1/43390/21/1306/97656/5cc575daE5e3fe9f1/62f0f02fc281951c.jpg!cr_1125x549_0_72!q70.jpg.dpg",
+        banner.setImages(Arrays.asList(new String[]{"http://m.360buyimg.com/mobilecms/s750x366_jfs/t1/43390/21/1306/97656/5cc575daE5e3fe9f1/62f0f02fc281951c.jpg!cr_1125x549_0_72!q70.jpg.dpg",
                 "http://m.360buyimg.com/mobilecms/s750x366_jfs/t1/31162/17/1128/101786/5c46ead8E22ee9740/f66061da227c1965.jpg!cr_1125x549_0_72!q70.jpg.dpg",
                 "http://m.360buyimg.com/mobilecms/s750x366_jfs/t1/35589/29/6764/97586/5cc54e30E7c575824/3d05fc6f5f37bdd7.jpg!cr_1125x549_0_72!q70.jpg.dpg"}));
-        banner.b(4000);
-        banner.b();
+        banner.setDelayTime(4000);
+        banner.start();
 
         // The adapter is created with no list; its rows are supplied later.
         featureAdapter = new HomeFeatureAdapter(null);
@@ -192,23 +192,23 @@ public class FeaturedFragment extends Fragment implements OnRefreshLoadMoreListe
         // parent.
         rvTbFeatured.setNestedScrollingEnabled(false);
 
-        smartRefresh.a(this);
+        smartRefresh.setOnRefreshLoadMoreListener(this);
 
         // Rows are cast to FeaturedBean.FeaturedItem, so this adapter must only hold that type or
-        // a click throws ClassCastException. When AppUtils.e is true, the user sees a login toast
+        // a click throws ClassCastException. When AppUtils.isNotLoggedIn is true, the user sees a login toast
         // and the login screen opens instead.
         featureAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (AppUtils.e(getContext())) {
+            if (AppUtils.isNotLoggedIn(getContext())) {
                 Toast.makeText(getContext(), "请先登录", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(getContext(), LoginActivityV2.class));
             } else {
                 getContext();
-                if (AppUtils.g()) {
+                if (AppUtils.isAuthorized()) {
                     String url_suffix = ApiUrls.Kb;
                     //优惠券链接（未使用）
                     String quanUrl = ((FeaturedBean.FeaturedItem) featureAdapter.getData().get(position)).Quan_link + url_suffix;
                 } else {
-                    AppUtils.h(getContext());
+                    AppUtils.requestAuthorization(getContext());
                 }
             }
         });
@@ -250,39 +250,39 @@ public class FeaturedFragment extends Fragment implements OnRefreshLoadMoreListe
      * i+1, entries 0 to 7 for tabs 1 to 8, and entries past index 7 are ignored.
      */
     public void bindSectionTabs() {
-        o requestManager = l.a.a(this);
-        g_2 tabRequest1 = requestManager.a(sections.get(0).getSection_pic_url());
-        tabRequest1.a(2131230832);
-        tabRequest1.l = 2131230832;
-        tabRequest1.a(ivTabs1);
-        g_2 tabRequest2 = requestManager.a(sections.get(1).getSection_pic_url());
-        tabRequest2.a(2131230832);
-        tabRequest2.l = 2131230832;
-        tabRequest2.a(ivTabs2);
-        g_2 tabRequest3 = requestManager.a(sections.get(2).getSection_pic_url());
-        tabRequest3.a(2131230832);
-        tabRequest3.l = 2131230832;
-        tabRequest3.a(ivTabs3);
-        g_2 tabRequest4 = requestManager.a(sections.get(3).getSection_pic_url());
-        tabRequest4.a(2131230832);
-        tabRequest4.l = 2131230832;
-        tabRequest4.a(ivTabs4);
-        g_2 tabRequest5 = requestManager.a(sections.get(4).getSection_pic_url());
-        tabRequest5.a(2131230832);
-        tabRequest5.l = 2131230832;
-        tabRequest5.a(ivTabs5);
-        g_2 tabRequest6 = requestManager.a(sections.get(5).getSection_pic_url());
-        tabRequest6.a(2131230832);
-        tabRequest6.l = 2131230832;
-        tabRequest6.a(ivTabs6);
-        g_2 tabRequest7 = requestManager.a(sections.get(6).getSection_pic_url());
-        tabRequest7.a(2131230832);
-        tabRequest7.l = 2131230832;
-        tabRequest7.a(ivTabs7);
-        g_2 tabRequest8 = requestManager.a(sections.get(7).getSection_pic_url());
-        tabRequest8.a(2131230832);
-        tabRequest8.l = 2131230832;
-        tabRequest8.a(ivTabs8);
+        RequestManager requestManager = RequestManagerRetriever.get().get(this);
+        DrawableTypeRequest<String> tabRequest1 = requestManager.load(sections.get(0).getSection_pic_url());
+        tabRequest1.placeholder(2131230832);
+        tabRequest1.error(2131230832);
+        tabRequest1.into(ivTabs1);
+        DrawableTypeRequest<String> tabRequest2 = requestManager.load(sections.get(1).getSection_pic_url());
+        tabRequest2.placeholder(2131230832);
+        tabRequest2.error(2131230832);
+        tabRequest2.into(ivTabs2);
+        DrawableTypeRequest<String> tabRequest3 = requestManager.load(sections.get(2).getSection_pic_url());
+        tabRequest3.placeholder(2131230832);
+        tabRequest3.error(2131230832);
+        tabRequest3.into(ivTabs3);
+        DrawableTypeRequest<String> tabRequest4 = requestManager.load(sections.get(3).getSection_pic_url());
+        tabRequest4.placeholder(2131230832);
+        tabRequest4.error(2131230832);
+        tabRequest4.into(ivTabs4);
+        DrawableTypeRequest<String> tabRequest5 = requestManager.load(sections.get(4).getSection_pic_url());
+        tabRequest5.placeholder(2131230832);
+        tabRequest5.error(2131230832);
+        tabRequest5.into(ivTabs5);
+        DrawableTypeRequest<String> tabRequest6 = requestManager.load(sections.get(5).getSection_pic_url());
+        tabRequest6.placeholder(2131230832);
+        tabRequest6.error(2131230832);
+        tabRequest6.into(ivTabs6);
+        DrawableTypeRequest<String> tabRequest7 = requestManager.load(sections.get(6).getSection_pic_url());
+        tabRequest7.placeholder(2131230832);
+        tabRequest7.error(2131230832);
+        tabRequest7.into(ivTabs7);
+        DrawableTypeRequest<String> tabRequest8 = requestManager.load(sections.get(7).getSection_pic_url());
+        tabRequest8.placeholder(2131230832);
+        tabRequest8.error(2131230832);
+        tabRequest8.into(ivTabs8);
 
         // The labels use the same index-to-tab mapping as the images above.
         tvTabs1.setText(sections.get(0).getSection_name_cn());
@@ -354,12 +354,12 @@ public class FeaturedFragment extends Fragment implements OnRefreshLoadMoreListe
          * other type reaches the second cast and throws ClassCastException.
          */
         public void onSectionItemClick(HomeHorizontalFeatureAdapter adapter, BaseQuickAdapter baseAdapter, View view, int position) {
-            if (AppUtils.e(getContext())) {
+            if (AppUtils.isNotLoggedIn(getContext())) {
                 HttpUtils.showToastWithContext(FeaturedFragment.this, "请先登录", 0);
                 startActivity(new Intent(getContext(), LoginActivityV2.class));
             } else {
                 getContext();
-                if (AppUtils.g()) {
+                if (AppUtils.isAuthorized()) {
                     String url_suffix = ApiUrls.Kb;
                     //优惠券链接（未使用）
                     String quanUrl;
@@ -370,7 +370,7 @@ public class FeaturedFragment extends Fragment implements OnRefreshLoadMoreListe
                         quanUrl = ((FeaturedBean.FeaturedItem) adapter.getData().get(position)).Quan_link + url_suffix;
                     }
                 } else {
-                    AppUtils.h(getContext());
+                    AppUtils.requestAuthorization(getContext());
                 }
             }
         }

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.util.AppUtils;
+import app.common.AppUtils;
 
 import com.qualenix.R;
 import com.qualenix.activity.AllSearchActivity;
@@ -37,7 +37,7 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.home.callback.CategoryLoadCallback;
 import app.home.callback.HomeCategoryItemClickListener;
-import app.common.ApiUrls;
+import app.core.util.ApiUrls;
 
 import java.util.ArrayList;
 
@@ -107,7 +107,7 @@ public class HomeFragmentV2 extends Fragment {
     public void initViews() {
         //搜索栏顶部外边距
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) rlSearch.getLayoutParams();
-        params.topMargin = AppUtils.c(rlSearch.getContext());
+        params.topMargin = AppUtils.getStatusBarHeight(rlSearch.getContext());
         rlSearch.setLayoutParams(params);
 
         //分类栏目adapter

@@ -10,17 +10,8 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.qualenix.R;
+import app.home.callback.MeFragmentClickListener;
 
-import app.main.home.callback.MeAboutClickListener;
-import app.main.home.callback.MeBoundClickListener;
-import app.main.home.callback.MeCollectClickListener;
-import app.main.home.callback.MeCooperateClickListener;
-import app.main.home.callback.MeCopyClickListener;
-import app.main.home.callback.MeFansClickListener;
-import app.main.home.callback.MeFeedbackClickListener;
-import app.main.home.callback.MeLoginClickListener;
-import app.main.home.callback.MeProblemClickListener;
-import app.main.home.callback.MeSettingClickListener;
 
 /**
  * Binds MeFragmentV2's view fields and routes each clickable view to a listener that gets this
@@ -68,7 +59,7 @@ public class MeFragmentV2$$ViewBinder<T extends MeFragmentV2> implements ViewBin
             view = finder.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onClick'");
             target.tvLogin = (TextView) finder.castView(view, R.id.tv_login, "field 'tvLogin'");
             loginView = view;
-            view.setOnClickListener(new MeLoginClickListener(this, target));
+            view.setOnClickListener(new MeFragmentClickListener(this, target));
             target.llUserInfo = finder.findRequiredView(source, R.id.ll_user_info, "field 'llUserInfo'");
             target.tvMeName = finder.findRequiredView(source, R.id.tv_me_name, "field 'tvMeName'");
             target.tvMeLevelName = finder.findRequiredView(source, R.id.tv_me_level_name, "field 'tvMeLevelName'");
@@ -80,31 +71,31 @@ public class MeFragmentV2$$ViewBinder<T extends MeFragmentV2> implements ViewBin
             // fragment.
             TextView tvCopy = (TextView) finder.castView(view, R.id.tv_copy, "field 'tvCopy'");
             copyView = view;
-            view.setOnClickListener(new MeCopyClickListener(this, target));
+            view.setOnClickListener(new MeFragmentClickListener(this, target));
             view = finder.findRequiredView(source, R.id.iv_me_setting, "method 'onClick'");
             settingView = view;
-            view.setOnClickListener(new MeSettingClickListener(this, target));
+            view.setOnClickListener(new MeFragmentClickListener(this, target));
             view = finder.findRequiredView(source, R.id.rl_collect, "method 'onClick'");
             collectView = view;
-            view.setOnClickListener(new MeCollectClickListener(this, target));
+            view.setOnClickListener(new MeFragmentClickListener(this, target));
             view = finder.findRequiredView(source, R.id.rl_cooperate, "method 'onClick'");
             cooperateView = view;
-            view.setOnClickListener(new MeCooperateClickListener(this, target));
+            view.setOnClickListener(new MeFragmentClickListener(this, target));
             view = finder.findRequiredView(source, R.id.rl_feedback, "method 'onClick'");
             feedbackView = view;
-            view.setOnClickListener(new MeFeedbackClickListener(this, target));
+            view.setOnClickListener(new MeFragmentClickListener(this, target));
             view = finder.findRequiredView(source, R.id.rl_about, "method 'onClick'");
             aboutView = view;
-            view.setOnClickListener(new MeAboutClickListener(this, target));
+            view.setOnClickListener(new MeFragmentClickListener(this, target));
             view = finder.findRequiredView(source, R.id.rl_fans, "method 'onClick'");
             fansView = view;
-            view.setOnClickListener(new MeFansClickListener(this, target));
+            view.setOnClickListener(new MeFragmentClickListener(this, target));
             view = finder.findRequiredView(source, R.id.ll_bound, "method 'onClick'");
             boundView = view;
-            view.setOnClickListener(new MeBoundClickListener(this, target));
+            view.setOnClickListener(new MeFragmentClickListener(this, target));
             view = finder.findRequiredView(source, R.id.rl_problem, "method 'onClick'");
             problemView = view;
-            view.setOnClickListener(new MeProblemClickListener(this, target));
+            view.setOnClickListener(new MeFragmentClickListener(this, target));
         }
 
         /**

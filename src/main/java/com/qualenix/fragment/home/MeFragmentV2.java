@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import common.android.app.util.AppUtils;
+import app.common.AppUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.qualenix.R;
@@ -41,8 +41,8 @@ import com.qualenix.bean.MeUserInfoBean;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.home.callback.MeUserInfoCallback;
-import app.main.util.ApiUrls;
-import app.main.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.Map;

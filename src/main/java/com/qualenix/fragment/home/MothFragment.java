@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.android.app.util.AppUtils;
+import app.common.AppUtils;
 
 import com.qualenix.R;
 

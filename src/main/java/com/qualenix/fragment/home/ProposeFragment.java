@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import common.android.app.util.AppUtils;
+import app.common.AppUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -28,10 +28,10 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.lib.widget.RecyclerViewUtils;
 import app.home.callback.ProposeExplosionCallback;
-import app.main.util.ApiUrls;
-import d.j.a.b.a.RefreshLayout;
-import d.j.a.b.f.b_2;
-import d.j.a.b.f.d_2;
+import app.core.util.ApiUrls;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ import java.util.Map;
  * The casts in onViewCreated pick which overload receives this fragment, since it implements both
  * interfaces.
  */
-public class ProposeFragment extends Fragment implements b_2, d_2 {
+public class ProposeFragment extends Fragment implements OnLoadMoreListener, OnRefreshListener {
     public Unbinder unbinder;
 
     /**
@@ -87,8 +87,8 @@ public class ProposeFragment extends Fragment implements b_2, d_2 {
         loadExplosions();
 
         //给设置监听
-        smartRefresh.a((d_2) this);
-        smartRefresh.a((b_2) this);
+        smartRefresh.setOnRefreshListener((OnRefreshListener) this);
+        smartRefresh.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     public void initRecyclerView() {
@@ -135,7 +135,7 @@ public class ProposeFragment extends Fragment implements b_2, d_2 {
 
     // 下拉刷新：从第一页重新加载
     @Override
-    public void a(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Reset first so the request starts from 1.
         minId = 1;
         loadExplosions();
@@ -143,7 +143,7 @@ public class ProposeFragment extends Fragment implements b_2, d_2 {
 
     // 上拉加载更多
     @Override
-    public void b(@NonNull RefreshLayout refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // Reuses the current minId; this method does not change it.
         loadExplosions();
     }

@@ -29,14 +29,14 @@ import com.qualenix.view.CaptchaView;
 
 import app.text.HttpUtils;
 import app.login.listeners.LoginCodeResendCallback;
-import app.main.util.ApiUrls;
-import app.main.util.CountdownButton;
+import app.core.util.ApiUrls;
+import app.util.CountdownButton;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Second login step: shows where the code was sent, runs the resend countdown, and hands the
- * entered code to d_2.a().a.
+ * entered code to EventBus.getDefault().a.
  */
 public class LoginCodeFragment extends Fragment implements CaptchaView.OnInputListener {
     @BindView(R.id.sub_title)
@@ -77,7 +77,7 @@ public class LoginCodeFragment extends Fragment implements CaptchaView.OnInputLi
             //参数的传递,将编辑框动作传递出来
             event.message = string;
             //发送事件
-            d_2.a().a(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -138,7 +138,7 @@ public class LoginCodeFragment extends Fragment implements CaptchaView.OnInputLi
         switch (view.getId()) {
             case R.id.btn_resend:
                 //重新发送验证码
-                d_2.a().a(new LoginEventBean("resend_action"));
+                EventBus.getDefault().post(new LoginEventBean("resend_action"));
                 // The countdown restarts after the resend event is handed over, so each click
                 // resets the timer.
                 countdown.start();

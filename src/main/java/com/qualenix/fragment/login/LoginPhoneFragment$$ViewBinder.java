@@ -14,8 +14,6 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 
 import app.login.listeners.LoginPhoneClickListener;
-import app.main.login.listeners.LoginPhoneLoginClickListener;
-import app.main.login.listeners.LoginPhoneRegisterClickListener;
 import app.login.listeners.LoginPhoneTextWatcher;
 
 public class LoginPhoneFragment$$ViewBinder<T extends LoginPhoneFragment> implements ViewBinder<T> {
@@ -59,14 +57,14 @@ public class LoginPhoneFragment$$ViewBinder<T extends LoginPhoneFragment> implem
             view = finder.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
             target.btnLogin = (Button) finder.castView(view, R.id.btn_login, "field 'btnLogin'");
             btnLoginView = view;
-            btnLoginView.setOnClickListener(new LoginPhoneLoginClickListener(this, target));
+            btnLoginView.setOnClickListener(new LoginPhoneClickListener(this, target));
 
             // btn_register is required only for its click handler, so no field is set on the
             // target.
             view = finder.findRequiredView(source, R.id.btn_register, "method 'onClick'");
             btnRegisterView = view;
             //注册一个监听属性
-            view.setOnClickListener(new LoginPhoneRegisterClickListener(this, target));
+            view.setOnClickListener(new LoginPhoneClickListener(this, target));
         }
 
         @Override

@@ -34,12 +34,12 @@ import com.qualenix.activity.BaseActivity;
 import com.qualenix.activity.ZHJTActivity;
 import com.qualenix.bean.LoginEventBean;
 
-import c.a.a.b.a_2;
-import app.main.util.ApiUrls;
+import app.common.AppUtils;
+import app.core.util.ApiUrls;
 
 import app.text.HttpUtils;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * First login step: reads the phone number and hands login, register and WeChat actions on.
@@ -96,11 +96,11 @@ public class LoginPhoneFragment extends Fragment {
                 String phone = etPhone.getText().toString();
                 // Checked again on click even though onTextChange already gates the button. On
                 // failure a toast is shown and nothing is handed on.
-                if (!a_2.j(phone)) {
+                if (!AppUtils.isPhoneNumber(phone)) {
                     HttpUtils.showToastWithContext(this, "请输入正确手机号码~", Toast.LENGTH_SHORT);
                     return;
                 }
-                d_2.a().a(new LoginEventBean("code_action", phone));
+                EventBus.getDefault().post(new LoginEventBean("code_action", phone));
                 break;
             // Needs WeChat installed. The third argument of createWXAPI asks the SDK to check the
             // app signature, and req.state comes back in the authorization response.
@@ -123,11 +123,11 @@ public class LoginPhoneFragment extends Fragment {
                     HttpUtils.showToastWithContext(this,"您还没有安装微信",Toast.LENGTH_SHORT);
                 }
                 break;
-            // The typed text is passed as is, empty included. There is no a_2.j check on this
+            // The typed text is passed as is, empty included. There is no AppUtils.isPhoneNumber check on this
             // path.
             case R.id.btn_register:
                 //检测到点击注册后的动作,进行动作的操作
-                d_2.a().a(new LoginEventBean("register_action", etPhone.getText().toString()));
+                EventBus.getDefault().post(new LoginEventBean("register_action", etPhone.getText().toString()));
                 break;
         }
     }
@@ -162,9 +162,9 @@ public class LoginPhoneFragment extends Fragment {
     //手机号输入变化时更新登录按钮状态
     @OnTextChanged({ R.id.et_phone })
     public void onTextChange(Editable el) {
-        // Enabled only with more than 10 characters, i.e. 11 or more, and a_2.j returning true.
+        // Enabled only with more than 10 characters, i.e. 11 or more, and AppUtils.isPhoneNumber returning true.
         // Any other text disables it again.
-        if (el.length() > 10 && a_2.j(el.toString())) {
+        if (el.length() > 10 && AppUtils.isPhoneNumber(el.toString())) {
             btnLogin.setEnabled(true);
         } else {
             btnLogin.setEnabled(false);

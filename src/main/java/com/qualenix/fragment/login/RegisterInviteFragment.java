@@ -29,9 +29,9 @@ import com.qualenix.R;
 import com.qualenix.activity.ZHJTActivity;
 import com.qualenix.bean.LoginEventBean;
 
-import app.main.util.ApiUrls;
+import app.core.util.ApiUrls;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Invite-code step of registration: adds the code to the event received in the arguments and hands
@@ -106,7 +106,7 @@ public class RegisterInviteFragment extends Fragment {
                 event.inviteCode = etInvite.getText().toString();
                 // The loaded event itself gets the new action and inviteCode, so a repeat click
                 // hands on the same object again with the latest code.
-                d_2.a().a(event);
+                EventBus.getDefault().post(event);
             }
         }
     }

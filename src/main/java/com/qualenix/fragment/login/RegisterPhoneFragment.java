@@ -29,17 +29,17 @@ import com.qualenix.R;
 import com.qualenix.activity.ZHJTActivity;
 import com.qualenix.bean.LoginEventBean;
 
-import app.api.ApiUrls;
+import app.core.util.ApiUrls;
 import app.login.listeners.RegisterPhoneFillRunnable;
 import app.text.HttpUtils;
-import app.util.AppUtils;
+import app.common.AppUtils;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Phone entry step of register or login. The button is enabled only for a number that passes
  * AppUtils.isPhoneNumber, and a click fills the LoginEventBean taken from the arguments and passes
- * it to d_2.
+ * it to EventBus.
  */
 public class RegisterPhoneFragment extends Fragment {
 
@@ -144,7 +144,7 @@ public class RegisterPhoneFragment extends Fragment {
                 event.action = "invite_action";
                 event.phone = phone;
                 //发送消息
-                d_2.a().a(event);
+                EventBus.getDefault().post(event);
             }
 
         }

@@ -1,6 +1,7 @@
 package com.qualenix.fragment.newversionfragment;
 
 import android.content.ClipboardManager;
+import app.common.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -74,10 +75,10 @@ import app.home.listeners.UserMessageCallback;
 import app.ui.listener.DownloadProgressDialog;
 import app.ui.presenter.HomePresenter;
 import app.ui.presenter.UploadView;
-import app.ui.util.ApiUrls;
-import app.ui.util.SpUtils;
-import d.d.a.o;
-import d.i.a.b_2;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
+import com.google.gson.Gson;
+import com.othershe.nicedialog.ViewHolder;
 import okhttp3.MediaType;
 
 import java.io.File;
@@ -157,7 +158,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
      * Page counter for the goods list. It starts at 1, so onCreateView loads page 1 first.
      */
     public int num = 1;
-    public o okHttpRequest = new o();
+    public Gson okHttpRequest = new Gson();
 
     /**
      * These static accessors and setters let the listener and callback classes read and write this
@@ -175,7 +176,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         return fragment.bannerData;
     }
 
-    public static o getOkHttpRequest(HomeFragment fragment) {
+    public static Gson getOkHttpRequest(HomeFragment fragment) {
         return fragment.okHttpRequest;
     }
 
@@ -290,28 +291,28 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
      */
     public void showShareDialog(String text) {
         new NiceDialog()
-                .e(2131493166)
-                .a(new ViewConvertListener() {
+                .setLayoutId(2131493166)
+                .setConvertListener(new HomeFragment11Listener(HomeFragment.this) {
                     @Override
-                    public void a(b_2 holder, BaseNiceDialog dialog) {
+                    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         // The image view is kept in shareImage so the click handlers can reach it
                         // later through getShareImage.
-                        shareImage = (ImageView) holder.a(2131297634);
+                        shareImage = (ImageView) holder.getView(2131297634);
                         //二维码生成
-                        Glide.with(getActivity()).load(posterUrl).into((ImageView) holder.a(2131297634));
+                        Glide.with(getActivity()).load(posterUrl).into((ImageView) holder.getView(2131297634));
 
-                        holder.a(2131297467, text);
+                        holder.setText(2131297467, text);
 
                         // Both handlers receive this convert listener and the dialog, not the
                         // fragment itself.
-                        holder.a(2131297449, new HomeShareCopyClick(this, dialog));
-                        holder.a(2131297450, new HomeShareDialogClick(this, dialog));
+                        holder.setOnClickListener(2131297449, new HomeShareCopyClick(this, dialog));
+                        holder.setOnClickListener(2131297450, new HomeShareDialogClick(this, dialog));
                     }
                 })
-                .d(300)//dialog的宽度
-                .a(false)
-                .b(2131886322)
-                .a(getActivity().getSupportFragmentManager());
+                .setWidth(300)//dialog的宽度
+                .setOutCancel(false)
+                .setAnimStyle(2131886322)
+                .show(getActivity().getSupportFragmentManager());
     }
 
     /**
@@ -320,18 +321,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
      */
     public void showBottomDialog() {
         new NiceDialog()
-                .e(2131493035)
-                .a(new ViewConvertListener() {
+                .setLayoutId(2131493035)
+                .setConvertListener(new HomeFragment12Listener(HomeFragment.this) {
                     @Override
-                    public void a(b_2 holder, BaseNiceDialog dialog) {
-                        holder.a(2131297888, new HomeFragment12ActionClick(this, dialog));
-                        holder.a(2131297243, new HomeFragment12ConfirmClick(this, dialog));
-                        holder.a(2131296584, new HomeFragment12DismissClick(this, dialog));
+                    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+                        holder.setOnClickListener(2131297888, new HomeFragment12ActionClick(this, dialog));
+                        holder.setOnClickListener(2131297243, new HomeFragment12ConfirmClick(this, dialog));
+                        holder.setOnClickListener(2131296584, new HomeFragment12DismissClick(this, dialog));
                     }
                 })
-                .a(0.3F)
-                .b(true)
-                .a(getActivity().getSupportFragmentManager());
+                .setDimAmount(0.3F)
+                .setShowBottom(true)
+                .show(getActivity().getSupportFragmentManager());
     }
 
     /**
@@ -437,7 +438,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         // them.
         unbinder = ButterKnife.bind(this, rootView);
         hostActivity = (BaseActivity) getActivity();
-        homeLiubaiText.setHeight(c.a.a.b.a_2.c(getActivity()));
+        homeLiubaiText.setHeight(AppUtils.getStatusBarHeight(getActivity()));
         presenter = new HomePresenter(HomeFragment.this);
         headerView = LayoutInflater.from(getActivity()).inflate(2131493075, null);
         banner = (Banner) headerView.findViewById(2131296391);
@@ -489,11 +490,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         homeAdapter.setOnItemClickListener(new HomeItemClick(HomeFragment.this));
         homeAdapter.setOnItemChildClickListener(new HomeItemChildClick(HomeFragment.this));
         // 首页banner点击事件
-        banner.a(new HomeBannerPageListener(HomeFragment.this));
+        banner.setOnBannerListener(new HomeBannerPageListener(HomeFragment.this));
         twoLineAdapter.setOnItemClickListener(new HomeHeadItemClick(HomeFragment.this));
         // Load more is tied to homeRv, and its listener advances num to fetch the next page.
         homeAdapter.setOnLoadMoreListener(new HomeLoadMoreListener(this), homeRv);
-        smartLayout.a(new HomeRefreshListener(this));
+        smartLayout.setOnRefreshListener(new HomeRefreshListener(this));
         hostActivity.setStatusBarStyle(0);
         return rootView;
     }
@@ -604,7 +605,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
     public void fourimagejson() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("section_id", "0");
-        String toJson = okHttpRequest.a(hashMap);
+        String toJson = okHttpRequest.toJson(hashMap);
         new PostStringBuilder().url(ApiUrls.SECTION_URL).content(toJson)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new HomeSectionLoadCallback(HomeFragment.this));
@@ -621,7 +622,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
     public final void loadUserInfo() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("user_id", SpUtils.getString(getActivity(), ApiUrls.USER_ID_KEY, ""));
-        String toJson = okHttpRequest.a(hashMap);
+        String toJson = okHttpRequest.toJson(hashMap);
         new PostStringBuilder().url(ApiUrls.USER_INFO_URL).content(toJson)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new UserMessageCallback(HomeFragment.this));
@@ -634,7 +635,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("num_iid", numIid);
         hashMap.put("user_id", SpUtils.getString(getActivity(), ApiUrls.USER_ID_KEY, ""));
-        String toJson = okHttpRequest.a(hashMap);
+        String toJson = okHttpRequest.toJson(hashMap);
         new PostStringBuilder().url(ApiUrls.TAO_KOU_LING_URL).content(toJson)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new HomeTaoKouLingCallback(HomeFragment.this));
@@ -690,7 +691,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
     public void requestShareInfo() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("user_id", SpUtils.getString(getActivity(), ApiUrls.USER_ID_KEY, null));
-        String toJson = okHttpRequest.a(hashMap);
+        String toJson = okHttpRequest.toJson(hashMap);
         new PostStringBuilder().url(ApiUrls.SHARE_INFO_URL).content(toJson)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new HomeShareInfoCallback(HomeFragment.this));
@@ -701,10 +702,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
      * with the image loader.
      */
     public static void startBanner(HomeFragment fragment) {
-        fragment.banner.a(fragment.new BannerImageLoader());
-        fragment.banner.a(fragment.bannerList);
-        fragment.banner.b(4000);
-        fragment.banner.b();
+        fragment.banner.setImageLoader(fragment.new BannerImageLoader());
+        fragment.banner.setImages(fragment.bannerList);
+        fragment.banner.setDelayTime(4000);
+        fragment.banner.start();
     }
 
     /**
@@ -720,7 +721,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         hashMap.put("find_type", "volume");
         hashMap.put("sort_order", "DESC");
         hashMap.put("client_type", "Android");
-        String toJson = okHttpRequest.a(hashMap);
+        String toJson = okHttpRequest.toJson(hashMap);
         new PostStringBuilder().url(ApiUrls.GOODS_LIST_URL).content(toJson)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new HomeRankingCallback(HomeFragment.this));
@@ -737,7 +738,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         hashMap.put("item_title", itemTitle);
         hashMap.put("url_type", 1);
         hashMap.put("user_id", SpUtils.getString(getActivity(), ApiUrls.USER_ID_KEY, ""));
-        String toJson = okHttpRequest.a(hashMap);
+        String toJson = okHttpRequest.toJson(hashMap);
         new PostStringBuilder().url(ApiUrls.ITEM_URL).content(toJson)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new HomeItemUrlCallback(HomeFragment.this));
@@ -749,7 +750,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
     public void loadBanner() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("", "");
-        String toJson = okHttpRequest.a(hashMap);
+        String toJson = okHttpRequest.toJson(hashMap);
         new PostStringBuilder().url(ApiUrls.BANNER_URL).content(toJson)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new HomeBannerCallback(HomeFragment.this));
@@ -759,7 +760,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("num_iid", numIid);
         hashMap.put("user_id", SpUtils.getString(getActivity(), ApiUrls.USER_ID_KEY, ""));
-        String toJson = okHttpRequest.a(hashMap);
+        String toJson = okHttpRequest.toJson(hashMap);
         new PostStringBuilder().url(ApiUrls.ITEM_INFO_URL).content(toJson)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new HomeItemInfoCallback(HomeFragment.this));
@@ -775,7 +776,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         hashMap.put("section_id", 0);
         hashMap.put("page", page);
         hashMap.put("client_type", "Android");
-        String toJson = okHttpRequest.a(hashMap);
+        String toJson = okHttpRequest.toJson(hashMap);
         new PostStringBuilder().url(ApiUrls.GOODS_LIST_URL).content(toJson)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new HomeGoodsListCallback(HomeFragment.this, page));
@@ -849,7 +850,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
      * Inner class, created with fragment.new in startBanner. It loads each banner entry through
      * Glide, whatever type of path the list holds.
      */
-    public class BannerImageLoader extends d.o.a.b.a_2 {
+    public class BannerImageLoader extends com.youth.banner.loader.ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             Glide.with(context).load(path).into(imageView);

@@ -14,8 +14,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.qualenix.R;
 
 import app.main.fragment.home.HomeMessageClick;
-import app.main.fragment.home.HomeSearchClick;
-import app.main.fragment.home.HomeZhidingClick;
 
 /**
  * Binds the fragment's annotated views and the click handlers for the message, back-to-top and
@@ -58,7 +56,7 @@ public class HomeFragment2$$ViewBinder<T extends HomeFragment2> implements ViewB
             target.newHomeZhiding = (ImageView) finder.castView(hissser, R.id.newhome_zhiding, "field 'newHomeZhiding'");
 
             this.topBtn = hissser;
-            this.topBtn.setOnClickListener(new HomeZhidingClick(this, target));
+            this.topBtn.setOnClickListener(new HomeMessageClick(this, target));
 
             target.smartLayout = finder.findRequiredView(source, R.id.smart_layout, "field 'smartLayout'");
 
@@ -66,7 +64,7 @@ public class HomeFragment2$$ViewBinder<T extends HomeFragment2> implements ViewB
             LinearLayout homeSearchLl = (LinearLayout) finder.castView(searchView, R.id.home_search_ll, "field 'homeSearchLl'");
 
             this.searchLayout = searchView;
-            this.searchLayout.setOnClickListener(new HomeSearchClick(this, target));
+            this.searchLayout.setOnClickListener(new HomeMessageClick(this, target));
         }
 
         @Override

@@ -1,6 +1,9 @@
 package com.qualenix.fragment.newversionfragment;
 
 import android.app.Activity;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -60,20 +63,19 @@ import com.qualenix.view.ListDivider;
 import com.youth.banner.Banner;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import core.android.app.util.AppUtils;
+import app.common.AppUtils;
 
-import d.b.a.f_2;
-import d.b.a.k;
-import d.d.a.o;
-import d.i.a.b_2;
-import d.o.a.b.a_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.othershe.nicedialog.ViewHolder;
+import com.youth.banner.loader.ImageLoader;
 
-import app.main.common.ApiUrls;
-import app.main.common.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
 import app.main.fragment.home.ActionDialogFirstClick;
 import app.main.fragment.home.ActionDialogSecondClick;
-import app.main.fragment.home.ActionDialogThirdClick;
-import app.main.fragment.home.AppConfigCallback;
+import app.home.listeners.HomeAdBannerCallback;
 import app.main.fragment.home.CategoryCallback;
 import app.home.listeners.HomeActionbarScrollListener;
 import app.main.fragment.home.HomeBannerItemListener;
@@ -82,20 +84,19 @@ import app.home.listeners.HomeHeaderListener;
 import app.main.fragment.home.HomeItemChildClick;
 import app.main.fragment.home.HomeItemClick;
 import app.home.listeners.HomeLoadMoreListener;
-import app.main.fragment.home.HomeTodayItemClick;
 import app.main.fragment.home.ItemCouponCallback;
 import app.main.fragment.home.ItemInfoCallback;
 import app.main.fragment.home.ItemShareInfoCallback;
 import app.main.fragment.home.MessageCallback;
 import app.main.fragment.home.PageCallback;
 import app.main.fragment.home.RecommendCallback;
-import app.main.fragment.home.RewardCallback;
+import app.home.listeners.PointsExchangeCallback;
 import app.main.fragment.home.SectionListCallback;
 import app.main.fragment.home.ShareDialogCancelClick;
 import app.main.fragment.home.ShareDialogConfirmClick;
-import app.main.fragment.home.ShopListCallback;
-import app.main.fragment.home.UserConfigCallback;
-import app.main.fragment.home.UserInfoCallback;
+import app.home.listeners.AllianceApplyCallback;
+import app.home.listeners.HomeBaseDataCallback;
+import app.home.listeners.HomeUserMediaCallback;
 import app.main.presenter.ShareHelper;
 import app.main.presenter.UploadView;
 import app.ui.listener.DownloadProgressDialog;
@@ -177,7 +178,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
      * The goods list starts at page 1. nextPageNumber advances this value.
      */
     public int pageNumber = 1;
-    public o jsonHelper = new o();
+    public Gson jsonHelper = new Gson();
     public DownloadProgressDialog progressDialog;
     public View partView1, partView2, partView3, partView4, partView5;
     public TextView headerTitle1, headerTitle2, headerTitle3, headerTitle4, headerTitle5;
@@ -308,7 +309,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
                     // A user who is not logged in is sent to login. A logged-in user who is not
                     // authorized gets an authorization request, and the web page opens only after
                     // both checks pass.
-                    if (AppUtils.isNotLogin(getContext())) {
+                    if (AppUtils.isNotLoggedIn(getContext())) {
                         Toast.makeText(getContext(), "请先登录", Toast.LENGTH_SHORT).show();
                         startActivity(new Intent(getContext(), LoginActivity.class));
                     } else {
@@ -329,7 +330,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
                 break;
 
             case R.id.home_message:
-                if (AppUtils.isNotLogin(getContext())) {
+                if (AppUtils.isNotLoggedIn(getContext())) {
                     Toast.makeText(getContext(), "请先登录", Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 } else {
@@ -422,27 +423,27 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         // ShareDialogConfirmClick can reach it through getDialogImage. The dialog shows the image
         // at shareImageUrl and the given text.
         new NiceDialog()
-                .e(R.layout.layout_share_text)
-                .a(new ViewConvertListener() {
+                .setLayoutId(R.layout.layout_share_text)
+                .setConvertListener(new ViewConvertListener() {
                     @Override
-                    public void a(b_2 holder, BaseNiceDialog dialog) {
-                        HomeFragment2.setDialogImage(HomeFragment2.this, (ImageView) holder.a(R.id.dialog_image));
-                        k.a(HomeFragment2.this.getActivity())
-                                .a(HomeFragment2.getShareImageUrl(HomeFragment2.this))
-                                .a((ImageView) holder.a(R.id.dialog_image));
-                        holder.a(R.id.share_tkl_text, tkl);
+                    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+                        HomeFragment2.setDialogImage(HomeFragment2.this, (ImageView) holder.getView(R.id.dialog_image));
+                        Glide.with(HomeFragment2.this.getActivity())
+                                .load(HomeFragment2.getShareImageUrl(HomeFragment2.this))
+                                .into((ImageView) holder.getView(R.id.dialog_image));
+                        holder.setText(R.id.share_tkl_text, tkl);
 
                         // Cancel
-                        holder.a(R.id.share_text_cancel_tv, new ShareDialogCancelClick(this, dialog));
+                        holder.setOnClickListener(R.id.share_text_cancel_tv, new ShareDialogCancelClick(HomeFragment2.this, dialog));
 
                         // Confirm
-                        holder.a(R.id.share_text_true_tv, new ShareDialogConfirmClick(this, dialog));
+                        holder.setOnClickListener(R.id.share_text_true_tv, new ShareDialogConfirmClick(HomeFragment2.this, dialog));
                     }
                 })
-                .d(300)
-                .a(false)
-                .b(R.style.EnterExitAnimation)
-                .a(getActivity().getSupportFragmentManager());
+                .setWidth(300)
+                .setOutCancel(false)
+                .setAnimStyle(R.style.EnterExitAnimation)
+                .show(getActivity().getSupportFragmentManager());
     }
 
     /**
@@ -450,18 +451,18 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
      */
     public void showActionDialog() {
         new NiceDialog()
-                .e(R.layout.dialog_action)
-                .a(new ViewConvertListener() {
+                .setLayoutId(R.layout.dialog_action)
+                .setConvertListener(new ViewConvertListener() {
                     @Override
-                    public void a(b_2 holder, BaseNiceDialog dialog) {
-                        holder.a(R.id.dt_upload_images, new ActionDialogFirstClick(this, dialog));
-                        holder.a(R.id.dt_share_img, new ActionDialogSecondClick(this, dialog));
-                        holder.a(R.id.dt_cancel_tv, new ActionDialogThirdClick(this, dialog));
+                    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+                        holder.setOnClickListener(R.id.dt_upload_images, new ActionDialogFirstClick(HomeFragment2.this, dialog));
+                        holder.setOnClickListener(R.id.dt_share_img, new ActionDialogSecondClick(HomeFragment2.this, dialog));
+                        holder.setOnClickListener(R.id.dt_cancel_tv, new ShareDialogCancelClick(HomeFragment2.this, dialog));
                     }
                 })
-                .a(0.3F)
-                .b(true)
-                .a(getActivity().getSupportFragmentManager());
+                .setDimAmount(0.3F)
+                .setShowBottom(true)
+                .show(getActivity().getSupportFragmentManager());
     }
 
     @Nullable
@@ -473,7 +474,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         unbinder = ButterKnife.bind(this, rootView);
         // This registration is paired with the c(this) call in onDestroyView. Keep the two calls
         // matched to the view lifecycle.
-        g.b.a.d_2.a().b(this);
+        EventBus.getDefault().register(this);
         hostActivity = (BaseActivity) getActivity();
         // This spacer is sized to the status bar height so the action bar content starts below the
         // status bar.
@@ -750,7 +751,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         loadRecommendations();
         loadUserInfo();
         // The host activity refreshes its login state only when a user is logged in.
-        if (!AppUtils.isNotLogin(getActivity())) {
+        if (!AppUtils.isNotLoggedIn(getActivity())) {
             hostActivity.refreshLoginState();
         }
 
@@ -763,13 +764,13 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         listAdapter.setOnItemClickListener(new HomeItemClick(this));
         listAdapter.setOnItemChildClickListener(new HomeItemChildClick(this));
         topBanner.a(new HomeBannerItemListener(this));
-        todayAdapter.setOnItemClickListener(new HomeTodayItemClick(this));
+        todayAdapter.setOnItemClickListener(new HomeItemClick(this));
 
         // Load-more paging is driven by HomeLoadMoreListener together with getPageNumber and
         // nextPageNumber.
         listAdapter.setOnLoadMoreListener(new HomeLoadMoreListener(this), homeRv);
 
-        smartLayout.a(new HomeFragment2RefreshListener(this));
+        smartLayout.setOnRefreshListener(new HomeFragment2RefreshListener(this));
         // Marks tab 0 as current on the host activity.
         hostActivity.setTabIndex(0);
         return rootView;
@@ -781,7 +782,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         // After unbind, homeRv, homeLiubaiText, homeActionbar, newHomeZhiding and smartLayout are
         // null. Code that may run after this point must null-check them, as finishRefresh does.
         unbinder.unbind();
-        g.b.a.d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -818,7 +819,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
      *
      * @param eventBean Refresh event
      */
-    @g.b.a.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void regist(EventBean eventBean) {
         // Only the "denglu" message ends the pull-to-refresh. All other messages are ignored.
         if (eventBean.getMsg().equals("denglu")) {
@@ -833,7 +834,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
     public void finishRefresh() {
         SmartRefreshLayout smartLayout = this.smartLayout;
         if (smartLayout != null) {
-            smartLayout.a();
+            smartLayout.autoRefresh();
         }
     }
 
@@ -893,9 +894,9 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
             // The background is kept even without a picture, because the floating_image click
             // needs its link.
             if (background != null && background.getPict_url() != null) {
-                f_2 request = k.a(fragment.getActivity()).a(ApiUrls.IMAGE_URL + background.getPict_url());
-                request.a(d.b.a.d.b.b_2.SOURCE);
-                request.a(fragment.floatingImage);
+                DrawableTypeRequest<String> request = Glide.with(fragment.getActivity()).load(ApiUrls.IMAGE_URL + background.getPict_url());
+                request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                request.into(fragment.floatingImage);
             }
             HomeAdverBean.ResultDataBean resultData = fragment.homeAdver.getResult_data();
             if (resultData.getButtonList() != null && !resultData.getButtonList().isEmpty()) {
@@ -1016,7 +1017,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
                     for (int j = 0; j < images.size(); j++) {
                         HomeAdverBean.ResultDataBean.PartListBean.PictArrayBean pict = pictArray.get(j);
                         if (pict != null && !TextUtils.isEmpty(pict.getPic_url())) {
-                            k.b(fragment.getContext()).a(ApiUrls.IMAGE_URL + pict.getPic_url()).a(images.get(j));
+                            Glide.with(fragment.getContext()).load(ApiUrls.IMAGE_URL + pict.getPic_url()).into(images.get(j));
                         }
                     }
                 }
@@ -1044,7 +1045,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         return fragment.userInfo;
     }
 
-    public static o getJsonHelper(HomeFragment2 fragment) {
+    public static Gson getJsonHelper(HomeFragment2 fragment) {
         return fragment.jsonHelper;
     }
 
@@ -1087,10 +1088,10 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
     public static void setupBanner(HomeFragment2 fragment) {
         // Uses this fragment's GlideImageLoader and whatever bannerUrls holds at the time of the
         // call.
-        fragment.topBanner.a(fragment.new GlideImageLoader());
-        fragment.topBanner.a(fragment.bannerUrls);
-        fragment.topBanner.b(4000);
-        fragment.topBanner.b();
+        fragment.topBanner.setImageLoader(fragment.new GlideImageLoader());
+        fragment.topBanner.setImages(fragment.bannerUrls);
+        fragment.topBanner.setDelayTime(4000);
+        fragment.topBanner.start();
     }
 
     public static String getItemId(HomeFragment2 fragment) {
@@ -1260,17 +1261,17 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         // Every request below follows the same pattern. The map is passed through jsonHelper and
         // posted with a UTF-8 JSON media type, and the reply goes to the named callback, which
         // receives this fragment.
-        new PostStringBuilder().url(ApiUrls.APP_CONFIG_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.APP_CONFIG_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
-                .execute(new AppConfigCallback(this));
+                .execute(new HomeAdBannerCallback(this));
     }
 
     public final void refreshUserConfigData() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("user_id", SpUtils.get(getActivity(), ApiUrls.USER_ID_KEY, ""));
-        new PostStringBuilder().url(ApiUrls.USER_CONFIG_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.USER_CONFIG_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
-                .execute(new UserConfigCallback(this));
+                .execute(new HomeBaseDataCallback(this));
     }
 
     public void loadRewardInfo() {
@@ -1278,15 +1279,15 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         // Unlike most requests here, a missing user id defaults to null rather than an empty
         // string.
         map.put("user_id", SpUtils.get(getActivity(), ApiUrls.USER_ID_KEY, null));
-        new PostStringBuilder().url(ApiUrls.REWARD_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.REWARD_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
-                .execute(new RewardCallback(this));
+                .execute(new PointsExchangeCallback(this));
     }
 
     public void loadSectionList() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("section_id", "0");
-        new PostStringBuilder().url(ApiUrls.SECTION_LIST_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.SECTION_LIST_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new SectionListCallback(this));
     }
@@ -1299,7 +1300,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         map.put("item_title", title);
         map.put("url_type", 1);
         map.put("user_id", SpUtils.get(getActivity(), ApiUrls.USER_ID_KEY, ""));
-        new PostStringBuilder().url(ApiUrls.ITEM_COUPON_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.ITEM_COUPON_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new ItemCouponCallback(this));
     }
@@ -1307,16 +1308,16 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
     public final void loadShopList() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("user_id", SpUtils.get(getActivity(), ApiUrls.USER_ID_KEY, ""));
-        new PostStringBuilder().url(ApiUrls.SHOP_LIST_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.SHOP_LIST_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
-                .execute(new ShopListCallback(this));
+                .execute(new AllianceApplyCallback(this));
     }
 
     public void loadItemInfo(String numIid) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("num_iid", numIid);
         map.put("user_id", SpUtils.get(getActivity(), ApiUrls.USER_ID_KEY, ""));
-        new PostStringBuilder().url(ApiUrls.ITEM_INFO_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.ITEM_INFO_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new ItemInfoCallback(this));
     }
@@ -1324,16 +1325,16 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
     public final void loadUserInfo() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("user_id", SpUtils.get(getActivity(), ApiUrls.USER_ID_KEY, ""));
-        new PostStringBuilder().url(ApiUrls.USER_INFO_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.USER_INFO_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
-                .execute(new UserInfoCallback(this));
+                .execute(new HomeUserMediaCallback(this));
     }
 
     public void loadItemShareInfo(String numIid) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("num_iid", numIid);
         map.put("user_id", SpUtils.get(getActivity(), ApiUrls.USER_ID_KEY, ""));
-        new PostStringBuilder().url(ApiUrls.ITEM_SHARE_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.ITEM_SHARE_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new ItemShareInfoCallback(this));
     }
@@ -1348,7 +1349,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         map.put("find_type", "volume");
         map.put("sort_order", "DESC");
         map.put("client_type", "Android");
-        new PostStringBuilder().url(ApiUrls.GOODS_LIST_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.GOODS_LIST_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new CategoryCallback(this));
     }
@@ -1356,7 +1357,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
     public final void loadRecommendations() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("", "");
-        new PostStringBuilder().url(ApiUrls.RECOMMEND_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.RECOMMEND_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new RecommendCallback(this));
     }
@@ -1368,13 +1369,13 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         map.put("page", page);
         map.put("client_type", "Android");
         // User and device ids are sent only for a logged-in user. Guests get the plain list.
-        if (!AppUtils.isNotLogin(getActivity())) {
+        if (!AppUtils.isNotLoggedIn(getActivity())) {
             map.put("user_id", SpUtils.get(getActivity(), ApiUrls.USER_ID_KEY, ""));
             map.put("device_id", SpUtils.get(getActivity(), ApiUrls.DEVICE_ID_KEY, ""));
         }
         // The page number also goes to PageCallback, so the callback receives the page this
         // request asked for.
-        new PostStringBuilder().url(ApiUrls.GOODS_LIST_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.GOODS_LIST_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new PageCallback(this, page));
     }
@@ -1383,7 +1384,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         HashMap<String, Object> map = new HashMap<>();
         // A missing user id defaults to null here, as in loadRewardInfo.
         map.put("user_id", SpUtils.get(getActivity(), ApiUrls.USER_ID_KEY, null));
-        new PostStringBuilder().url(ApiUrls.MESSAGE_URL).content(jsonHelper.a(map))
+        new PostStringBuilder().url(ApiUrls.MESSAGE_URL).content(jsonHelper.toJson(map))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
                 .execute(new MessageCallback(this));
     }
@@ -1490,13 +1491,13 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
     /**
      * Image loader for the banner
      */
-    public class GlideImageLoader extends a_2 {
+    public class GlideImageLoader extends ImageLoader {
         /**
          * Used by setupBanner. Each entry of bannerUrls is passed through as the path.
          */
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            k.b(context).a(path).a(imageView);
+            Glide.with(context).load(path).into(imageView);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.qualenix.fragment.newversionfragment;
 
 import android.view.ViewGroup;
+import app.common.AppUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
 
 import app.home.listeners.PermissionRequestClickListener;
-import d.i.a.b_2;
+import com.othershe.nicedialog.ViewHolder;
 
 /**
  * Fills the dialog's container with five text lines taken from the fragment, then wires the
@@ -22,9 +23,9 @@ public class HomeFragmentInfoListener extends ViewConvertListener {
     public HomeFragment fragment1;
 
     @Override
-    public void a(b_2 holder, BaseNiceDialog dialog) {
+    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
 
-        LinearLayout linearLayout = (LinearLayout) holder.a(2131297764);
+        LinearLayout linearLayout = (LinearLayout) holder.getView(2131297764);
 
         TextView textView1 = new TextView(fragment1.getActivity());
 
@@ -34,7 +35,7 @@ public class HomeFragmentInfoListener extends ViewConvertListener {
 
         // Only the left and top margins are set, each converted from the given value. Right and
         // bottom stay 0.
-        params.setMargins(c.a.a.b.a_2.c(fragment1.getActivity(), 10.0F), c.a.a.b.a_2.c(fragment1.getActivity(), 15.0F), 0, 0);
+        params.setMargins(AppUtils.dpToPx(fragment1.getActivity(), 10.0F), AppUtils.dpToPx(fragment1.getActivity(), 15.0F), 0, 0);
         textView1.setText(HomeFragment.getDialogLine1(fragment1));
         textView1.setLayoutParams(params);
 
@@ -62,6 +63,6 @@ public class HomeFragmentInfoListener extends ViewConvertListener {
         linearLayout.addView(textView5);
 
         // The click listener receives this convert listener and the dialog, not the fragment.
-        holder.a(2131297765, new PermissionRequestClickListener(HomeFragmentInfoListener.this, dialog));
+        holder.setOnClickListener(2131297765, new PermissionRequestClickListener(HomeFragmentInfoListener.this, dialog));
     }
 }

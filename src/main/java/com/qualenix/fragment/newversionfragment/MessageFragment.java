@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import com.qualenix.R;
 
-import app.util.AppUtils;
+import app.common.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

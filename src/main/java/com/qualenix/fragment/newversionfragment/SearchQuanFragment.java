@@ -27,7 +27,7 @@ import com.qualenix.activity.LingQuanZhiNanActivity;
 import com.qualenix.bean.BanKuaiGroup;
 import com.qualenix.view.CountNumberView;
 
-import app.api.ApiUrls;
+import app.core.util.ApiUrls;
 import app.home.listeners.BanItemClickListener;
 import app.home.listeners.BanKuaiCallback;
 import app.home.listeners.LabelClickListener;
@@ -35,12 +35,12 @@ import app.home.listeners.ResultCallback;
 
 import app.text.HttpUtils;
 
-import app.util.AppUtils;
+import app.common.AppUtils;
 
-import d.b.a.f_2;
-import d.b.a.k;
-import d.b.a.d.b.b_2;
-import d.d.a.o;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class SearchQuanFragment extends Fragment {
     public GridLayoutManager layoutManager;
     public ShopCategoryAdapter adapter;
 
-    public o jsonParser = new o();
+    public Gson jsonParser = new Gson();
 
     public BanKuaiGroup banKuaiGroup;
 
@@ -89,7 +89,7 @@ public class SearchQuanFragment extends Fragment {
         return fragment.banKuaiGroup;
     }
 
-    public static o getJsonParser(SearchQuanFragment fragment) {
+    public static Gson getJsonParser(SearchQuanFragment fragment) {
         return fragment.jsonParser;
     }
 
@@ -176,20 +176,20 @@ public class SearchQuanFragment extends Fragment {
 
         // The body is jsonParser.a(params_ban), sent with a JSON content type; BanKuaiCallback
         // handles the reply and gets this fragment.
-        HttpUtils.applyMediaType("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 HttpUtils.putIntParam(section_id, params_ban, "section_id")
                         .url(ApiUrls.SECTION_URL)
-                        .content(jsonParser.a(params_ban)))
+                        .content(jsonParser.toJson(params_ban)))
                 .execute(new BanKuaiCallback(this));
 
         // kind is also sent under the key "section_id", so both requests carry section_id 0.
         int kind = 0;
         HashMap<String, Object> params_quanInfo = new HashMap<>();
 
-        HttpUtils.applyMediaType("application/json; charset=utf-8",
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 HttpUtils.putIntParam(kind, params_quanInfo, "section_id")
                         .url(ApiUrls.QUAN_INFO_URL)
-                        .content(jsonParser.a(params_quanInfo)))
+                        .content(jsonParser.toJson(params_quanInfo)))
                 .execute(new ResultCallback(this));
 
     }
@@ -237,11 +237,11 @@ public class SearchQuanFragment extends Fragment {
         public void convert(BaseViewHolder helper, BanKuaiGroup.ResultDataBean item) {
             // A null item leaves the row as it is.
             if (item != null) {
-                f_2 request = k.b(context).a(item.getPic_url());
-                request.a(R.mipmap.get_coupons_load);
-                request.a(b_2.SOURCE);
+                DrawableTypeRequest<String> request = Glide.with(context).load(item.getPic_url());
+                request.placeholder(R.mipmap.get_coupons_load);
+                request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                 ImageView imageView = helper.getView(R.id.im_shop_pic);
-                request.a(imageView);
+                request.into(imageView);
                 helper.setText(R.id.shop_name, item.getClass_cn());
                 helper.setText(R.id.shop_des, item.getClass_discription());
             }

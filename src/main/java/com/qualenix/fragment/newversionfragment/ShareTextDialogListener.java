@@ -8,9 +8,9 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
 import com.qualenix.R;
 
-import core.android.app.util.AppUtils;
+import app.common.AppUtils;
 
-import d.i.a.b_2;
+import com.othershe.nicedialog.ViewHolder;
 
 import app.home.listeners.HomeFragment2ShareClick;
 
@@ -25,14 +25,14 @@ public class ShareTextDialogListener extends ViewConvertListener {
     public HomeFragment2 hostFrag;
 
     @Override
-    public void a(b_2 holder, BaseNiceDialog dialog) {
-        LinearLayout shareTextLl = (LinearLayout) holder.a(R.id.share_text_details_ll);
+    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+        LinearLayout shareTextLl = (LinearLayout) holder.getView(R.id.share_text_details_ll);
 
         // textview 1
         TextView tv1 = new TextView(hostFrag.getActivity());
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins are 10 dp on the left and 15 dp on top, with none on the right or bottom.
-        lp.setMargins((AppUtils.dp2px(hostFrag.getActivity(), 10.0F)), (AppUtils.dp2px(hostFrag.getActivity(), 15.0F)), (0), (0));
+        lp.setMargins((AppUtils.dpToPx(hostFrag.getActivity(), 10.0F)), (AppUtils.dpToPx(hostFrag.getActivity(), 15.0F)), (0), (0));
         tv1.setText(HomeFragment2.getDialogLine1(hostFrag));
         tv1.setLayoutParams(lp);
 
@@ -68,6 +68,6 @@ public class ShareTextDialogListener extends ViewConvertListener {
 
         // Copying is handled by HomeFragment2ShareClick, which receives this listener and the
         // dialog.
-        holder.a(R.id.share_text_copy_true_tv, new HomeFragment2ShareClick(this, dialog));
+        holder.setOnClickListener(R.id.share_text_copy_true_tv, new HomeFragment2ShareClick(this, dialog));
     }
 }

@@ -1,6 +1,9 @@
 package com.qualenix.fragment.newversionfragment;
 
 import android.content.ClipboardManager;
+import app.common.AppUtils;
+import com.othershe.nicedialog.ViewHolder;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -51,8 +54,8 @@ import com.qualenix.view.GridDivider;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 import com.zhy.http.okhttp.request.RequestCall;
 
-import d.b.a.k;
-import d.d.a.o;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import app.home.listeners.SmartRefreshListener;
 import app.home.listeners.RecyclerRefreshListener;
 import app.home.listeners.FilterPageCallback;
@@ -75,12 +78,12 @@ import app.home.listeners.ShareZhuanDismissClick;
 import app.home.listeners.ShareZhuanDialogClick;
 import app.home.listeners.ShareZhuanShareImageCallback;
 import app.home.listeners.ShareZhuanEmptyCallback;
-import app.home.util.ApiUrls;
-import app.home.util.LogUtil;
-import app.home.util.QrCodeGenerator;
-import app.home.util.SpUtils;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.main.util.QrCodeGenerator;
+import app.util.SpUtils;
 
-import g.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -180,18 +183,18 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
     public void showShareDialog(final int typeFlag, final String content) {
 
 
-        new NiceDialog().e(R.layout.layout_share_option)
-                .setConvertListener(new ViewConvertListener() {
+        new NiceDialog().setLayoutId(R.layout.layout_share_option)
+                .setConvertListener(new ShareZhuanFragment6Listener(ShareZhuanFragment.this, typeFlag, content) {
                     @Override
-                    public void a(d.i.a.b_2 holder, final BaseNiceDialog dialog) {
-                        holder.a(R.id.text_share_wechat, new ShareWechatClick(this, dialog ));
-                        holder.a(R.id.text_share_pengyouquan, new ShareMomentsClick(this, dialog ));
-                        holder.a(R.id.text_cancel, new DialogCancelClick(this, dialog));
+                    public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+                        holder.setOnClickListener(R.id.text_share_wechat, new ShareWechatClick(this, dialog ));
+                        holder.setOnClickListener(R.id.text_share_pengyouquan, new ShareMomentsClick(this, dialog ));
+                        holder.setOnClickListener(R.id.text_cancel, new DialogCancelClick(this, dialog));
 
                     }
                 })
                 .setDimAmount(0.3f)
-                .b(true)
+                .setShowBottom(true)
                 .show(getActivity().getSupportFragmentManager());
     }
 
@@ -200,24 +203,24 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
      * keeps the dialog's image view for later use.
      */
     public void showPreviewDialog(final String content) {
-        new NiceDialog().e(R.layout.share_zhuan_imagepreview)
-                .setConvertListener(new ViewConvertListener() {
+        new NiceDialog().setLayoutId(R.layout.share_zhuan_imagepreview)
+                .setConvertListener(new ShareZhuanFragment7Listener(ShareZhuanFragment.this) {
                     @Override
-                    public void a(d.i.a.b_2 holder, final BaseNiceDialog dialog) {
-                        posterImageView = (ImageView) holder.a(R.id.image_preview);
-                        k.a(getActivity())
-                                .a(pictureUrl)
-                                .a((ImageView) holder.a(R.id.image_preview));
-                        holder.a(R.id.textview_preview_shareText, content);
+                    public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+                        posterImageView = (ImageView) holder.getView(R.id.image_preview);
+                        Glide.with(getActivity())
+                                .load(pictureUrl)
+                                .into((ImageView) holder.getView(R.id.image_preview));
+                        holder.setText(R.id.textview_preview_shareText, content);
                         //取消对话框
-                        holder.a(R.id.share_zhuan_preview_cancel, new ShareZhuanDismissClick(this, dialog));
+                        holder.setOnClickListener(R.id.share_zhuan_preview_cancel, new ShareZhuanDismissClick(this, dialog));
                         //分享对话框
-                        holder.a(R.id.share_zhuan_preivew_share, new ShareZhuanDialogClick(this, dialog));
+                        holder.setOnClickListener(R.id.share_zhuan_preivew_share, new ShareZhuanDialogClick(this, dialog));
                     }
                 })
-                .d(300)
-                .a(false)
-                .b(R.style.DialogScaleAnimation)//Dialog动画
+                .setWidth(300)
+                .setOutCancel(false)
+                .setAnimStyle(R.style.DialogScaleAnimation)//Dialog动画
                 .show(getActivity().getSupportFragmentManager());
     }
 
@@ -228,11 +231,11 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
         // Binding must come before any @BindView field is touched, e.g. fragmentLiubai two lines
         // below.
         unbinder = ButterKnife.bind(this, rootView);
-        // Paired with d_2.a().c(this) in onDestroyView; add or move one only together with the
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView; add or move one only together with the
         // other.
-        d_2.a().b(this);
+        EventBus.getDefault().register(this);
         baseActivity = (BaseActivity) getActivity();
-        fragmentLiubai.setHeight(c.a.a.b.a_2.c(getActivity()));
+        fragmentLiubai.setHeight(AppUtils.getStatusBarHeight(getActivity()));
         // Looked up by hand rather than bound, because the field is static and ButterKnife binds
         // only instance fields.
         countText = (TextView) rootView.findViewById(R.id.share_zhuan_count);
@@ -267,7 +270,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
         // unbind nulls every bound view field. Code that can still run afterwards, such as
         // finishRefresh, has to null-check them.
         unbinder.unbind();
-        d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Recycle only bitmaps that are still live, then drop the reference so a recreated view
         // never reaches a recycled one.
         if (posterBitmap != null && !posterBitmap.isRecycled()) {
@@ -284,7 +287,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
         }
     }
 
-    @g.b.a.k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void regist(EventBean bean) {
         // Only a message equal to "denglu" finishes the refresh; any other message is ignored.
         if (bean.getMsg().equals("denglu")) {
@@ -296,7 +299,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
     public void finishRefresh() {
         // smartLayout is null after unbind, so a late event after onDestroyView does nothing here.
         if (smartLayout != null) {
-            smartLayout.a();
+            smartLayout.autoRefresh();
         }
 
     }
@@ -307,7 +310,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
         params.put("section_id", sectionId);
         // gsonConverter.a(params) yields the body string, which is sent with a JSON UTF-8 media
         // type. Every request in this class follows this pattern.
-        String json = gsonConverter.a(params);
+        String json = gsonConverter.toJson(params);
         new PostStringBuilder()
                 .url(ApiUrls.SECTION_DATA)
                 .content(json)
@@ -324,7 +327,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
         HashMap<String, Object> params = new HashMap<>();
         params.put("num_iid", itemId);
         params.put("user_id", userId);
-        String json = gsonConverter.a(params);
+        String json = gsonConverter.toJson(params);
 
         RequestCall topTypeRequest = new PostStringBuilder()
                 .url(ApiUrls.TAO_KOU_LING)
@@ -339,7 +342,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
 
         RequestCall topTypeRequest = new PostStringBuilder()
                 .url(ApiUrls.GOODS_LIST)
-                .content(gsonConverter.a(params))
+                .content(gsonConverter.toJson(params))
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .build();
         topTypeRequest.execute(new ItemsCallback(this));
@@ -383,9 +386,9 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
             LogUtil.log("是图片链接吗", items.get(pos).getPict_url());
 
 
-            k.a(fragment.getActivity())
-                    .a(items.get(pos).getPict_url())
-                    .a(fragment.shareZhuanShareImage);
+            Glide.with(fragment.getActivity())
+                    .load(items.get(pos).getPict_url())
+                    .into(fragment.shareZhuanShareImage);
 
             // user_type 0 gets the Taobao icon; every other value gets the Tmall icon.
             if (items.get(pos).getUser_type() == 0) {
@@ -422,7 +425,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
     public final void loadUserInfo() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", SpUtils.getString(getActivity(), ApiUrls.USER_ID, ""));
-        String json = gsonConverter.a(params);
+        String json = gsonConverter.toJson(params);
         new PostStringBuilder()
                 .url(ApiUrls.USER_INFO)
                 .content(json)
@@ -436,10 +439,10 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
         // Item clicks are wired only when banKuaiShop is already set. Check and share clicks are
         // always wired.
         if (banKuaiShop != null) {
-            adapter.setOnItemClickListener(new AdapterItemClick(this));
+            adapter.setItemClickListener(new AdapterItemClick(this));
         }
-        adapter.setOnCheckClickListener(new AdapterCheckClick(this));
-        adapter.setOnShareClickListener(new ShareZhuanItemClick(this));
+        adapter.setSecondaryClickListener(new AdapterCheckClick(this));
+        adapter.setImageClickListener(new ShareZhuanItemClick(this));
     }
 
 
@@ -452,7 +455,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
         String user_id = SpUtils.getString(getActivity(), ApiUrls.USER_ID, "");
         params.put("user_id", user_id);
         params.put("is_ios", 0);
-        String json = gsonConverter.a(params);
+        String json = gsonConverter.toJson(params);
         RequestCall topTypeRequest = new PostStringBuilder()
                 .url(ApiUrls.ITEM_INFO)
                 .content(json)
@@ -471,7 +474,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
         params.put("url_type", 1);
         String user_id = SpUtils.getString(getActivity(), ApiUrls.USER_ID, "");
         params.put("user_id", user_id);
-        String json = gsonConverter.a(params);
+        String json = gsonConverter.toJson(params);
         new PostStringBuilder()
                 .url(ApiUrls.SHARE_LINK)
                 .content(json)
@@ -486,7 +489,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
         HashMap<String, Object> params = new HashMap<>();
         params.put("num_iid", itemId);
         params.put("user_id", userId);
-        json = gsonConverter.a(params);
+        json = gsonConverter.toJson(params);
         RequestCall topTypeRequest = new PostStringBuilder().url(ApiUrls.ITEM_IMAGE).content(json)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build();
         topTypeRequest.execute(new ShareZhuanShareImageCallback(this));
@@ -513,7 +516,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
     }
 
     public SpUtils prefsHelper = new SpUtils();
-    public o gsonConverter = new o();
+    public Gson gsonConverter = new Gson();
     /**
      * Field initializers run at construction, before onCreateView reads sectionId.
      */
@@ -779,7 +782,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
                 sortType = 7;
                 search(searchKeyword);
                 countText.setText("0");
-                baseActivity.hideKeyboard();
+                baseActivity.hideSoftInput();
             } else {
                 Toast.makeText(getActivity(), "请输入搜索内容", Toast.LENGTH_SHORT).show();
             }
@@ -926,7 +929,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
             params.put("client_type", "android");
         }
 
-        String json = fargment.gsonConverter.a(params);
+        String json = fargment.gsonConverter.toJson(params);
         new PostStringBuilder()
                 .url(ApiUrls.GOODS_LIST)
                 .content(json)

@@ -1,6 +1,8 @@
 package com.qualenix.fragment.newversionfragment;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.BitmapTypeRequest;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -72,12 +74,12 @@ import app.home.listeners.ServerTimeCallback;
 import app.home.listeners.ShopPageCallback;
 import app.home.fragment.listeners.SuperBackTask;
 import app.home.listeners.TabSelectedListener;
-import app.home.util.ApiUrls;
-import app.home.util.LogUtil;
-import app.home.util.SpUtils;
-import app.home.util.TimeUtil;
+import app.core.util.ApiUrls;
+import app.util.LogUtil;
+import app.util.SpUtils;
+import app.util.TimeUtil;
 import app.text.HttpUtils;
-import d.b.a.k;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -218,7 +220,7 @@ public class SuperBackFragment extends Fragment {
         // section_id goes out as the string "1" here, whereas the shop requests put the integer 1.
         HttpUtils.buildWithMediaType(
                 "application/json; charset=utf-8",
-                HttpUtils.setJsonContent(HttpUtils.newMap("section_id", "1"), new PostStringBuilder().url(ApiUrls.SECTION_BANNER))
+                HttpUtils.setJsonContent(HttpUtils.mapOf("section_id", "1"), new PostStringBuilder().url(ApiUrls.SECTION_BANNER))
         ).execute(new BannerCallback(this));
     }
 
@@ -302,8 +304,8 @@ public class SuperBackFragment extends Fragment {
         // Only desc's setBounds is visible here. Its width comes from the nested HttpUtils calls,
         // which also receive ascDown and ascUp; its height is its own minimum height.
         desc.setBounds(0, 0,
-                HttpUtils.setBoundsAndGetWidth(ascUp, 0, 0,
-                        HttpUtils.setBoundsAndGetWidth(ascDown, 0, 0, ascDown.getMinimumWidth(), ascUp), desc),
+                HttpUtils.applyDrawableBounds(ascUp, 0, 0,
+                        HttpUtils.applyDrawableBounds(ascDown, 0, 0, ascDown.getMinimumWidth(), ascUp), desc),
                 desc.getMinimumHeight());
         switch (view.getId()) {
 //            切换流式列表横向排列方式
@@ -325,7 +327,7 @@ public class SuperBackFragment extends Fragment {
             case R.id.zonghe:
                 sortGroup = 1;
                 HashMap<String, Object> params1 = new HashMap<>();
-                HttpUtils.putIntAndValue(classId, params1, "class_id", "section_id", 1);
+                HttpUtils.putIntAndPair(classId, params1, "class_id", "section_id", 1);
                 // page is sent at its current value; it is not reset to 1 here.
                 params1.put("page", page);
                 requestShopsPage(params1);
@@ -349,9 +351,9 @@ public class SuperBackFragment extends Fragment {
                 sortGroup = 2;
                 // Sales ordering is always descending and restarts at page 1.
                 page = 1;
-                HashMap params2 = HttpUtils.newMap("section_id", 1);
-                HttpUtils.putIntAndValue(classId, params2, "class_id", "find_type", "volume");
-                HttpUtils.putIntAndValue(page, params2, "page", "sort_order", "DESC");
+                HashMap params2 = HttpUtils.mapOf("section_id", 1);
+                HttpUtils.putIntAndPair(classId, params2, "class_id", "find_type", "volume");
+                HttpUtils.putIntAndPair(page, params2, "page", "sort_order", "DESC");
                 requestShopsPage(params2);
                 HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099868, xiaoliang);
                 zonghe.setChecked(false);
@@ -391,8 +393,8 @@ public class SuperBackFragment extends Fragment {
                     page = 1;
                     quane.setCompoundDrawables(null, null, desc, null);
                     params3.put("section_id", 1);
-                    HttpUtils.putIntAndValue(classId, params3, "class_id", "find_type", "coupon_info");
-                    HttpUtils.putIntAndValue(page, params3, "page", "sort_order", "DESC");
+                    HttpUtils.putIntAndPair(classId, params3, "class_id", "find_type", "coupon_info");
+                    HttpUtils.putIntAndPair(page, params3, "page", "sort_order", "DESC");
 
                     requestShopsPage(params3);
                 } else {
@@ -400,8 +402,8 @@ public class SuperBackFragment extends Fragment {
                     page = 1;
                     quane.setCompoundDrawables(null, null, ascUp, null);
                     params3.put("section_id", 1);
-                    HttpUtils.putIntAndValue(classId, params3, "class_id", "find_type", "coupon_info");
-                    HttpUtils.putIntAndValue(page, params3, "page", "sort_order", "ASC");
+                    HttpUtils.putIntAndPair(classId, params3, "class_id", "find_type", "coupon_info");
+                    HttpUtils.putIntAndPair(page, params3, "page", "sort_order", "ASC");
                     requestShopsPage(params3);
                 }
                 break;
@@ -428,8 +430,8 @@ public class SuperBackFragment extends Fragment {
                     page = 1;
                     jiage.setCompoundDrawables(null, null, desc, null);
                     params4.put("section_id", 1);
-                    HttpUtils.putIntAndValue(classId, params4, "class_id", "find_type", "zk_final_price");
-                    HttpUtils.putIntAndValue(page, params4, "page", "sort_order", "DESC");
+                    HttpUtils.putIntAndPair(classId, params4, "class_id", "find_type", "zk_final_price");
+                    HttpUtils.putIntAndPair(page, params4, "page", "sort_order", "DESC");
 
                     requestShopsPage(params4);
                 } else {
@@ -437,8 +439,8 @@ public class SuperBackFragment extends Fragment {
                     page = 1;
                     jiage.setCompoundDrawables(null, null, ascUp, null);
                     params4.put("section_id", 1);
-                    HttpUtils.putIntAndValue(classId, params4, "class_id", "find_type", "zk_final_price");
-                    HttpUtils.putIntAndValue(page, params4, "page", "sort_order", "ASC");
+                    HttpUtils.putIntAndPair(classId, params4, "class_id", "find_type", "zk_final_price");
+                    HttpUtils.putIntAndPair(page, params4, "page", "sort_order", "ASC");
                     requestShopsPage(params4);
                 }
                 break;
@@ -464,8 +466,8 @@ public class SuperBackFragment extends Fragment {
                     page = 1;
                     fanli.setCompoundDrawables(null, null, desc, null);
                     params5.put("section_id", 1);
-                    HttpUtils.putIntAndValue(classId, params5, "class_id", "find_type", "rebate");
-                    HttpUtils.putIntAndValue(page, params5, "page", "sort_order", "DESC");
+                    HttpUtils.putIntAndPair(classId, params5, "class_id", "find_type", "rebate");
+                    HttpUtils.putIntAndPair(page, params5, "page", "sort_order", "DESC");
 
                     requestShopsPage(params5);
                 } else {
@@ -473,8 +475,8 @@ public class SuperBackFragment extends Fragment {
                     page = 1;
                     fanli.setCompoundDrawables(null, null, ascUp, null);
                     params5.put("section_id", 1);
-                    HttpUtils.putIntAndValue(classId, params5, "class_id", "find_type", "rebate");
-                    HttpUtils.putIntAndValue(page, params5, "page", "sort_order", "ASC");
+                    HttpUtils.putIntAndPair(classId, params5, "class_id", "find_type", "rebate");
+                    HttpUtils.putIntAndPair(page, params5, "page", "sort_order", "ASC");
 
                     requestShopsPage(params5);
 
@@ -568,7 +570,7 @@ public class SuperBackFragment extends Fragment {
     public void requestItemDetail(String numIid, String userId) {
         HttpUtils.buildWithMediaType(
                 "application/json; charset=utf-8",
-                HttpUtils.setJsonContent(HttpUtils.newMapOfTwo("num_iid", numIid, "user_id", userId),
+                HttpUtils.setJsonContent(HttpUtils.mapOfPairs("num_iid", numIid, "user_id", userId),
                         new PostStringBuilder().url(ApiUrls.ITEM_DETAIL))
         ).execute(new ItemDetailCallback(this));
     }
@@ -618,10 +620,10 @@ public class SuperBackFragment extends Fragment {
         @Override
         public View a(ViewGroup container, int position) {
             ImageView view = new ImageView(getActivity());
-            d.b.a.b_2 request = k.a(getActivity()).a(bannerPicUrls.get(position)).f();
-            request.a(d.b.a.d.b.b_2.SOURCE);
-            request.a(2131623945);
-            request.a(view);
+            BitmapTypeRequest<String> request = Glide.with(getActivity()).load(bannerPicUrls.get(position)).asBitmap();
+            request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            request.placeholder(2131623945);
+            request.into(view);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             view.setLayoutParams(params);
@@ -658,7 +660,7 @@ public class SuperBackFragment extends Fragment {
         HashMap params = new HashMap<>();
         HttpUtils.buildWithMediaType(
                 "application/json; charset=utf-8",
-                HttpUtils.setJsonContent(params, HttpUtils.putIntAndNewBuilder(1, params, "section_id").url(ApiUrls.SECTION_TABS))
+                HttpUtils.setJsonContent(params, HttpUtils.putIntParam(1, params, "section_id").url(ApiUrls.SECTION_TABS))
         ).execute(new CategoryCallback(this));
     }
 
@@ -796,7 +798,7 @@ public class SuperBackFragment extends Fragment {
     public void loadServerTime() {
         HttpUtils.buildWithMediaType(
                 "application/json; charset=utf-8",
-                HttpUtils.setJsonContent(HttpUtils.newMap("section_id", "1"), new PostStringBuilder().url(ApiUrls.SECTION_TIME))
+                HttpUtils.setJsonContent(HttpUtils.mapOf("section_id", "1"), new PostStringBuilder().url(ApiUrls.SECTION_TIME))
         ).execute(new ServerTimeCallback(this));
     }
 

@@ -108,17 +108,17 @@ public class PatchHandler {
         StringBuilder sb = new StringBuilder();
         if (TextUtils.isEmpty(patchStats.label)) {
             sb.append("/u/");
-            sb.append(appInfo.appId);
+            sb.append(appInfo.appSecretHash);
             sb.append("/");
             sb.append(appInfo.appVersion);
             sb.append("/");
             sb.append(appInfo.utdid);
             sb.append("/");
-            sb.append(appInfo.patchVersion);
+            sb.append(appInfo.code);
             sb.append("/");
         } else {
             sb.append("/r/");
-            sb.append(appInfo.appId);
+            sb.append(appInfo.appSecretHash);
             sb.append("/");
             sb.append(appInfo.appVersion);
             sb.append("/");
@@ -126,7 +126,7 @@ public class PatchHandler {
             sb.append("/");
             sb.append(appInfo.utdid);
             sb.append("/");
-            sb.append(appInfo.patchVersion);
+            sb.append(appInfo.code);
             sb.append("/");
         }
         LogUtils.debug("PatchHandler", "getRequestObj", "sign path", sb);
@@ -137,7 +137,7 @@ public class PatchHandler {
         HttpRequest httpRequest = builder.build();
         httpRequest.addHeader("x-hotfix-sdk-version", "3.1.6");
         httpRequest.addHeader("x-hotfix-os", "android");
-        httpRequest.addHeader("x-hotfix-info", appInfo.systemInfo);
+        httpRequest.addHeader("x-hotfix-info", appInfo.osInfo);
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
         timeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         String time = timeFormat.format(new Date());

@@ -1,0 +1,8 @@
+package app.callback;
+
+import android.view.View;
+
+/** Click on a RecyclerView row. */
+public interface OnItemClickListener {
+    void onItemClick(View view, int position);
+}

@@ -1,0 +1,8 @@
+package app.event.callback;
+
+/**
+ * Receives a ResultEvent.
+ */
+public interface ResultCallback {
+    void onResult(ResultEvent event);
+}

@@ -1,0 +1,20 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import com.qualenix.fragment.newversionfragment.SuperBackFragment;
+
+/** The confirm button of the category popup on the super rebate page closes the popup. */
+public class PopupTabClickListener implements View.OnClickListener {
+
+    public final SuperBackFragment fragment;
+
+    public PopupTabClickListener(SuperBackFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SuperBackFragment.getPopupWindow(fragment).dismiss();
+    }
+}

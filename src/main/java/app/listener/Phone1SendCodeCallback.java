@@ -1,0 +1,41 @@
+package app.listener;
+
+import android.widget.Toast;
+
+import com.qualenix.activity.GaiPhone1Activity;
+import com.qualenix.bean.YzmDate;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.io.UnsupportedEncodingException;
+
+import okhttp3.Call;
+
+/**
+ * Result of sending the SMS code: the server's message is shown.
+ */
+public class Phone1SendCodeCallback extends StringCallback {
+    public final GaiPhone1Activity activity;
+
+    public Phone1SendCodeCallback(GaiPhone1Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+        Toast.makeText(activity, "获取失败，请稍后重试", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onResponse(Object response, int id) {
+        if (response == null) {
+            return;
+        }
+        try {
+            String data = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
+            YzmDate result = GaiPhone1Activity.getJsonEncoder(activity).fromJson(data, YzmDate.class);
+            Toast.makeText(activity, result.getResult_message(), Toast.LENGTH_SHORT).show();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.listener2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.fragment.TaoBaoShopFragment;
+import com.qualenix.fragment.TaoBaoShopFragment$$ViewBinder;
+
+/**
+ * Passes debounced clicks on its bound view to TaoBaoShopFragment.onClick.
+ */
+public class DefaultSortClickListener extends DebouncingOnClickListener {
+    public final TaoBaoShopFragment activity;
+
+    public DefaultSortClickListener(TaoBaoShopFragment$$ViewBinder.InnerUnbinder unbinder, TaoBaoShopFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

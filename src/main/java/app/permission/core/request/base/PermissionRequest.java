@@ -1,0 +1,6 @@
+package app.permission.core.request.base;
+
+/** A runtime permission request. */
+public interface PermissionRequest {
+    void start();
+}

@@ -1,0 +1,13 @@
+package com.qualenix.activity;
+
+import com.othershe.nicedialog.ViewConvertListener;
+
+/** Content callback of JinRiShangXinActivity's share dialog; the click listeners it creates reach JinRiShangXinActivity and the dialog's values through it. */
+public abstract class JinRiShangXinActivity$17 extends ViewConvertListener {
+
+    public final JinRiShangXinActivity this$0;
+
+    public JinRiShangXinActivity$17(JinRiShangXinActivity this$0) {
+        this.this$0 = this$0;
+    }
+}

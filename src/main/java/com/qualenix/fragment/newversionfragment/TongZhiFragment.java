@@ -1,0 +1,78 @@
+package com.qualenix.fragment.newversionfragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.qualenix.R;
+import com.qualenix.bean.MessageTongZhi;
+import com.qualenix.listener.MessageListCallback;
+import com.zhy.http.okhttp.builder.PostStringBuilder;
+
+import java.util.HashMap;
+
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
+
+/** Message tab with the user's notices, newest list from the message endpoint. */
+public class TongZhiFragment extends Fragment {
+
+    public View rootView;
+    public RecyclerView messageRecycler;
+    public MessageAdapter adapter;
+    public Gson gson = new Gson();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_message_list, null);
+        messageRecycler = (RecyclerView) rootView.findViewById(R.id.message_list_recycler);
+        messageRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new MessageAdapter();
+        messageRecycler.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.app_item_null_empty);
+        loadMessages();
+        return rootView;
+    }
+
+    /** Kind of message this tab lists: 0 notices. */
+    public int messageType() {
+        return 0;
+    }
+
+    public void loadMessages() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("user_id", SpUtils.get(getActivity(), ApiUrls.USER_ID, ""));
+        params.put("type", messageType());
+        new PostStringBuilder().url(ApiUrls.MESSAGE_URL).content(gson.toJson(params))
+                .mediaType(ApiUrls.MEDIA_TYPE_JSON).build().execute(new MessageListCallback(this));
+    }
+
+    /** Shows a loaded message list. */
+    public void showMessages(MessageTongZhi messages) {
+        if (messages.getResult_data() != null && messages.getResult_data().getItems() != null) {
+            adapter.setNewData(messages.getResult_data().getItems());
+        }
+    }
+
+    public static class MessageAdapter extends BaseQuickAdapter<MessageTongZhi.ResultDataBean.ItemsBean, BaseViewHolder> {
+
+        public MessageAdapter() {
+            super(R.layout.msg_list_item, null);
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, MessageTongZhi.ResultDataBean.ItemsBean item) {
+            helper.setText(R.id.msg_item_title, item.getInformtitle());
+            helper.setText(R.id.msg_item_content, item.getInformdetails());
+            helper.setText(R.id.msg_item_time, item.getTime());
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.qualenix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BackendServer;
+
+/** Runs the app as its launcher does, against the backend replacement, inside Robolectric. */
+public final class AppHost {
+    private static BackendServer server;
+
+    private AppHost() {
+    }
+
+    /** Starts the backend replacement once, on the port that assets/albc.properties gives the app. */
+    public static synchronized void startBackend() throws Exception {
+        if (server != null) {
+            return;
+        }
+        Properties props = new Properties();
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("albc.properties")) {
+            props.load(in);
+        }
+        server = new BackendServer();
+        server.start(java.net.URI.create(props.getProperty("appUrl")).getPort());
+    }
+
+    /** Launches WelcomeActivity from the launcher intent and follows the screens it opens. */
+    public static Activity launch() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return follow(Robolectric.buildActivity(activityClass(launcher), launcher).setup().get());
+    }
+
+    /** Lets time pass, then opens each activity that the current one starts, until none does. */
+    public static Activity follow(Activity current) {
+        for (int i = 0; i < 10; i++) {
+            settle(3000);
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next == null) {
+                return current;
+            }
+            current = Robolectric.buildActivity(activityClass(next), next).setup().get();
+        }
+        return current;
+    }
+
+    /** Runs the main looper for the given span of clock time, letting network callbacks arrive. */
+    public static void settle(long millis) {
+        for (long spent = 0; spent < millis; spent += 100) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the shown TextViews, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static void screenshot(Activity activity, String path) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = 1080;
+        int height = 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Replacement for SmartRefreshLayout (com.scwang.smartrefresh) written for this project.
+package com.scwang.smartrefresh.layout.api;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+/** A header view of a RefreshLayout; it is told each change of the layout's state. */
+public interface RefreshHeader {
+    void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
+}

@@ -1,0 +1,6 @@
+// Replacement for Banner (com.youth.banner) written for this project.
+package com.youth.banner.listener;
+
+public interface OnBannerListener {
+    void OnBannerClick(int position);
+}
