@@ -90,10 +90,6 @@ public class RollPagerView extends RelativeLayout {
         return adapter instanceof LoopPagerAdapter ? ((LoopPagerAdapter) adapter).getRealCount() : adapter.getCount();
     }
 
-    public ViewPager getViewPager() {
-        return viewPager;
-    }
-
     public void setAdapter(PagerAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterDataSetObserver(dataObserver);
@@ -122,10 +118,6 @@ public class RollPagerView extends RelativeLayout {
     public void resume() {
         playing = true;
         schedule();
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 
     private void schedule() {

@@ -22,7 +22,6 @@ import android.view.WindowManager;
 public abstract class BaseNiceDialog extends DialogFragment {
     private int margin;
     private int width;
-    private int height;
     private float dimAmount = 0.5f;
     private boolean showBottom;
     private boolean outCancel = true;
@@ -66,7 +65,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
         }
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         lp.width = width == 0 ? metrics.widthPixels - 2 * dp(margin) : dp(width);
-        lp.height = height == 0 ? WindowManager.LayoutParams.WRAP_CONTENT : dp(height);
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         if (animStyle != 0) {
             lp.windowAnimations = animStyle;
         }
@@ -86,12 +85,6 @@ public abstract class BaseNiceDialog extends DialogFragment {
     /** Width in dp; 0 fills the screen less the margins. */
     public BaseNiceDialog setWidth(int width) {
         this.width = width;
-        return this;
-    }
-
-    /** Height in dp; 0 wraps the content. */
-    public BaseNiceDialog setHeight(int height) {
-        this.height = height;
         return this;
     }
 

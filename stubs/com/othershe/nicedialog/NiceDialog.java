@@ -7,10 +7,6 @@ public class NiceDialog extends BaseNiceDialog {
     private int layoutId;
     private ViewConvertListener convertListener;
 
-    public static NiceDialog init() {
-        return new NiceDialog();
-    }
-
     @Override
     public int intLayoutId() {
         return layoutId;

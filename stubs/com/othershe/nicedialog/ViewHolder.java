@@ -17,10 +17,6 @@ public class ViewHolder {
         return new ViewHolder(view);
     }
 
-    public View getConvertView() {
-        return convertView;
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
         View view = views.get(viewId);
@@ -39,10 +35,6 @@ public class ViewHolder {
     public void setTextColor(int viewId, int color) {
         TextView textView = getView(viewId);
         textView.setTextColor(color);
-    }
-
-    public void setBackgroundResource(int viewId, int resId) {
-        getView(viewId).setBackgroundResource(resId);
     }
 
     public void setOnClickListener(int viewId, View.OnClickListener listener) {

@@ -10,7 +10,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 public class PatchServerStandIn {
-    public static final String NO_UPDATE_RETCODE = "10";
+    private static final String NO_UPDATE_RETCODE = "10";
 
     private final HttpServer server;
 

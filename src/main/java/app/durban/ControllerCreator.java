@@ -11,8 +11,7 @@ public final class ControllerCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        // The second constructor argument is always null from this creator.
-        return new Controller(parcel, null);
+        return Controller.CREATOR.createFromParcel(parcel);
     }
 
     @Override

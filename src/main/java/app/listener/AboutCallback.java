@@ -27,7 +27,7 @@ public class AboutCallback extends BaseBeanCallback {
         BaseBean bean = (BaseBean) response;
         activity.dismissProgress();
         if (bean.code == 200) {
-            activity.handleResult((String) bean.data);
+            activity.showUpdateDialog((String) bean.data);
         } else {
             Toast.makeText(activity, bean.msg, Toast.LENGTH_LONG).show();
         }

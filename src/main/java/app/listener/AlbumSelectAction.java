@@ -24,6 +24,6 @@ public class AlbumSelectAction implements Action {
     public void onAction(@NonNull Object data) {
         ArrayList<AlbumFile> albumFiles = (ArrayList<AlbumFile>) data;
         final String path = albumFiles.get(0).getPath();
-        UserInfoActivity.onImagePicked(holder.activity, path);
+        holder.activity.startCrop(path);
     }
 }

@@ -37,7 +37,7 @@ public class AnnualizedDetailsCallback extends StringCallback {
                 LogUtil.log("了解年华收益率返回数据", "" + output);Gson parser = new Gson();
                 // The bean is stored before updateCreditScore, so the update reads this response.
                 AnnualizedDetailsActivity.setScoreBean(activity, parser.fromJson(output, LiaoJieShouYiBean.class));
-                AnnualizedDetailsActivity.updateCreditScore(activity);
+                AnnualizedDetailsActivity.showScore(activity);
             } catch (UnsupportedEncodingException e1) {
                 e1.printStackTrace();
             }

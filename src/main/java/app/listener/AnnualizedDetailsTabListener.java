@@ -17,7 +17,7 @@ public class AnnualizedDetailsTabListener implements CreditScoreView.OnItemClick
      * 0 also checks tabRadio1.
      */
     @Override
-    public void selectTab(int index) {
+    public void onItemClick(int index) {
         if (index == 0) {
             AnnualizedDetailsActivity.getViewPager(activity).setCurrentItem(0);AnnualizedDetailsActivity.getPagerAdapter(activity).notifyDataSetChanged();AnnualizedDetailsActivity.getTabRadio1(activity).setChecked(true);
         }

@@ -26,17 +26,17 @@ public class AnnualizedDialogClickListener implements View.OnClickListener {
         // dialog still closes. A null id throws before the dismiss.
         if (AnnualizedShowActivity.getSelectedId(owner.this$0).equals("1")) {
             // The page is captured as a bitmap first, and that bitmap is then shared.
-            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage1(this.owner.this$0)));
+            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage1(this.owner.this$0)));
         } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("2")) {
-            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage2(this.owner.this$0)));
+            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage2(this.owner.this$0)));
         } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("3")) {
-            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage3(this.owner.this$0)));
+            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage3(this.owner.this$0)));
         } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("4")) {
-            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage4(this.owner.this$0)));
+            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage4(this.owner.this$0)));
         } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("5")) {
-            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage5(this.owner.this$0)));
+            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage5(this.owner.this$0)));
         } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("6")) {
-            this.owner.this$0.shareBitmap(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage6(this.owner.this$0)));
+            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage6(this.owner.this$0)));
         }
         this.dialog.dismiss();
     }

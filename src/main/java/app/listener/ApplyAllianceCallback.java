@@ -47,11 +47,11 @@ public class ApplyAllianceCallback extends StringCallback {
                     int re_day = jsonObject1.getInt("re_day");
                     String tips = jsonObject1.getString("tips");
 
-                    // A re_day of 0 means the user may apply now. In that case passState gets 4
+                    // A re_day of 0 means the user may apply now. In that case resolveApplyState gets 4
                     // and the button turns red; otherwise the server tips are shown.
                     if (re_day == 0) {
                         // 此时可以成为合伙人
-                        ApplyAllianceActivity.passState(activity, 4);
+                        ApplyAllianceActivity.resolveApplyState(activity, 4);
                         activity.applyIvBt.setText("申请成为合伙人");
                         activity.applyIvBt.setBackgroundColor(activity.getResources().getColor(R.color.studentRed));
                     } else {

@@ -33,7 +33,7 @@ public class BannerClickListener2 implements OnItemClickListener {
         SuperHuiXuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(paramInt).getAdv_name();
         if (i == 1) {
             if ((str.contains("uland.taobao")) || (str.contains("s.click.taobao"))) {
-                activity.openUrl(str, 0);
+                activity.openAlibcPage(str, 0);
             } else {
                 Intent localIntent = new Intent(activity, ZHJTActivity.class)
                         .putExtra("zhjturl", str)
@@ -55,9 +55,9 @@ public class BannerClickListener2 implements OnItemClickListener {
             }
             if (i == 3) {
                 if (str.contains("http")) {
-                    activity.openUrl(str, 0);
+                    activity.openAlibcPage(str, 0);
                 } else if (!TextUtils.isEmpty(str)) {
-                    activity.openLink(str);
+                    activity.openDetailPage(str);
                 }
             }
         }

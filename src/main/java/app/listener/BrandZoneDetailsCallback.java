@@ -5,6 +5,7 @@ import com.qualenix.bean.BrandZoneBean;
 
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
+import com.alibaba.fastjson.util.TypeUtils;
 
 import app.util.BaseBeanCallback;
 
@@ -32,9 +33,9 @@ public class BrandZoneDetailsCallback extends BaseBeanCallback {
         //  请求成功
         BrandZoneBean bean = (BrandZoneBean) response;
         // Only code 1 fills the header and list. Any other code leaves the screen as it is and
-        // skips the d() call below.
+        // skips the finishRefresh() call below.
         if (bean.code == 1) {
-            BrandZoneBean.BrandZoneItem item = bean.data;
+            BrandZoneBean.BrandZoneItem item = TypeUtils.castToJavaBean(bean.data, BrandZoneBean.BrandZoneItem.class);
             activity.tvShopName.setText(item.fq_brand_name);
             DrawableTypeRequest<String> request = Glide.with(activity).load(item.brand_logo);
             // The same drawable id is passed both as placeholder and as error image.

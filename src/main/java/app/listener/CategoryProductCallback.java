@@ -20,10 +20,10 @@ public class CategoryProductCallback extends BaseBeanCallback {
     @Override
     public void onResponse(Object response, int id) {
         ProductBean bean = (ProductBean) response;
-        // Only code 1 appends; min_id goes to echoInt before the data is added. Other codes and
+        // Only code 1 appends; min_id goes to setCid before the data is added. Other codes and
         // request errors change nothing.
         if (bean.code == 1){
-            CategoryActivity.echoInt(activity,bean.min_id);
+            CategoryActivity.setCid(activity,bean.min_id);
             CategoryActivity.getAdapter(activity).addData((Collection) bean.data);
         }
     }

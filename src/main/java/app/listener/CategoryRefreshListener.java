@@ -13,11 +13,11 @@ public class CategoryRefreshListener implements OnRefreshListener {
     }
 
     /**
-     * On refresh, echoInt(activity, 1) runs before loadGoods(0), and smartLayout.d() follows both.
+     * On refresh, setIndex(activity, 1) runs before loadGoods(0), and smartLayout.finishRefresh() follows both.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        CategoryActivity.echoInt(activity,1);
+        CategoryActivity.setIndex(activity,1);
         activity.loadGoods(0);
         activity.smartLayout.finishRefresh();
 

@@ -21,25 +21,25 @@ public class ConsumeTotalRefreshListener2 implements OnLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
 
         // Each known type increments the page before loading, so the stored page is the one
-        // requested: page 1 loads 2. Type 2 calls loadPage. Types 0, 1 ("yizhou"), 4 ("yiyue") and
+        // requested: page 1 loads 2. Type 2 calls loadDepositDetail. Types 0, 1 ("yizhou"), 4 ("yiyue") and
         // 3 call loadRecords. Any other type loads nothing.
-        if (ConsumeTotalActivity.getType(activity) == 2) {
+        if (ConsumeTotalActivity.getQueryType(activity) == 2) {
             int pageIndex = ConsumeTotalActivity.getPage(activity)+1;
             ConsumeTotalActivity.setPage(activity, pageIndex);
-            activity.loadPage(pageIndex);
-        } else if (ConsumeTotalActivity.getType(activity) == 0) {
+            activity.loadDepositDetail(pageIndex);
+        } else if (ConsumeTotalActivity.getQueryType(activity) == 0) {
             int pageIndex = ConsumeTotalActivity.getPage(activity)+1;
             ConsumeTotalActivity.setPage(activity,pageIndex);
             activity.loadRecords(0, null, pageIndex);
-        } else if (ConsumeTotalActivity.getType(activity) == 1) {
+        } else if (ConsumeTotalActivity.getQueryType(activity) == 1) {
             int pageIndex = ConsumeTotalActivity.getPage(activity)+1;
             ConsumeTotalActivity.setPage(activity, pageIndex);
             activity.loadRecords(1, "yizhou", pageIndex);
-        }else if (ConsumeTotalActivity.getType(activity) == 4) {
+        }else if (ConsumeTotalActivity.getQueryType(activity) == 4) {
             int pageIndex = ConsumeTotalActivity.getPage(activity)+1;
             ConsumeTotalActivity.setPage(activity,pageIndex);
             activity.loadRecords(1, "yiyue", pageIndex);
-        } else if (ConsumeTotalActivity.getType(activity) == 3) {
+        } else if (ConsumeTotalActivity.getQueryType(activity) == 3) {
             int pageIndex = ConsumeTotalActivity.getPage(activity)+1;
             ConsumeTotalActivity.setPage(activity, pageIndex);
             activity.loadRecords(3, null, pageIndex);

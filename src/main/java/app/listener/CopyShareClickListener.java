@@ -21,23 +21,23 @@ public class CopyShareClickListener implements View.OnClickListener {
     }
 
     /**
-     * Copies the share text to the clipboard, captures shareView as a bitmap and saves it before
-     * closing the dialog.
+     * Copies the share text to the clipboard, captures the dialog image as a bitmap and opens the
+     * share dialog before closing this one.
      */
     @Override
     public void onClick(View view) {
         CategoryActivity.setClipboardManager(holder.activity,
                 (ClipboardManager) holder.activity.getSystemService(Context.CLIPBOARD_SERVICE));
         // The drawing cache is switched on only for this capture. It is turned off again once
-        // saveShareImage has run.
-        CategoryActivity.getShareView(holder.activity).setDrawingCacheEnabled(true);
-        CategoryActivity.setShareBitmap(holder.activity,
-                Bitmap.createBitmap(CategoryActivity.getShareView(holder.activity).getDrawingCache()));
+        // showShareDialog has run.
+        CategoryActivity.getDialogImage(holder.activity).setDrawingCacheEnabled(true);
+        CategoryActivity.setQrBitmap(holder.activity,
+                Bitmap.createBitmap(CategoryActivity.getDialogImage(holder.activity).getDrawingCache()));
         CategoryActivity.getClipboardManager(holder.activity).setPrimaryClip(ClipData
-                .newPlainText(null, CategoryActivity.getShareText(holder.activity)));
-        holder.activity.saveShareImage();
-        CategoryActivity.getShareView(holder.activity).setDrawingCacheEnabled(false);
-        // The dialog closes only after the clipboard copy and the save.
+                .newPlainText(null, CategoryActivity.getShareTitle(holder.activity)));
+        holder.activity.showShareDialog();
+        CategoryActivity.getDialogImage(holder.activity).setDrawingCacheEnabled(false);
+        // The dialog closes only after the clipboard copy and the share dialog.
         dialog.dismiss();
     }
 }

@@ -26,7 +26,7 @@ public class DialogLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // this$0 is the enclosing BaseActivity; the val$ fields are the values captured by the convert listener
-        convertHolder.this$0.handleDialogClick(convertHolder.val$b,1);
+        convertHolder.this$0.reportShare(convertHolder.val$b,1);
         // A null or empty link skips navigation, and the dialog is still dismissed.
         if (!TextUtils.isEmpty(convertHolder.val$c)) {
             convertHolder.this$0.startActivity(new Intent(convertHolder.this$0, ZHJTActivity.class)

@@ -21,16 +21,16 @@ public class DingDanLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
             // The page is bumped before fetchOrders so that the next page is read. Tab 0 asks for
             // status 3 and tab 3 for status 0.
             DingDanActivity.setPageNo(activity, DingDanActivity.getPageNo(activity) + 1);
-            DingDanActivity.fetchOrders(activity, 3);
+            DingDanActivity.callFetchOrders(activity, 3);
         } else if (DingDanActivity.getTabIndex(activity) == 1) {
             DingDanActivity.setPageNo(activity, DingDanActivity.getPageNo(activity) + 1);
-            DingDanActivity.fetchOrders(activity, 1);
+            DingDanActivity.callFetchOrders(activity, 1);
         } else if (DingDanActivity.getTabIndex(activity) == 2) {
             DingDanActivity.setPageNo(activity, DingDanActivity.getPageNo(activity) + 1);
-            DingDanActivity.fetchOrders(activity, 2);
+            DingDanActivity.callFetchOrders(activity, 2);
         } else if (DingDanActivity.getTabIndex(activity) == 3) {
             DingDanActivity.setPageNo(activity, DingDanActivity.getPageNo(activity) + 1);
-            DingDanActivity.fetchOrders(activity, 0);
+            DingDanActivity.callFetchOrders(activity, 0);
         }
     }
 }

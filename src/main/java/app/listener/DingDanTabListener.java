@@ -25,16 +25,16 @@ public class DingDanTabListener implements TabLayout.OnTabSelectedListener {
         // reset the list.
         if (DingDanActivity.getStatusFilter(activity) == 0) {
             DingDanActivity.setTabIndex(activity,0);
-            DingDanActivity.fetchMoreOrders(activity, Integer.valueOf(3));
+            DingDanActivity.callFetchMoreOrders(activity, Integer.valueOf(3));
         } else if (DingDanActivity.getStatusFilter(activity) == 1) {
             DingDanActivity.setTabIndex(activity,1);
-            DingDanActivity.fetchMoreOrders(activity, Integer.valueOf(1));
+            DingDanActivity.callFetchMoreOrders(activity, Integer.valueOf(1));
         } else if (DingDanActivity.getStatusFilter(activity) == 2) {
             DingDanActivity.setTabIndex(activity,2);
-            DingDanActivity.fetchMoreOrders(activity, Integer.valueOf(2));
+            DingDanActivity.callFetchMoreOrders(activity, Integer.valueOf(2));
         } else if (DingDanActivity.getStatusFilter(activity) == 3) {
             DingDanActivity.setTabIndex(activity,3);
-            DingDanActivity.fetchMoreOrders(activity, Integer.valueOf(0));
+            DingDanActivity.callFetchMoreOrders(activity, Integer.valueOf(0));
         }
     }
 

@@ -38,7 +38,7 @@ public class GoBuyAddressCallback extends StringCallback {
                 if (result.getInt("result_code") == 200) {
                     JSONObject data = result.getJSONObject("result_data");
                     LogUtil.log("是收到的地址消息", data.getString("name") + "===");
-                    GoBuyActivity.showAddress(activity, data.getString("name"), data.getString("phone"),
+                    GoBuyActivity.setAddressInfo(activity, data.getString("name"), data.getString("phone"),
                             data.getString("address"));
                 }
             } catch (UnsupportedEncodingException e) {

@@ -25,15 +25,15 @@ public class HaiBaoShareClickListener implements View.OnClickListener {
         // States 1-4 capture poster layouts 1-4; state 5 passes shopHaibaoNested through AppUtils.viewToBitmap;
         // any other state shares nothing.
         if (ShareHaiBaoActivity.getState(host.this$0)==1){
-            host.this$0.sharePoster(host.this$0.captureView(host.this$0.haibao1AutoRl));
+            host.this$0.shareImageToTimeline(host.this$0.captureView(host.this$0.haibao1AutoRl));
         }else if (ShareHaiBaoActivity.getState(host.this$0)==2) {
-            host.this$0.sharePoster(host.this$0.captureView(host.this$0.haibao2AutoRl));
+            host.this$0.shareImageToTimeline(host.this$0.captureView(host.this$0.haibao2AutoRl));
         }else if (ShareHaiBaoActivity.getState(host.this$0)==3) {
-            host.this$0.sharePoster(host.this$0.captureView(host.this$0.haibao3AutoRl));
+            host.this$0.shareImageToTimeline(host.this$0.captureView(host.this$0.haibao3AutoRl));
         }else if (ShareHaiBaoActivity.getState(host.this$0)==4) {
-            host.this$0.sharePoster(host.this$0.captureView(host.this$0.haibao4AutoRl));
+            host.this$0.shareImageToTimeline(host.this$0.captureView(host.this$0.haibao4AutoRl));
         }else if (ShareHaiBaoActivity.getState(host.this$0)==5) {
-            host.this$0.sharePoster(AppUtils.viewToBitmap(host.this$0.shopHaibaoNested));
+            host.this$0.shareImageToTimeline(AppUtils.viewToBitmap(host.this$0.shopHaibaoNested));
         }
         // Runs for every state, including ones that match no branch.
         dialog.dismiss();

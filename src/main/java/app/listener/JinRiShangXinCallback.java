@@ -40,7 +40,7 @@ public class JinRiShangXinCallback extends StringCallback {
                 // getInt throws JSONException when result_code is missing; it is caught below and
                 // only printed.
                 if (jsonObject.getInt("result_code") == 200) {
-                    JinRiShangXinActivity.setBean(activity, JinRiShangXinActivity.getJsonConverter(activity).a(decoded, JinRiShangXinBean.class));
+                    JinRiShangXinActivity.setBean(activity, JinRiShangXinActivity.getJsonConverter(activity).fromJson(decoded, JinRiShangXinBean.class));
                     if (JinRiShangXinActivity.getBean(activity).getResult_data() != null) {
                         if (JinRiShangXinActivity.getBean(activity).getResult_data().getAdvert_banner() != null) {
                             activity.superViewPager.setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public class JinRiShangXinCallback extends StringCallback {
                                 // repeated responses keep adding to the same list.
                                 JinRiShangXinActivity.getLoadedIds(activity).add(((JinRiShangXinBean.ResultDataBean.AdvertBannerBean) JinRiShangXinActivity.getBean(activity).getResult_data().getAdvert_banner().get(i)).getImg_url());
                             }
-                            activity.initBanner();
+                            activity.setupBannerListener();
                         } else {
                             activity.superViewPager.setVisibility(View.GONE);
                         }

@@ -20,7 +20,7 @@ public class JinRiShangXinConfirmListener implements View.OnClickListener {
         // this$0 is the activity that encloses the dialog listener. Its bitmap is saved first, and
         // the dialog is closed only after saveBitmap returns.
         JinRiShangXinActivity activity = this.dialogListener.this$0;
-        activity.saveBitmap(JinRiShangXinActivity.getBitmap(activity));
+        activity.shareImageToTimeline(JinRiShangXinActivity.getBitmap(activity));
         this.cfg.dismiss();
     }
 }

@@ -21,6 +21,6 @@ public class JinRiShangXinDialogClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        outer.this$0.processBitmap(JinRiShangXinActivity.getBitmap(outer.this$0));dialog.dismiss();
+        outer.this$0.shareImageToSession(JinRiShangXinActivity.getBitmap(outer.this$0));dialog.dismiss();
     }
 }

@@ -39,10 +39,10 @@ public class JinRiShangXinMediaCallback extends StringCallback {
             // previous status in place.
             switch (new JSONObject(json).getInt("result_code")) {
                 case 200:
-                    JinRiShangXinActivity.setMediaStatus(activity, 200);
+                    JinRiShangXinActivity.setTotalCount(activity, 200);
                     break;
                 case 500:
-                    JinRiShangXinActivity.setMediaStatus(activity, 500);
+                    JinRiShangXinActivity.setTotalCount(activity, 500);
                     break;
                 default:
                     break;

@@ -52,7 +52,7 @@ public class JinRiShangXinResponseCallback extends StringCallback {
                 //                    执行 请求成功后的操作
                 LogUtil.log("今日上新数据", "" + jsonStr);
                 activity.networkError.setVisibility(View.GONE);
-                JinRiShangXinActivity.setBean(activity, JinRiShangXinActivity.getJsonConverter(activity).a(jsonStr, BanKuaiGroup.class));
+                JinRiShangXinActivity.setGroup(activity, JinRiShangXinActivity.getJsonConverter(activity).fromJson(jsonStr, BanKuaiGroup.class));
 
                 if (JinRiShangXinActivity.getGroup(activity).getResult_data().size() != 0) {
 

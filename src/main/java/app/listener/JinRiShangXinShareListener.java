@@ -30,7 +30,7 @@ public class JinRiShangXinShareListener implements View.OnClickListener {
                             JinRiShangXinActivity.getTitleText(outer.this$0)));
                     outer.this$0.showSortDialog();
                 } else if (JinRiShangXinActivity.getMaxPage(outer.this$0) == 2) {
-                    outer.this$0.shareBitmap(JinRiShangXinActivity.getBitmap(outer.this$0));
+                    outer.this$0.shareImageToTimeline(JinRiShangXinActivity.getBitmap(outer.this$0));
                 }
                 JinRiShangXinActivity.getTopImage(outer.this$0).setDrawingCacheEnabled(false);
                 dialog.dismiss();

@@ -44,7 +44,7 @@ public class JinRiShangXinShopCallback extends StringCallback {
                 // Only result_code 200 replaces the stored data. With any other code the screen is
                 // left unchanged.
                 if (new JSONObject(json).getInt("result_code") == 200) {
-                    BanKuaiShop shop = (BanKuaiShop) JinRiShangXinActivity.getJsonParser(activity).fromJson(json, BanKuaiShop.class);
+                    BanKuaiShop shop = (BanKuaiShop) JinRiShangXinActivity.getJsonConverter(activity).fromJson(json, BanKuaiShop.class);
                     JinRiShangXinActivity.setShopData(activity, shop);
                     // An empty list shows the no-shop icon and hides the list without touching the
                     // adapter, so the adapter keeps its old items.
@@ -54,8 +54,8 @@ public class JinRiShangXinShopCallback extends StringCallback {
                     } else {
                         activity.noshopIcon.setVisibility(View.GONE);
                         activity.recyclerView.setVisibility(View.VISIBLE);
-                        JinRiShangXinActivity.getShopAdapter(activity).setNewData(JinRiShangXinActivity.getShopData(activity).getResult_data().getItems());
-                        JinRiShangXinActivity.getShopAdapter(activity).loadMoreComplete();
+                        JinRiShangXinActivity.getHomeAdapter(activity).setNewData(JinRiShangXinActivity.getShopData(activity).getResult_data().getItems());
+                        JinRiShangXinActivity.getHomeAdapter(activity).loadMoreComplete();
                     }
                     // Item listeners are set up for both empty and non-empty results.
                     activity.setupItemListeners();

@@ -13,7 +13,7 @@ public class KeYongYERefreshListener implements OnRefreshListener {
     }
 
     /**
-     * Reloads the data through the activity first, then calls a(1000) on keyongyeSmartRefresh.
+     * Reloads the data through the activity first, then calls finishRefresh(1000) on keyongyeSmartRefresh.
      */
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {

@@ -36,19 +36,19 @@ public class KloginResponseCallback2 extends StringCallback {
                 // Rebuilds UTF-8 text from chars read one byte each.
                 String string = new String(response.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("快捷登录返回信息", string);
-                YzmDate yzmDate = KloginActivity.getJsonParser(activity).a(string, YzmDate.class);
+                YzmDate yzmDate = KloginActivity.getGson(activity).fromJson(string, YzmDate.class);
                 int resultcode = yzmDate.getResult_code();
-                // 200 calls the timer's b() and shows the message. 201 shows the kloginEdYqm field
-                // with the message. 202 calls b() and hides the field without a toast. Any other
+                // 200 starts the countdown and shows the message. 201 shows the kloginEdYqm field
+                // with the message. 202 starts it and hides the field without a toast. Any other
                 // code shows the message.
                 if (resultcode == 200) {
-                    KloginActivity.getTimer(activity).b();
+                    KloginActivity.getCountdown(activity).start();
                     Toast.makeText(activity, yzmDate.getResult_message(), Toast.LENGTH_SHORT).show();
                 } else if (resultcode == 201) {
                     activity.kloginEdYqm.setVisibility(View.VISIBLE);
                     Toast.makeText(activity, yzmDate.getResult_message(), Toast.LENGTH_SHORT).show();
                 } else if (resultcode == 202) {
-                    KloginActivity.getTimer(activity).b();
+                    KloginActivity.getCountdown(activity).start();
                     activity.kloginEdYqm.setVisibility(View.GONE);
                 } else {
                     Toast.makeText(activity, yzmDate.getResult_message(), Toast.LENGTH_SHORT).show();

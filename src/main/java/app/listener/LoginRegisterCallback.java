@@ -39,14 +39,14 @@ public class LoginRegisterCallback extends BaseBeanCallback {
         if (baseBean.code == 200) {
             JSONObject data = (JSONObject) baseBean.data;
             // Stays -1 when data or its isRegister key is missing. That matches neither 0 nor 1,
-            // so both page types go to proceedWithPhone.
+            // so both page types go to showCodeFragment.
             int registerCode = -1;
             if (data != null && data.containsKey("isRegister")) {
                 registerCode = data.getInteger("isRegister");
             }
             // Page types 0 and 1 are checked separately. Any other page type gets no action beyond
             // dismissing the loading view.
-            if (LoginActivityV2.getPageType(activity) == 0) {
+            if (LoginActivityV2.getStep(activity) == 0) {
                 if (registerCode == 0) {
                     new NiceDialog()
                             .setLayoutId(R.layout.zhuce_success)
@@ -54,14 +54,14 @@ public class LoginRegisterCallback extends BaseBeanCallback {
                             .setMargin(50)
                             .show(activity.getSupportFragmentManager());
                 } else {
-                    activity.proceedWithPhone();
+                    activity.showCodeFragment();
                 }
             }
-            if (LoginActivityV2.getPageType(activity) == 1) {
+            if (LoginActivityV2.getStep(activity) == 1) {
                 if (registerCode == 1) {
                     Toast.makeText(activity, "用户已注册", Toast.LENGTH_SHORT).show();
                 }else {
-                    activity.proceedWithPhone();
+                    activity.showCodeFragment();
                 }
             }
         } else {

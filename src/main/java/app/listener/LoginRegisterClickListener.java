@@ -26,8 +26,8 @@ public class LoginRegisterClickListener implements View.OnClickListener {
         dialog.dismiss();
         // Action and step are set before posting, so receivers of the event see the register
         // values.
-        LoginActivityV2.getEventBean(host.outer.activity).action = "register_action";
-        LoginActivityV2.setStep(host.outer.activity,1);
-        EventBus.getDefault().post(LoginActivityV2.getEventBean(host.outer.activity));
+        LoginActivityV2.getEventBean(host.callback.activity).action = "register_action";
+        LoginActivityV2.setStep(host.callback.activity,1);
+        EventBus.getDefault().post(LoginActivityV2.getEventBean(host.callback.activity));
     }
 }

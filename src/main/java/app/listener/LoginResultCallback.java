@@ -47,8 +47,8 @@ public class LoginResultCallback extends BaseBeanCallback {
             // posted object already carries it.
             if (registerCode == 0) {
                 // 用户未注册
-                LoginActivityV2.getLoginInfo(activity).action = "register_action";
-                EventBus.getDefault().post(LoginActivityV2.getLoginInfo(activity));
+                LoginActivityV2.getEventBean(activity).action = "register_action";
+                EventBus.getDefault().post(LoginActivityV2.getEventBean(activity));
             } else {
                 // Token, user id and phone are saved before the event goes out and the screen
                 // finishes.
@@ -60,7 +60,7 @@ public class LoginResultCallback extends BaseBeanCallback {
                         data.getString("user_id"));
                 SpUtils.putString(activity,
                         ApiUrls.KEY_PHONE,
-                        LoginActivityV2.getLoginInfo(activity).phone);
+                        LoginActivityV2.getEventBean(activity).phone);
                 EventBus.getDefault().post(new EventBean("denglu"));
                 Toast.makeText(activity, baseBean.msg, Toast.LENGTH_SHORT)
                         .show();

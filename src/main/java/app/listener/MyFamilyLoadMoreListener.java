@@ -19,11 +19,11 @@ public class MyFamilyLoadMoreListener implements OnLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        if (MyFamilyActivity.getFamilyBean(activity).getResult_data() != null) {
-            if (MyFamilyActivity.getFamilyBean(activity).getResult_data().getMembers().size() != 0) {
-                int nextPage = MyFamilyActivity.getPage(activity) + 1;
-                MyFamilyActivity.setPage(activity,nextPage);
-                MyFamilyActivity.requestFamilyPage(activity,nextPage);
+        if (MyFamilyActivity.getFamilyData(activity).getResult_data() != null) {
+            if (MyFamilyActivity.getFamilyData(activity).getResult_data().getMembers().size() != 0) {
+                int nextPage = MyFamilyActivity.getPageNo(activity) + 1;
+                MyFamilyActivity.setPageNo(activity,nextPage);
+                MyFamilyActivity.callFetchMembersPage(activity,nextPage);
             }
         }
         activity.myFamilySmartRefresh.finishLoadMore();

@@ -17,8 +17,8 @@ public class MyFamilyRefreshListener implements OnRefreshListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        MyFamilyActivity.setPage(activity,1);
-        MyFamilyActivity.requestFamily(activity);
+        MyFamilyActivity.setPageNo(activity,1);
+        MyFamilyActivity.callFetchMembers(activity);
         activity.myFamilySmartRefresh.finishRefresh();
     }
 }

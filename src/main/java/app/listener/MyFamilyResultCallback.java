@@ -42,7 +42,7 @@ public class MyFamilyResultCallback extends StringCallback{
                     // result_data and its members list must be present. Members are appended, so
                     // pages add up. An empty page only shows the no-more toast.
                     if(MyFamilyActivity.getFamilyData(activity).getResult_data().getMembers().size()!=0){
-                        MyFamilyActivity.getMembers2(activity).addAll(MyFamilyActivity.getFamilyData(activity).getResult_data().getMembers());
+                        MyFamilyActivity.getMembers(activity).addAll(MyFamilyActivity.getFamilyData(activity).getResult_data().getMembers());
                         MyFamilyActivity.getAdapter(activity).notifyDataSetChanged();
                     }else{
                         Toast.makeText(activity, R.string.nomore, Toast.LENGTH_SHORT).show();

@@ -36,21 +36,21 @@ public class NineItemClickListener implements BaseQuickAdapter.OnItemClickListen
             // Without authorization, the user is only asked to authorize and nothing is opened or
             // recorded.
             if (AppUtils.isAuthorized()) {
-                NineActivity.setNumIid(activity, NineActivity.getShopBean(activity).getResult_data().getItems().get(position).getNum_iid());
+                NineActivity.setClassTitle(activity, NineActivity.getShopData(activity).getResult_data().getItems().get(position).getNum_iid());
                 // The stored id falls back to an empty string when the preference is missing.
-                NineActivity.setStoredId(activity, SpUtils.getString(activity, ApiUrls.PREF_ID_KEY, ""));
-                activity.recordItemClick(NineActivity.getNumIid(activity), NineActivity.getStoredId(activity));
+                NineActivity.setClassName(activity, SpUtils.getString(activity, ApiUrls.PREF_ID_KEY, ""));
+                activity.requestItemDetail(NineActivity.getClassTitle(activity), NineActivity.getClassName(activity));
                 // prefer the coupon link, then the plain link, then the item id
-                if (!NineActivity.getShopBean(activity).getResult_data().getItems().get(position).getCoupon_click_url().equals("")) {
-                    String url = NineActivity.getShopBean(activity).getResult_data().getItems().get(position).getCoupon_click_url();
-                    activity.openUrl(url, 0);
-                } else if (!NineActivity.getShopBean(activity).getResult_data().getItems().get(position).getClick_url().equals("")) {
-                    String url = NineActivity.getShopBean(activity).getResult_data().getItems().get(position).getClick_url();
-                    activity.openUrl(url, 0);
+                if (!NineActivity.getShopData(activity).getResult_data().getItems().get(position).getCoupon_click_url().equals("")) {
+                    String url = NineActivity.getShopData(activity).getResult_data().getItems().get(position).getCoupon_click_url();
+                    activity.openAlibcPage(url, 0);
+                } else if (!NineActivity.getShopData(activity).getResult_data().getItems().get(position).getClick_url().equals("")) {
+                    String url = NineActivity.getShopData(activity).getResult_data().getItems().get(position).getClick_url();
+                    activity.openAlibcPage(url, 0);
                 } else {
-                    // The last fallback passes the item id to openItem instead of a URL.
-                    String url = NineActivity.getShopBean(activity).getResult_data().getItems().get(position).getNum_iid();
-                    activity.openItem(url);
+                    // The last fallback passes the item id to openDetailPage instead of a URL.
+                    String url = NineActivity.getShopData(activity).getResult_data().getItems().get(position).getNum_iid();
+                    activity.openDetailPage(url);
                 }
             } else {
                 AppUtils.requestAuthorization(activity);

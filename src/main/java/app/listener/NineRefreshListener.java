@@ -21,7 +21,7 @@ public class NineRefreshListener implements OnRefreshListener {
         activity.tabLayout.removeAllTabs();
         NineActivity.getCategoryNames(activity).clear();
         activity.loadGroups();
-        NineActivity.reloadTabLayout(activity);
+        NineActivity.runInitTabLayout(activity);
         activity.smartLayout.finishRefresh();
     }
 }

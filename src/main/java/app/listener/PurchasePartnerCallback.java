@@ -51,7 +51,7 @@ public class PurchasePartnerCallback extends StringCallback {
                                 // Any payType other than 1 or 2 does nothing on success.
                                 if (payType == 1) {
                                         activity.startActivity(new Intent(activity, PaySecuessActivity.class)
-                                                .putExtra("okmoney", PayStyleActivity.getPayMoney(activity)).putExtra("levelid", levelId)
+                                                .putExtra("okmoney", PayStyleActivity.getPriceDiff(activity)).putExtra("levelid", levelId)
                                                 .putExtra("levelname", PayStyleActivity.getLevelName(activity)));
                                         // Finished after the success page starts, so going back
                                         // does not return to this payment screen.
@@ -59,7 +59,7 @@ public class PurchasePartnerCallback extends StringCallback {
                                 } else if (payType == 2) {
                                         // result_data is read as a string and passed on unchanged.
                                         String result_data = jsonObject.getString("result_data");
-                                        activity.startPay(result_data);
+                                        activity.startPayRequest(result_data);
                                 }
                         } else {
                                 if (payType == 1) {

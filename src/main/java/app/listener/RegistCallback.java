@@ -45,7 +45,7 @@ public class RegistCallback extends StringCallback {
         try {
             // re-decode the response as UTF-8
             String res_data = new String(((String) res_str).getBytes("ISO-8859-1"), "utf-8");
-            RegistBean registBean = RegistActivity.getJsonHelper(activity).a(res_data, RegistBean.class);
+            RegistBean registBean = RegistActivity.getJsonHelper(activity).fromJson(res_data, RegistBean.class);
             int result_code = registBean.getResult_code();
             // result_codes is checked before result_code, so a 500 there shows the message even
             // when result_code is 200.

@@ -19,8 +19,8 @@ public class SQTJfbClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The submit button is recoloured and disabled before the request, so further taps do not
         // send the same exchange map again.
-        SQTJfbActivity.getSubmitButton(activity).setBackgroundColor(activity.getResources().getColor(2131099718));
-        SQTJfbActivity.getSubmitButton(activity).setEnabled(false);
+        SQTJfbActivity.getPopupBtnSubmit(activity).setBackgroundColor(activity.getResources().getColor(2131099718));
+        SQTJfbActivity.getPopupBtnSubmit(activity).setEnabled(false);
         activity.requestExchange(map);
     }
 

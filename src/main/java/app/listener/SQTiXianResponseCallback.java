@@ -43,23 +43,23 @@ public class SQTiXianResponseCallback extends StringCallback {
         // check, the parsed bean's own code decides between filling the views and showing a toast.
         if (resultCode==200) {
           LogUtil.log("qwe", str);
-          SQTiXianActivity.setUserInfo(activity, SQTiXianActivity.getJsonHelper(activity).fromJson(str, UserInfoBean.class));
+          SQTiXianActivity.setUserInfoBean(activity, SQTiXianActivity.getJsonHelper(activity).fromJson(str, UserInfoBean.class));
 
-          if (SQTiXianActivity.getUserInfo(activity).getResult_code()==200){
-            SQTiXianActivity.setBalance(activity, SQTiXianActivity.getUserInfo(activity).getResult_user().getBalance());
-           SQTiXianActivity.setAlipayAccount(activity, SQTiXianActivity.getUserInfo(activity).getResult_user().getAlipaynum());
-            SQTiXianActivity.setPhoneNumber(activity, SQTiXianActivity.getUserInfo(activity).getResult_user().getPhone());
+          if (SQTiXianActivity.getUserInfoBean(activity).getResult_code()==200){
+            SQTiXianActivity.setYe(activity, SQTiXianActivity.getUserInfoBean(activity).getResult_user().getBalance());
+           SQTiXianActivity.setZfbhao(activity, SQTiXianActivity.getUserInfoBean(activity).getResult_user().getAlipaynum());
+            SQTiXianActivity.setPhoneshou(activity, SQTiXianActivity.getUserInfoBean(activity).getResult_user().getPhone());
             // mask the middle digits of the phone number
-            String old=SQTiXianActivity.getPhoneNumber(activity).substring(3,7);
-            String newPhone=SQTiXianActivity.getPhoneNumber(activity).replace(old,"****");
-            activity.sqtxTextKyye.setText("可用余额："+SQTiXianActivity.getBalance(activity)+"元");
-            activity.sqtxTextZfbzh.setText(SQTiXianActivity.getAlipayAccount(activity));
+            String old=SQTiXianActivity.getPhoneshou(activity).substring(3,7);
+            String newPhone=SQTiXianActivity.getPhoneshou(activity).replace(old,"****");
+            activity.sqtxTextKyye.setText("可用余额："+SQTiXianActivity.getYe(activity)+"元");
+            activity.sqtxTextZfbzh.setText(SQTiXianActivity.getZfbhao(activity));
             activity.sqtxTextSjhzh.setText(newPhone);
-            activity.sqtxTextZhuyi.setText("金额最低提现为"+SQTiXianActivity.getWithdrawAmount(activity)+"元,金额最低倍数为"+SQTiXianActivity.getAmountMultiplier(activity)+"倍");
+            activity.sqtxTextZhuyi.setText("金额最低提现为"+SQTiXianActivity.getDd(activity)+"元,金额最低倍数为"+SQTiXianActivity.getTxjinebei(activity)+"倍");
 
           }else {
             // Shows the bean's result_message when its code is not 200.
-            Toast.makeText(activity,SQTiXianActivity.getUserInfo(activity).getResult_message(),Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity,SQTiXianActivity.getUserInfoBean(activity).getResult_message(),Toast.LENGTH_SHORT).show();
           }
 
 

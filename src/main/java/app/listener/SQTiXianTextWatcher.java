@@ -32,7 +32,7 @@ public class SQTiXianTextWatcher implements TextWatcher{
       // The amount must be a whole number: parseInt throws on text like "10.5". Empty input is
       // skipped above.
       int money=Integer.parseInt(strKetixian);
-      float balance=Float.valueOf(SQTiXianActivity.getBalance(activity));
+      float balance=Float.valueOf(SQTiXianActivity.getYe(activity));
       // The int is widened to float, so 100 against a balance of 99.5 warns, and an equal amount
       // does not.
       if (money>balance){

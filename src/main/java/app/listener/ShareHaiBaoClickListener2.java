@@ -29,23 +29,23 @@ public class ShareHaiBaoClickListener2 implements View.OnClickListener {
         // shopHaibaoNested through AppUtils.viewToBitmap instead.
         if (ShareHaiBaoActivity.getState(host.this$0) == 1) {
             Bitmap bitmap = host.this$0.captureView(host.this$0.haibao1AutoRl);
-            host.this$0.handlePosterBitmap(bitmap);
+            host.this$0.shareImageToSession(bitmap);
         } else if (ShareHaiBaoActivity.getState(host.this$0) == 2) {
 
             Bitmap bitmap = host.this$0.captureView(host.this$0.haibao2AutoRl);
-            host.this$0.handlePosterBitmap(bitmap);
+            host.this$0.shareImageToSession(bitmap);
         } else if (ShareHaiBaoActivity.getState(host.this$0) == 3) {
 
             Bitmap bitmap = host.this$0.captureView(host.this$0.haibao3AutoRl);
-            host.this$0.handlePosterBitmap(bitmap);
+            host.this$0.shareImageToSession(bitmap);
         } else if (ShareHaiBaoActivity.getState(host.this$0) == 4) {
 
             Bitmap bitmap = host.this$0.captureView(host.this$0.haibao4AutoRl);
-            host.this$0.handlePosterBitmap(bitmap);
+            host.this$0.shareImageToSession(bitmap);
         } else if (ShareHaiBaoActivity.getState(host.this$0) == 5) {
 
             Bitmap bitmap = AppUtils.viewToBitmap(host.this$0.shopHaibaoNested);
-            host.this$0.handlePosterBitmap(bitmap);
+            host.this$0.shareImageToSession(bitmap);
         }
         // Any other state captures nothing, but the dialog is still dismissed.
         dialog.dismiss();

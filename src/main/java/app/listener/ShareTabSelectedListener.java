@@ -57,7 +57,7 @@ public class ShareTabSelectedListener implements TabLayout.OnTabSelectedListener
         // tabs.
         PostStringBuilder shareT = new PostStringBuilder().url(ApiUrls.SHARE_GOODS_URL).content(ShareZhuanActivity.getJsonHelper(activity).toJson(taJingOneBodyMap));
         RequestCall shareBody = HttpUtils.buildWithMediaType("application/json; charset=utf-8", shareT);
-        shareBody.execute(new ShareZhuanCallback(this));
+        shareBody.execute(new ShareZhuanCallback(activity));
     }
 
     @Override

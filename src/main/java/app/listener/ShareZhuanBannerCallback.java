@@ -47,7 +47,7 @@ public class ShareZhuanBannerCallback extends StringCallback {
                     return;
                 }
                 LogUtil.log("分享赚返回数据", "" + string);
-                ShareZhuanActivity.setBanner(activity, ShareZhuanActivity.getJsonParser(activity).a(string, BanKuaiLunBo.class));
+                ShareZhuanActivity.setBanner(activity, ShareZhuanActivity.getJsonHelper(activity).fromJson(string, BanKuaiLunBo.class));
                 try {
                     // A failure while reading the banner list is only printed; the adapter below
                     // is still installed.
@@ -57,7 +57,7 @@ public class ShareZhuanBannerCallback extends StringCallback {
                         for (int i = 0; i < ShareZhuanActivity.getBanner(activity).getResult_data().getAdvert_banner().size(); i++) {
                             ShareZhuanActivity.getImageUrls(activity).add(ShareZhuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(i).getImg_url());
                         }
-                        activity.initBanner();
+                        activity.initBannerListener();
                     } else {
                         activity.superViewPager.setVisibility(View.GONE);
                     }
@@ -65,9 +65,9 @@ public class ShareZhuanBannerCallback extends StringCallback {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ShareZhuanActivity.setPagerAdapter(activity, activity.new MyPagetAdapter(activity.superViewPager));
-                activity.superViewPager.setAdapter(ShareZhuanActivity.getPagerAdapter(activity));
-                ShareZhuanActivity.getPagerAdapter(activity).notifyDataSetChanged();
+                ShareZhuanActivity.setBannerAdapter(activity, activity.new MyPagetAdapter(activity.superViewPager));
+                activity.superViewPager.setAdapter(ShareZhuanActivity.getBannerAdapter(activity));
+                ShareZhuanActivity.getBannerAdapter(activity).notifyDataSetChanged();
                 // Branches on the image count: fewer than two, including none, versus two or more.
                 if (ShareZhuanActivity.getImageUrls(activity).size() < 2) {
                     activity.superViewPager.pause();

@@ -34,7 +34,7 @@ public class ShareZhuanBannerItemClickListener implements OnItemClickListener {
             if (linkType == 1) {
                 String url = ShareZhuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(i).getLink_url();
                 if (url.contains("uland.taobao") || url.contains("s.click.taobao")) {
-                    activity.openLink(url, 0);
+                    activity.openAlibcPage(url, 0);
                 } else {
                     activity.startActivity(new Intent(activity, ZHJTActivity.class).putExtra("zhjturl", url).putExtra("title", ShareZhuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(i).getAdv_name()));
                 }
@@ -55,10 +55,10 @@ public class ShareZhuanBannerItemClickListener implements OnItemClickListener {
                 } else if (linkType == 3) {
                     String url = ShareZhuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(i).getLink_url();
                     if (url.contains("http")) {
-                        activity.openLink(url, 0);
+                        activity.openAlibcPage(url, 0);
                     } else {
                         if (!TextUtils.isEmpty(url)) {
-                            activity.openGoods(url);
+                            activity.openDetailPage(url);
                         }
                     }
 

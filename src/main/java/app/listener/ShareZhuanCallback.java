@@ -56,7 +56,7 @@ public class ShareZhuanCallback extends StringCallback {
                     ShareZhuanActivity.setShop(activity, ShareZhuanActivity.getJsonHelper(activity).fromJson(dataStr, BanKuaiShop.class));
                     ShareZhuanActivity.getItems(activity).addAll(ShareZhuanActivity.getShop(activity).getResult_data().getItems());
                     ShareZhuanActivity.getShareAdapter(activity).notifyDataSetChanged();
-                    // smartLayoutRecyclerview.b() runs on both branches, whether or not items were
+                    // smartLayoutRecyclerview.finishLoadMore() runs on both branches, whether or not items were
                     // added.
                     activity.smartLayoutRecyclerview.finishLoadMore();
                 } else {

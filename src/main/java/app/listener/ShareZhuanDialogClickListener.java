@@ -36,11 +36,11 @@ public class ShareZhuanDialogClickListener implements View.OnClickListener {
 
         if (host.val$a == 1) {
 
-            host.this$0.setShareImageBitmap(ShareZhuanActivity.getCachedBitmap(host.this$0));
+            ShareZhuanActivity.setShareImageBitmap(host.this$0, ShareZhuanActivity.getCachedBitmap(host.this$0));
 
 
         } else if (host.val$a == 2) {
-            host.this$0.prepareShare();
+            host.this$0.showProgress();
 
             ArrayList<String> shareIds = ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedIds();
             List<BanKuaiShop.ResultDataBean.ItemsBean> shareItems = ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedItems();
@@ -57,7 +57,7 @@ public class ShareZhuanDialogClickListener implements View.OnClickListener {
 
         } else if (host.val$a == 3) {
             //分享图片
-            host.this$0.showProgress("图片生成中...");
+            host.this$0.showProgressMessage("图片生成中...");
 
             // Cleared first so URIs from an earlier share don't carry over.
             ShareZhuanActivity.shareUris.clear();

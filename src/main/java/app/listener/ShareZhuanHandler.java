@@ -22,10 +22,10 @@ public class ShareZhuanHandler extends Handler {
 
         // Message contents are ignored; every message fetches all ids in list, joined with commas.
         owner
-                .shareHost
-                .outerActivity
+                .host
+                .this$0
                 .fetchItemsByIds(
-                        owner.shareHost.outerActivity.joinWithComma(this.list),
+                        owner.host.this$0.joinWithComma(this.list),
                         "");
     }
 }

@@ -18,7 +18,7 @@ public class ShareZhuanHandler2 extends Handler {
         super.handleMessage(message);
         switch (message.what) {
             case 1:
-                activity.share("", "asdfasd", "", ShareZhuanActivity.getShareQrBitmap(activity));
+                activity.shareWebpageWithBitmap("", "asdfasd", "", ShareZhuanActivity.getShareQrBitmap(activity));
                 activity.shareZhuanShareImage.setDrawingCacheEnabled(false);
                 activity.dismissProgress();
                 break;

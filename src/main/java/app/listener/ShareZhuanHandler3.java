@@ -28,7 +28,7 @@ public class ShareZhuanHandler3 extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        ShareZhuanActivity.setShareImageBitmap(activity, activity.scrollViewBitmap(activity.shareZhuanShareLayout));
+        ShareZhuanActivity.setShareImageBitmap(activity, activity.captureView(activity.shareZhuanShareLayout));
         // insertImage returns null when saving fails, and Uri.parse then throws.
         ShareZhuanActivity.setShareUri(activity, Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(),
                 ShareZhuanActivity.getShareImageBitmap(activity), "", "")));

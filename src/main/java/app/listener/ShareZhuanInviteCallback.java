@@ -51,12 +51,12 @@ public class ShareZhuanInviteCallback extends StringCallback {
                     // "/mobile/invyte/index1.html?code=abc".
                     String url = (new StringBuilder()).append(ApiUrls.BASE_URL).append("/mobile/invyte/index1.html?code=").append(code).toString();
                     if(this.inviteType.equals("2")) {
-                        this.target.shareLink(url, "今日推荐", "小伙伴们，这是我精心为你挑选的今日优惠爆款宝贝。每件商品都能领取优惠券，欢迎选购呦！");
+                        this.target.shareWebpageToSession(url, "今日推荐", "小伙伴们，这是我精心为你挑选的今日优惠爆款宝贝。每件商品都能领取优惠券，欢迎选购呦！");
                     } else {
                         // This method never turns the drawing cache on. It must already be enabled
                         // on shareZhuanShareImage, and it is switched off again after sharing.
                         ShareZhuanActivity.setShareQrBitmap(this.target, Bitmap.createBitmap(this.target.shareZhuanShareImage.getDrawingCache()));
-                        this.target.shareLinkWithImage(url, "今日推荐", "小伙伴们，这是我精心为你挑选的今日优惠爆款宝贝。每件商品都能领取优惠券，欢迎选购呦！", ShareZhuanActivity.getShareQrBitmap(this.target));
+                        this.target.shareWebpageWithBitmap(url, "今日推荐", "小伙伴们，这是我精心为你挑选的今日优惠爆款宝贝。每件商品都能领取优惠券，欢迎选购呦！", ShareZhuanActivity.getShareQrBitmap(this.target));
                         this.target.shareZhuanShareImage.setDrawingCacheEnabled(false);
                     }
 

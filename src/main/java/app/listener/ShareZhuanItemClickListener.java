@@ -21,7 +21,7 @@ public class ShareZhuanItemClickListener implements OnItemClickListener2 {
         // The nine-item warning checks the list read here. The toggle below is never blocked by
         // that limit.
         ArrayList<String> list = ShareZhuanActivity.getShareAdapter(activity).getSelectedIds();
-        ShareZhuanActivity.getShareAdapter(activity).toggleSelection(position);
+        ShareZhuanActivity.getShareAdapter(activity).toggleChecked(position);
         // The counter shows the number of selected ids after this tap's toggle.
         activity.shareZhuanTabChecklist.setText(ShareZhuanActivity.getShareAdapter(activity).getSelectedIds().size() + "");
         if (list.size() > 9) {

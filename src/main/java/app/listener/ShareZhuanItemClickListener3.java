@@ -36,20 +36,20 @@ public class ShareZhuanItemClickListener3 implements OnItemClickListener {
             return;
         }
         // The item id and saved share setting, which defaults to "" when none is saved, are stored
-        // before loadShareInfo reads them back.
-        ShareZhuanActivity.setItemId(activity, ShareZhuanActivity.getItemList(activity).get(paramInt).getNum_iid());
-        ShareZhuanActivity.prepareShare(activity);
+        // before requestItemCoupon reads them back.
+        ShareZhuanActivity.setLastShareId(activity, ShareZhuanActivity.getItems(activity).get(paramInt).getNum_iid());
+        ShareZhuanActivity.getPreferenceHelper(activity);
         ShareZhuanActivity.setShareSetting(activity, SpUtils.get(activity, ApiUrls.SHARE_SETTING_KEY, ""));
-        activity.loadShareInfo(ShareZhuanActivity.getItemId(activity), ShareZhuanActivity.getShareSetting(activity));
+        activity.requestItemCoupon(ShareZhuanActivity.getLastShareId(activity), ShareZhuanActivity.getShareSetting(activity));
         // The coupon click URL wins over the plain one. If both are empty, the previous click URL
         // is kept.
-        if (!ShareZhuanActivity.getItemList(activity).get(paramInt).getCoupon_click_url().equals("")) {
-            ShareZhuanActivity.setClickUrl(activity, ShareZhuanActivity.getItemList(activity).get(paramInt).getCoupon_click_url());
-        } else if (!ShareZhuanActivity.getItemList(activity).get(paramInt).getClick_url().equals("")) {
-            ShareZhuanActivity.setClickUrl(activity, ShareZhuanActivity.getItemList(activity).get(paramInt).getClick_url());
+        if (!ShareZhuanActivity.getItems(activity).get(paramInt).getCoupon_click_url().equals("")) {
+            ShareZhuanActivity.setLastShareUrl(activity, ShareZhuanActivity.getItems(activity).get(paramInt).getCoupon_click_url());
+        } else if (!ShareZhuanActivity.getItems(activity).get(paramInt).getClick_url().equals("")) {
+            ShareZhuanActivity.setLastShareUrl(activity, ShareZhuanActivity.getItems(activity).get(paramInt).getClick_url());
         }
         // A fixed suffix is appended to the item's coupon link before sharing.
-        String quanLink = ShareZhuanActivity.getItemList(activity).get(paramInt).getQuan_link() + ApiUrls.QUAN_LINK_SUFFIX;
-        activity.showSharePopup(ShareZhuanActivity.getItemId(activity), ShareZhuanActivity.getItemList(activity).get(paramInt).getTitle(), 0, quanLink, ShareZhuanActivity.getClickUrl(activity));
+        String quanLink = ShareZhuanActivity.getItems(activity).get(paramInt).getQuan_link() + ApiUrls.QUAN_LINK_SUFFIX;
+        activity.requestItemLink(ShareZhuanActivity.getLastShareId(activity), ShareZhuanActivity.getItems(activity).get(paramInt).getTitle(), 0, quanLink, ShareZhuanActivity.getLastShareUrl(activity));
     }
 }

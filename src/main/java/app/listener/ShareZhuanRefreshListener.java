@@ -21,7 +21,7 @@ public class ShareZhuanRefreshListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout layout) {
         ShareZhuanActivity.loadNextPage(activity);
-        // Checks the shop data held when loadNextPage returns; an empty item list calls b() and
+        // Checks the shop data held when loadNextPage returns; an empty item list calls finishLoadMore() and
         // shows a no-more toast.
         if (ShareZhuanActivity.getShop(activity).getResult_data().getItems().size() == 0) {
             activity.smartLayoutRecyclerview.finishLoadMore();

@@ -31,11 +31,11 @@ public class ShareZhuanTimeLineDialogListener implements View.OnClickListener {
 
         if (host.val$a == 1) {
 
-            host.this$0.shareToTimeline(ShareZhuanActivity.getCachedBitmap(host.this$0));
+            host.this$0.shareImageToTimeline(ShareZhuanActivity.getCachedBitmap(host.this$0));
 
 
         } else if (host.val$a == 2) {
-            host.this$0.prepareShare();
+            host.this$0.showProgress();
 
             ArrayList<String> shareIds = ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedIds();
 
@@ -45,7 +45,7 @@ public class ShareZhuanTimeLineDialogListener implements View.OnClickListener {
 
         } else if (host.val$a == 3) {
             //微信发朋友圈
-            host.this$0.showProgress("图片生成中...");
+            host.this$0.showProgressMessage("图片生成中...");
 
             // Cleared before the target is set so earlier URIs are not shared again.
             ShareZhuanActivity.shareUris.clear();

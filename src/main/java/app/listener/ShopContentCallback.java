@@ -43,10 +43,10 @@ public class ShopContentCallback extends StringCallback {
                 // getInt throw JSONException, which is caught below.
                 if (jsonObject.getInt("result_code") == 200) {
                     JSONObject result_data = jsonObject.optJSONObject("result_data");
-                    ShopContentLayoutActivity.setLinkOrSdk(activity,result_data.getInt("link_or_SDK"));
+                    ShopContentLayoutActivity.setPageMode(activity,result_data.getInt("link_or_SDK"));
                     // This is persisted before jump_mode is read, so a reply missing jump_mode
                     // still updates the stored value.
-                    SpUtils.put(activity, ApiUrls.LINK_OR_SDK,ShopContentLayoutActivity.getLinkOrSdk(activity));
+                    SpUtils.put(activity, ApiUrls.LINK_OR_SDK,ShopContentLayoutActivity.getPageMode(activity));
                     ShopContentLayoutActivity.setJumpMode(activity, result_data.getInt("jump_mode"));
                 }
             } catch (UnsupportedEncodingException e) {

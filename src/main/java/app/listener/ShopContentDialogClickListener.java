@@ -7,7 +7,7 @@ import com.qualenix.activity.ShopContentLayoutActivity;
 import com.qualenix.activity.ShopContentLayoutActivity$9;
 
 /**
- * Dialog button for ShopContentLayoutActivity: saves the poster bitmap for type 1, then closes the
+ * Dialog button for ShopContentLayoutActivity: shares the poster bitmap to a chat for type 1, then closes the
  * dialog.
  */
 public class ShopContentDialogClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public class ShopContentDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.type == 1) {
-            owner.activity.savePoster(ShopContentLayoutActivity.getPosterBitmap(owner.activity));
+            owner.activity.shareImageToSession(ShopContentLayoutActivity.getPosterBitmap(owner.activity));
         }
         // Dismisses for every type, not only 1.
         dialog.dismiss();

@@ -53,7 +53,7 @@ public class ShopContentSearchCallback extends StringCallback{
                             // fields keep their defaults.
                             ShopContentLayoutActivity.getSelectedItem(activity).setMap_data(ShopContentLayoutActivity.getQuanWangTbkBean(activity).getResult_data().getTbk_dg_material_optional_response().getResult_list().getMap_data());
 
-                            ShopContentLayoutActivity.refreshShopInfo(activity);
+                            activity.updateShopInfo();
                         }
                     }
                 } catch (UnsupportedEncodingException e) {

@@ -36,7 +36,7 @@ public class ShopLoginClickListener implements View.OnClickListener {
             Toast.makeText(host.activity, "请先登录", Toast.LENGTH_SHORT).show();
             HttpUtils.startActivityOf(host.activity, LoginActivity.class);
         } else {
-            host.activity.postGoodsLink(ShopContentLayoutActivity.getNumIid(host.activity), ShopContentLayoutActivity.getUserId(host.activity), 1);
+            host.activity.requestItemInfo(ShopContentLayoutActivity.getNumIid(host.activity), ShopContentLayoutActivity.getUserId(host.activity), 1);
 
             dialog.dismiss();
         }

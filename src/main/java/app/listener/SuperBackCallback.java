@@ -40,8 +40,8 @@ public class SuperBackCallback extends StringCallback {
                 JSONObject jsonObject = new JSONObject(decoded);
                 // A response without a result_data object changes nothing on screen.
                 if (jsonObject.optJSONObject("result_data") != null) {
-                    SuperBackAcitivity.setShopBean(host.activity, SuperBackAcitivity.getGson(host.activity).a(decoded, BanKuaiShop.class));
-                    // Code 200 fills the list and calls onShopsLoaded, then returns. Any other
+                    SuperBackAcitivity.setShopBean(host.activity, SuperBackAcitivity.getJsonParser(host.activity).fromJson(decoded, BanKuaiShop.class));
+                    // Code 200 fills the list and calls noop, then returns. Any other
                     // code hides the list, shows the empty icon and an error toast.
                     if (SuperBackAcitivity.getShopBean(host.activity).getResult_code() == 200) {
                         SuperBackAcitivity.setShopList(host.activity, SuperBackAcitivity.getShopBean(host.activity).getResult_data().getItems());
@@ -49,7 +49,7 @@ public class SuperBackCallback extends StringCallback {
                         // if it was not attached before.
                         host.activity.recyclerView.setAdapter(SuperBackAcitivity.getShopAdapter(host.activity));
                         SuperBackAcitivity.getShopAdapter(host.activity).notifyDataSetChanged();
-                        host.activity.onShopsLoaded();
+                        host.activity.noop();
                         return;
                     }
                     host.activity.noshopIcon.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ public class SuperBackItemClickListener implements OnItemClickListener {
                 SuperBackAcitivity.setShopType(holder.activity,SpUtils.getString(holder.activity, ApiUrls.SHOP_TYPE, ""));
                 // Tab name and shop type are stored on the activity first; the report reads them
                 // back.
-                holder.activity.reportItemClick(SuperBackAcitivity.getTabName(holder.activity), SuperBackAcitivity.getShopType(holder.activity));
+                holder.activity.loadItemDetail(SuperBackAcitivity.getTabName(holder.activity), SuperBackAcitivity.getShopType(holder.activity));
                 AppUtils.openUrl(holder.activity, coupon_click_url);
             } else {
                 AppUtils.requestAuthorization(holder.activity);

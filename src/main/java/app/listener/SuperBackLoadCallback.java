@@ -27,7 +27,7 @@ public class SuperBackLoadCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        // Errors are only logged: no toast is shown and smartLayoutRecyclerview.b() is not called
+        // Errors are only logged: no toast is shown and smartLayoutRecyclerview.finishLoadMore() is not called
         // on this path.
         HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
     }

@@ -45,19 +45,19 @@ public class SuperBackResultCallback extends StringCallback {
                 // Without result_data nothing is updated.
                 if (null != jsonObject) {
 
-                    SuperBackAcitivity.setShopData(activity, SuperBackAcitivity.getJsonParser(activity).fromJson(result, BanKuaiShop.class));
-                    SuperBackAcitivity.setItems(activity, SuperBackAcitivity.getShopData(activity).getResult_data().getItems());
+                    SuperBackAcitivity.setShopBean(activity, SuperBackAcitivity.getJsonParser(activity).fromJson(result, BanKuaiShop.class));
+                    SuperBackAcitivity.setShopList(activity, SuperBackAcitivity.getShopBean(activity).getResult_data().getItems());
                     // Zero items shows noshopIcon and hides the list. The adapter is set and
-                    // onDataLoaded runs only when items exist.
-                    if (SuperBackAcitivity.getItems(activity).size() == 0) {
+                    // noop runs only when items exist.
+                    if (SuperBackAcitivity.getShopList(activity).size() == 0) {
                         activity.noshopIcon.setVisibility(View.VISIBLE);
                         activity.recyclerView.setVisibility(View.GONE);
                     } else {
                         activity.noshopIcon.setVisibility(View.GONE);
                         activity.recyclerView.setVisibility(View.VISIBLE);
-                        activity.recyclerView.setAdapter(SuperBackAcitivity.getAdapter(activity));
-                        SuperBackAcitivity.getAdapter(activity).notifyDataSetChanged();
-                        activity.onDataLoaded();
+                        activity.recyclerView.setAdapter(SuperBackAcitivity.getShopAdapter(activity));
+                        SuperBackAcitivity.getShopAdapter(activity).notifyDataSetChanged();
+                        activity.noop();
                     }
                 }
             } catch (UnsupportedEncodingException e) {

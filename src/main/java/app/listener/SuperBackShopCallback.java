@@ -48,19 +48,19 @@ public class SuperBackShopCallback extends StringCallback {
                 // A response without result_data is ignored entirely.
                 if (jsonObject != null) {
 
-                    SuperBackAcitivity.setShopData(activity, SuperBackAcitivity.getJsonParser(activity).fromJson(result, BanKuaiShop.class));
-                    SuperBackAcitivity.setItems(activity, SuperBackAcitivity.getShopData(activity).getResult_data().getItems());
+                    SuperBackAcitivity.setShopBean(activity, SuperBackAcitivity.getJsonParser(activity).fromJson(result, BanKuaiShop.class));
+                    SuperBackAcitivity.setShopList(activity, SuperBackAcitivity.getShopBean(activity).getResult_data().getItems());
                     // An empty items list shows noshopIcon in place of the list. The adapter is
-                    // attached and onDataLoaded called only when there are items.
-                    if (SuperBackAcitivity.getItems(activity).size() == 0) {
+                    // attached and noop called only when there are items.
+                    if (SuperBackAcitivity.getShopList(activity).size() == 0) {
                         activity.noshopIcon.setVisibility(View.VISIBLE);
                         activity.recyclerView.setVisibility(View.GONE);
                     } else {
                         activity.noshopIcon.setVisibility(View.GONE);
                         activity.recyclerView.setVisibility(View.VISIBLE);
-                        activity.recyclerView.setAdapter(SuperBackAcitivity.getAdapter(activity));
-                        SuperBackAcitivity.getAdapter(activity).notifyDataSetChanged();
-                        activity.onDataLoaded();
+                        activity.recyclerView.setAdapter(SuperBackAcitivity.getShopAdapter(activity));
+                        SuperBackAcitivity.getShopAdapter(activity).notifyDataSetChanged();
+                        activity.noop();
                     }
                 }
             } catch (UnsupportedEncodingException e) {

@@ -42,7 +42,7 @@ public class SuperHuiXuanBannerCallback extends StringCallback {
                 JSONObject jsonObject = new JSONObject(resss);
                 int result_code = jsonObject.getInt("result_code");
                 if(result_code == 200) {
-                    SuperHuiXuanActivity.setBanner(this.target, (BanKuaiLunBo)SuperHuiXuanActivity.getJsonParser(this.target).a(resss, BanKuaiLunBo.class));
+                    SuperHuiXuanActivity.setBanner(this.target, (BanKuaiLunBo)SuperHuiXuanActivity.getJsonParser(this.target).fromJson(resss, BanKuaiLunBo.class));
                     if(SuperHuiXuanActivity.getBanner(this.target).getResult_data().getAdvert_banner() != null) {
                         this.target.superViewPager.setVisibility(View.VISIBLE);
                         // collect the banner image urls

@@ -43,10 +43,10 @@ public class SuperHuiXuanCallback extends StringCallback {
                 // optJSONObject gives null for missing or non-object result_data. That case is
                 // treated as the end of the list and shows the no-more-data toast.
                 if (jsonObject.optJSONObject("result_data") != null) {
-                    SuperHuiXuanActivity.setShop(activity, SuperHuiXuanActivity.getJsonParser(activity).a(output, BanKuaiShop.class));
+                    SuperHuiXuanActivity.setSelectedShop(activity, SuperHuiXuanActivity.getJsonParser(activity).fromJson(output, BanKuaiShop.class));
                     // Items are appended, not replaced, so each page adds to what the adapter
                     // already shows.
-                    SuperHuiXuanActivity.getItems(activity).addAll(SuperHuiXuanActivity.getSelectedShop(activity).getResult_data().getItems());
+                    SuperHuiXuanActivity.getShopItems(activity).addAll(SuperHuiXuanActivity.getSelectedShop(activity).getResult_data().getItems());
                     SuperHuiXuanActivity.getShopAdapter(activity).notifyDataSetChanged();
                     activity.smartLayoutRecyclerview.finishLoadMore();
                 } else {

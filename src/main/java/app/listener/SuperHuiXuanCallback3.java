@@ -45,7 +45,7 @@ public class SuperHuiXuanCallback3 extends StringCallback {
             // it.
             Integer code = jsonObject.getInt("result_code");
             if (code == 200) {
-                SuperHuiXuanActivity.setGroup(activity, SuperHuiXuanActivity.getJsonParser(activity).a(ssr, BanKuaiGroup.class));
+                SuperHuiXuanActivity.setGroup(activity, SuperHuiXuanActivity.getJsonParser(activity).fromJson(ssr, BanKuaiGroup.class));
 
                 // An empty result_data adds no tabs and leaves the tab strip's visibility
                 // unchanged.

@@ -17,11 +17,11 @@ public class SuperHuiXuanRefreshListener2 implements OnLoadMoreListener {
 
     /**
      * The empty check reads the shop as stored when loadMoreShops returns. Zero items ends with
-     * b() and the no-more-data toast.
+     * finishLoadMore() and the no-more-data toast.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        SuperHuiXuanActivity.loadMoreShops(activity);if (SuperHuiXuanActivity.getSelectedShop(activity).getResult_data().getItems().size() == 0) {
+        SuperHuiXuanActivity.loadMore(activity);if (SuperHuiXuanActivity.getSelectedShop(activity).getResult_data().getItems().size() == 0) {
         activity.smartLayoutRecyclerview.finishLoadMore();
         Toast.makeText(activity, R.string.str_no_more_data, Toast.LENGTH_SHORT).show();
     }

@@ -31,6 +31,6 @@ public class SuperHuiXuanScrollListener extends RecyclerView.OnScrollListener {
         int deltaX = SuperHuiXuanActivity.getLayoutManager(activity).findLastVisibleItemPosition();
         // The addition runs before the string concatenation, so index 9 shows "10", not "91".
         activity.gundongzhi.setText(deltaX + 1 + "");
-        activity.homeTextZongliang.setText(SuperHuiXuanActivity.getItems(activity).size() + "");
+        activity.homeTextZongliang.setText(SuperHuiXuanActivity.getShopItems(activity).size() + "");
     }
 }

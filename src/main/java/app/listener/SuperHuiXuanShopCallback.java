@@ -44,12 +44,12 @@ public class SuperHuiXuanShopCallback extends StringCallback {
                 JSONObject result_data = jsonObject.optJSONObject("result_data");
                 // A response without a result_data object is ignored with no UI change.
                 if (result_data != null) {
-                    BanKuaiShop shop = SuperHuiXuanActivity.getJsonParser(activity).a(res_data, BanKuaiShop.class);
-                    SuperHuiXuanActivity.setShop(activity, shop);
+                    BanKuaiShop shop = SuperHuiXuanActivity.getJsonParser(activity).fromJson(res_data, BanKuaiShop.class);
+                    SuperHuiXuanActivity.setSelectedShop(activity, shop);
                     // Items are read through getSelectedShop right after setShop, not from the
                     // local bean.
-                    SuperHuiXuanActivity.setItems(activity, SuperHuiXuanActivity.getSelectedShop(activity).getResult_data().getItems());
-                    if (SuperHuiXuanActivity.getItems(activity).size() == 0) {
+                    SuperHuiXuanActivity.setShopItems(activity, SuperHuiXuanActivity.getSelectedShop(activity).getResult_data().getItems());
+                    if (SuperHuiXuanActivity.getShopItems(activity).size() == 0) {
                         activity.noshopIcon.setVisibility(View.VISIBLE);
                         activity.recyclerView.setVisibility(View.GONE);
                     } else {

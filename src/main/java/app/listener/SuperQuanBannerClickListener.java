@@ -27,18 +27,18 @@ public class SuperQuanBannerClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(int position) {
-        int linkType = SuperQuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(position).getLink_type_id();
-        String url = SuperQuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(position).getLink_url();
-        String name = SuperQuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(position).getAdv_name();
+        int linkType = SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_banner().get(position).getLink_type_id();
+        String url = SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_banner().get(position).getLink_url();
+        String name = SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_banner().get(position).getAdv_name();
         // Type 1 opens without login or real-name checks: Taobao short links go to openLink, other
         // URLs open ZHJTActivity titled with the banner name.
         if (linkType == 1) {
 
             if (url.contains("uland.taobao") || url.contains("s.click.taobao")) {
-                activity.openLink(url, 0);
+                activity.openAlibcPage(url, 0);
 
             } else {
-                activity.startActivity(new Intent(activity, ZHJTActivity.class).putExtra("zhjturl", url).putExtra("title", SuperQuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(position).getAdv_name()));
+                activity.startActivity(new Intent(activity, ZHJTActivity.class).putExtra("zhjturl", url).putExtra("title", SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_banner().get(position).getAdv_name()));
             }
             return;
         }
@@ -58,12 +58,12 @@ public class SuperQuanBannerClickListener implements OnItemClickListener {
         // Only type 3 acts after the checks: URLs containing "http" go to openLink, any other
         // non-empty value goes to openGoods.
         if (linkType == 3) {
-            url = SuperQuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(position).getLink_url();
+            url = SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_banner().get(position).getLink_url();
             if (url.contains("http")) {
-                activity.openLink(url, 0);
+                activity.openAlibcPage(url, 0);
             } else {
                 if (!TextUtils.isEmpty(url)) {
-                    activity.openGoods(url);
+                    activity.openDetailPage(url);
                 }
             }
 

@@ -23,14 +23,14 @@ public class TaoBaoPriceClickListener implements View.OnClickListener {
             activity.filterParams.put("key_word", TaoBaoShopActivity.getKeyword(activity));
             activity.filterParams.put("page", TaoBaoShopActivity.getPage(activity));
             activity.filterParams.put("client_type", "android");
-            activity.loadFilteredShops(activity.filterParams);
+            activity.loadFilteredParams(activity.filterParams);
             // The popup closes only after the request has started. While a bound is missing it
             // stays open.
             TaoBaoShopActivity.getFilterPopup(activity).dismiss();
         } else if (activity.priceMode == 1) {
-            Toast.makeText(TaoBaoShopActivity.getHostContext(activity), "请输入最高价格", Toast.LENGTH_SHORT).show();
+            Toast.makeText(TaoBaoShopActivity.getActivityContext(activity), "请输入最高价格", Toast.LENGTH_SHORT).show();
         } else if (activity.priceMode == 2) {
-            Toast.makeText(TaoBaoShopActivity.getHostContext(activity), "请输入最低价格", Toast.LENGTH_SHORT).show();
+            Toast.makeText(TaoBaoShopActivity.getActivityContext(activity), "请输入最低价格", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -26,7 +26,7 @@ public class TaoBaoShopCallback extends StringCallback {
     @Override
     public void onResponse(Object body, int id) {
         String response = (String)body;
-        // A null body is ignored. Otherwise getItems2 must already be non-null, because items are
+        // A null body is ignored. Otherwise getItems must already be non-null, because items are
         // appended to it.
         if (response != null) {
             try {
@@ -35,7 +35,7 @@ public class TaoBaoShopCallback extends StringCallback {
                 TaoBaoShopActivity.setShopBean(activity, parser.fromJson(output, FanLiShopBean.class));
                 // Items are appended, not replaced. bindItemClick runs after every page, once
                 // notifyDataSetChanged has refreshed the adapter.
-                TaoBaoShopActivity.getItems2(activity).addAll(TaoBaoShopActivity.getShopBean(activity).getResult_data().getItems());TaoBaoShopActivity.getAdapter(activity).notifyDataSetChanged();activity.bindItemClick();
+                TaoBaoShopActivity.getItems(activity).addAll(TaoBaoShopActivity.getShopBean(activity).getResult_data().getItems());TaoBaoShopActivity.getAdapter(activity).notifyDataSetChanged();activity.bindItemClick();
             } catch (UnsupportedEncodingException e1) {
                 e1.printStackTrace();
             }

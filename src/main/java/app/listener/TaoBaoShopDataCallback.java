@@ -44,13 +44,13 @@ public class TaoBaoShopDataCallback extends StringCallback {
                 TaoBaoShopActivity.setShopBean(target, (FanLiShopBean)json.fromJson(res, FanLiShopBean.class));
                 TaoBaoShopActivity.setItems(this.target, TaoBaoShopActivity.getShopBean(this.target).getResult_data().getItems());
                 // Zero items hides the list and reuses the network error view as the empty state.
-                if(TaoBaoShopActivity.getItems2(this.target).size() == 0) {
+                if(TaoBaoShopActivity.getItems(this.target).size() == 0) {
                     this.target.networkError.setVisibility(View.VISIBLE);
                     this.target.taobaoFanliShopRecycle.setVisibility(View.GONE);
                 } else {
                     this.target.networkError.setVisibility(View.GONE);
                     this.target.taobaoFanliShopRecycle.setVisibility(View.VISIBLE);
-                    TaoBaoShopActivity.setAdapter(this.target, new TaoBaoShopActivity.TaoBaoShopAdapter(TaoBaoShopActivity.getHostContext(this.target), TaoBaoShopActivity.getLayoutManager(this.target), TaoBaoShopActivity.getShopBean(this.target)));
+                    TaoBaoShopActivity.setAdapter(this.target, new TaoBaoShopActivity.TaoBaoShopAdapter(TaoBaoShopActivity.getActivityContext(this.target), TaoBaoShopActivity.getLayoutManager(this.target), TaoBaoShopActivity.getShopBean(this.target)));
                     this.target.taobaoFanliShopRecycle.setAdapter(TaoBaoShopActivity.getAdapter(this.target));
                     TaoBaoShopActivity.getAdapter(this.target).notifyDataSetChanged();
                     // Item clicks are bound only after the new adapter has been set on the list.

@@ -16,15 +16,15 @@ public class TaoBaoShopLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        if (TaoBaoShopActivity.getItems2(activity)!= null) {
+        if (TaoBaoShopActivity.getItems(activity)!= null) {
      activity.loadNextPage();
     activity.flSmartRefresh.finishLoadMore();
 }
     // A non-null but empty list also passes the first check. The next page is then still
-    // requested, and b() runs twice.
-    if (TaoBaoShopActivity.getItems2(activity) == null || TaoBaoShopActivity.getItems2(activity).size() == 0) {
+    // requested, and finishLoadMore() runs twice.
+    if (TaoBaoShopActivity.getItems(activity) == null || TaoBaoShopActivity.getItems(activity).size() == 0) {
     activity.flSmartRefresh.finishLoadMore();
-    Toast.makeText(TaoBaoShopActivity.getHostContext(activity), "没有更多数据了", Toast.LENGTH_SHORT).show();
+    Toast.makeText(TaoBaoShopActivity.getActivityContext(activity), "没有更多数据了", Toast.LENGTH_SHORT).show();
 }
     }
 }

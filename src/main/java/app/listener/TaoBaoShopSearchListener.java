@@ -27,9 +27,9 @@ public class TaoBaoShopSearchListener implements TextView.OnEditorActionListener
                     requestParamsMap.put("page", TaoBaoShopActivity.getPage(activity));
                     requestParamsMap.put("key_word", TaoBaoShopActivity.getKeyword(activity));
                     requestParamsMap.put("client_type", "android");
-                    TaoBaoShopActivity.reloadShopList(activity,requestParamsMap);
+                    TaoBaoShopActivity.requestShopList(activity,requestParamsMap);
                 } else {
-                    Toast.makeText(TaoBaoShopActivity.getHostContext(activity), "",
+                    Toast.makeText(TaoBaoShopActivity.getActivityContext(activity), "",
                             Toast.LENGTH_SHORT).show();
                 }
                 return true;

@@ -20,8 +20,8 @@ public class TiXianSubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The confirm button is greyed out and disabled before the request, so a second tap cannot
         // send another withdrawal.
-        SQTiXianActivity.getPopupConfirmButton(activity).setBackgroundColor(activity.getResources().getColor(R.color.cBFBFBF));
-        SQTiXianActivity.getPopupConfirmButton(activity).setEnabled(false);
+        SQTiXianActivity.getBtnSure(activity).setBackgroundColor(activity.getResources().getColor(R.color.cBFBFBF));
+        SQTiXianActivity.getBtnSure(activity).setEnabled(false);
         activity.requestWithdraw(params);   // 发起提现请求 !
     }
 }

@@ -66,7 +66,7 @@ public class UpGradeAllianceRewardCallback extends StringCallback {
                                 DrawableTypeRequest<String> request = Glide.with(activity)
                                         .load(UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getDengji().get(i).getLevel_head_cho());
                                 request.placeholder(2131623947);
-                                request.a(UpGradeAllianceActivity.getLevelHeadViews(activity).get(i));
+                                request.into(UpGradeAllianceActivity.getLevelHeadViews(activity).get(i));
                                 // The current level id is set only when some row matches the
                                 // member's level. If none matches, the stored id keeps its old
                                 // value.
@@ -75,7 +75,7 @@ public class UpGradeAllianceRewardCallback extends StringCallback {
                                 DrawableTypeRequest<String> request = Glide.with(activity)
                                         .load(UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getDengji().get(i).getLevel_head());
                                 request.placeholder(2131623947);
-                                request.a(UpGradeAllianceActivity.getLevelHeadViews(activity).get(i));
+                                request.into(UpGradeAllianceActivity.getLevelHeadViews(activity).get(i));
                             }
                         }
                     }

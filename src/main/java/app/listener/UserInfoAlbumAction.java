@@ -6,7 +6,7 @@ import com.qualenix.activity.UserInfoActivity;
 import com.yanzhenjie.album.Action;
 
 /**
- * Passes the picked image path to UserInfoActivity.cropImage; the album result must be a String.
+ * Passes the picked image path to UserInfoActivity.startCrop; the album result must be a String.
  */
 public class UserInfoAlbumAction implements Action {
     public final PhotoPickListener holder;
@@ -17,6 +17,6 @@ public class UserInfoAlbumAction implements Action {
 
     @Override
     public void onAction(@NonNull Object result) {
-        UserInfoActivity.cropImage(holder.activity,(String)result);
+        holder.activity.startCrop((String) result);
     }
 }

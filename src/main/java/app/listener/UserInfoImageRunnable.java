@@ -19,7 +19,7 @@ public class UserInfoImageRunnable implements Runnable {
     @Override
     public void run() {  // 上传选中的第一张图片
         // Only the first entry is uploaded. The list must be non-empty and hold String paths.
-        UserInfoActivity.uploadAvatarFile(activity, new File((String) files.get(0)));
+        activity.uploadAvatar(new File((String) files.get(0)));
         activity.userShishejie.setVisibility(View.GONE);
     }
 }

@@ -51,11 +51,11 @@ public class UserInfoResponseCallback extends StringCallback {
             UserInfoActivity.setUserInfo(activity,parser.fromJson(string,UserInfoBean.class));
             if (UserInfoActivity.getUserInfo(activity).getResult_code()==200){
                 activity.userTextName.setText(UserInfoActivity.getUserInfo(activity).getResult_user().getNickname());
-                BitmapTypeRequest<String> drawableRequest = Glide.with(MyApplication.appInstance)
+                BitmapTypeRequest<String> drawableRequest = Glide.with(MyApplication.instance)
                         .load(UserInfoActivity.getUserInfo(activity).getResult_user().getHead())
                         .asBitmap();
                 drawableRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
-                drawableRequest.a(activity.userBtimgIcon);
+                drawableRequest.into(activity.userBtimgIcon);
                 activity.userTextId.setText(UserInfoActivity.getUserInfo(activity).getResult_user().getId());
                 // is_accredit 1 shows 已绑定 in one color; any other value shows 未绑定 in another.
                 if (UserInfoActivity.getUserInfo(activity).getResult_user().isIs_accredit()==1){

@@ -45,17 +45,17 @@ public class WithdrawApplyCallback extends StringCallback {
                         "utf-8");
                 LogUtil.log("申请提现返回数据", resultStr);
                 // The parsed result is stored on the activity and read back for each check below.
-                SQTiXianActivity.setWithdrawResult(activity, SQTiXianActivity.getJsonParser(activity).a(resultStr, YzmDate.class));
+                SQTiXianActivity.setYzmDate(activity, SQTiXianActivity.getJsonHelper(activity).fromJson(resultStr, YzmDate.class));
                 // The withdraw dialog closes whatever the code. Only success posts the kyyeshuaxin
                 // event first.
-                if (SQTiXianActivity.getWithdrawResult(activity).getResult_code() == 200) {
+                if (SQTiXianActivity.getYzmDate(activity).getResult_code() == 200) {
                     EventBus.getDefault().post(new EventBean("kyyeshuaxin"));
-                    Toast.makeText(activity, SQTiXianActivity.getWithdrawResult(activity).getResult_message(),
+                    Toast.makeText(activity, SQTiXianActivity.getYzmDate(activity).getResult_message(),
                             Toast.LENGTH_SHORT).show();
-                    SQTiXianActivity.getWithdrawDialog(activity).dismiss();
+                    SQTiXianActivity.getPopupWindow(activity).dismiss();
                 } else {
-                    SQTiXianActivity.getWithdrawDialog(activity).dismiss();
-                    Toast.makeText(activity, SQTiXianActivity.getWithdrawResult(activity).getResult_message(),
+                    SQTiXianActivity.getPopupWindow(activity).dismiss();
+                    Toast.makeText(activity, SQTiXianActivity.getYzmDate(activity).getResult_message(),
                             Toast.LENGTH_SHORT).show();
                 }
             } catch (UnsupportedEncodingException e) {

@@ -55,7 +55,7 @@ public class WithdrawCodeCallback extends StringCallback {
                 // parsed YzmDate, and dialogHelper starts only when that check also says 200.
                 if (resultCode == 200) {
                     LogUtil.log("qwe", resultStr);
-                    YzmDate bean = SQTiXianActivity.getJsonParser(activity).a(resultStr, YzmDate.class);
+                    YzmDate bean = SQTiXianActivity.getJsonHelper(activity).fromJson(resultStr, YzmDate.class);
                     if (bean.getResult_code() == 200) {
                         dialogHelper.start();
                         Toast.makeText(activity, bean.getResult_message(),

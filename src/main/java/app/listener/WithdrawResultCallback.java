@@ -38,7 +38,7 @@ public class WithdrawResultCallback extends StringCallback {
       try{
         String s = new String(response.getBytes("ISO-8859-1"),"utf-8");
         LogUtil.log("提现集分宝返回数据",s);
-        YzmDate yz= SQTJfbActivity.getParamBuilder(activity).a(s,YzmDate.class);
+        YzmDate yz= SQTJfbActivity.getBuilder(activity).fromJson(s,YzmDate.class);
         if(yz.getResult_code()==200){
           // Only result code 200 resets the countdown button. Any other code leaves it as it is.
           callback.reset();

@@ -46,7 +46,7 @@ public class ZhanWaiHistoryCallback extends StringCallback {
                 int result_code = json.getInt("result_code");
                 // A network error, a non-200 code or bad JSON leaves the page unopened.
                 if(result_code == 200) {
-                    this.target.openDetailPage(title, url, 0, "zhanwai", "");
+                    this.target.requestItemLink(title, url, 0, "zhanwai", "");
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

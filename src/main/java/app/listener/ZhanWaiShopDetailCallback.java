@@ -44,7 +44,7 @@ public class ZhanWaiShopDetailCallback extends StringCallback {
             String shopTitle = listObject.getString("shopTitle");
             String tkRate = listObject.getString("tkRate");
             LogUtil.log("这是站外商品详情数据吗",auctionId+title+pictUrl+zkPrice+shopTitle+tkRate);
-            ZhanWaiWebViewActivity.uploadItem(activity, auctionId, title, pictUrl, zkPrice, shopTitle, tkRate);
+            activity.uploadItem(auctionId, title, pictUrl, zkPrice, shopTitle, tkRate);
         } catch (JSONException e1) {
             e1.printStackTrace();
         }

@@ -13,7 +13,7 @@ import com.qualenix.activity.ZongHeSearchAcitivity;
  * A tapped label goes into the search box and the history, then is searched by the current search
  * type.
  */
-public class ZongHeLabelClickListener implements LabelsView.a_2 {
+public class ZongHeLabelClickListener implements LabelsView.OnLabelClickListener {
     public final ZongHeSearchAcitivity activity;
 
     public ZongHeLabelClickListener(ZongHeSearchAcitivity acitivity) {
@@ -21,7 +21,7 @@ public class ZongHeLabelClickListener implements LabelsView.a_2 {
     }
 
     @Override
-    public void a(View view, String label, int position) {
+    public void onLabelClick(View view, String label, int position) {
         activity.homeSearch.setText(label);
         activity.addHistory(label);
         // Type 1 opens TaoBaoShopActivity with "shopname"; 2 opens a Kepler search page; 3

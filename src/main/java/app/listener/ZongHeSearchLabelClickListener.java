@@ -13,14 +13,14 @@ import com.qualenix.activity.ZongHeSearchAcitivity;
  * Handles a tap on a search label. It fills the search box, adds the label to history, then
  * searches by the activity's search type.
  */
-public class ZongHeSearchLabelClickListener implements LabelsView.a_2 {
+public class ZongHeSearchLabelClickListener implements LabelsView.OnLabelClickListener {
     public final ZongHeSearchAcitivity activity;
 
     public ZongHeSearchLabelClickListener(ZongHeSearchAcitivity acitivity){
         this.activity=acitivity;
     }
     @Override
-    public void a(View view, String label, int position) {
+    public void onLabelClick(View view, String label, int position) {
         activity.homeSearch.setText(label);
       activity.addHistory(label);
         // Each type is checked on its own. Type 1 opens TaoBaoShopActivity with the label as

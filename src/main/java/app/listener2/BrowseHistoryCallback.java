@@ -44,10 +44,10 @@ public class BrowseHistoryCallback extends StringCallback {
 
                 JSONObject jsonObject = new JSONObject(s1);
                 // getInt throws if result_code is missing or not numeric; the catch prints it and
-                // processItemId is not called.
+                // openDetailPage is not called.
                 int result_code = jsonObject.getInt("result_code");
                 if (result_code == 200) {
-                    QuanWangSearchFragmentCopy.getBaseActivity(copy).processItemId(itemId);
+                    QuanWangSearchFragmentCopy.getBaseActivity(copy).openDetailPage(itemId);
                 }
 
             } catch (UnsupportedEncodingException e) {

@@ -16,13 +16,13 @@ public class FansOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMo
         // is not incremented.
         if (FansOrderFragment.getTabType(fragment) == 1) {//此处调用还需判断下当前tab状态
             // The page is incremented before the request, once per load-more call.
-            FansOrderFragment.loadOrders(fragment, FansOrderFragment.incrementPage(fragment), -1);
+            FansOrderFragment.requestOrders(fragment, FansOrderFragment.nextPage(fragment), -1);
         } else if (FansOrderFragment.getTabType(fragment) == 2) {
-            FansOrderFragment.loadOrders(fragment, FansOrderFragment.incrementPage(fragment), 1);
+            FansOrderFragment.requestOrders(fragment, FansOrderFragment.nextPage(fragment), 1);
         } else if (FansOrderFragment.getTabType(fragment) == 3) {
-            FansOrderFragment.loadOrders(fragment, FansOrderFragment.incrementPage(fragment), 0);
+            FansOrderFragment.requestOrders(fragment, FansOrderFragment.nextPage(fragment), 0);
         } else if (FansOrderFragment.getTabType(fragment) == 4) {
-            FansOrderFragment.loadOrders(fragment, FansOrderFragment.incrementPage(fragment), 2);
+            FansOrderFragment.requestOrders(fragment, FansOrderFragment.nextPage(fragment), 2);
         }
     }
 }

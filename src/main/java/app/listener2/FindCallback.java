@@ -50,7 +50,7 @@ public class FindCallback extends StringCallback {
                     // FindRefreshListener2 reads later.
                     FindFragment.setBanKuaiShop(fragment, FindFragment.getJsonConverter(fragment).fromJson(responseStr, BanKuaiShop.class));
                     // Items are appended, not replaced, so the list grows with each page.
-                    FindFragment.getItems3(fragment).addAll(FindFragment.getBanKuaiShop(fragment).getResult_data().getItems());
+                    FindFragment.getItems(fragment).addAll(FindFragment.getBanKuaiShop(fragment).getResult_data().getItems());
                     FindFragment.getAdapter(fragment).notifyDataSetChanged();
                 } else {
                     fragment.smartLayoutRecyclerview.finishLoadMore();

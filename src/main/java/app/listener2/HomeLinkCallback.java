@@ -45,9 +45,9 @@ public class HomeLinkCallback extends StringCallback {
                 // With no result_data, the bottom data is stored but nothing else happens.
                 if (HomeFragment.getXia(fragment).getResult_data() != null) {
                     if (position==5) {
-                        HomeFragment.keepString(fragment, HomeFragment.getXia(fragment).getResult_data().getLink_url());
+                        HomeFragment.returnText(fragment, HomeFragment.getXia(fragment).getResult_data().getLink_url());
                     } else if (position==9) {
-                        HomeFragment.keepText(fragment, HomeFragment.getXia(fragment).getResult_data().getLink_url());
+                        HomeFragment.passText(fragment, HomeFragment.getXia(fragment).getResult_data().getLink_url());
                     }else if (position==0){
                         // is_class 0 hides homeTabLl, and any other value shows it.
                         if (HomeFragment.getXia(fragment).getResult_data().getIs_class()==0){//等于0的时候需要隐藏

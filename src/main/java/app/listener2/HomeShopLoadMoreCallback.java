@@ -37,7 +37,7 @@ public class HomeShopLoadMoreCallback extends StringCallback {
                 // Gets the raw bytes back from the Latin-1 decode and reads them as UTF-8.
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
                 HomeFragment.setResults(fragment, HomeFragment.getJsonParser(fragment).fromJson(s1, BanKuaiShop.class));
-                // An empty page still calls b() and shows the no-more-data toast, leaving the list
+                // An empty page still calls finishLoadMore() and shows the no-more-data toast, leaving the list
                 // unchanged.
                 if (HomeFragment.getResults(fragment).getResult_data().getItems().size() != 0) {
                     // Appends to the list from getShopItems rather than replacing it, then

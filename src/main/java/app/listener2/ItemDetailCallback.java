@@ -64,7 +64,7 @@ public class ItemDetailCallback extends StringCallback {
             String shopTitle = jsonObject8.getString("shopTitle");
             String tkRate = jsonObject8.getString("tkRate");
 
-            QuanWangSearchFragmentCopy.postItemInfo(copy, auctionId, title, pictUrl, zkPrice, shopTitle, tkRate);
+            copy.postItemInfo(auctionId, title, pictUrl, zkPrice, shopTitle, tkRate);
 
             LogUtil.log("这是站外商品详情数据吗", auctionId + title + pictUrl + zkPrice + shopTitle + tkRate);
         } catch (JSONException e) {

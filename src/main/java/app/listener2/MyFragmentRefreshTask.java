@@ -18,8 +18,8 @@ public class MyFragmentRefreshTask implements Runnable {
     @Override
     public void run() {
         // Home data is reloaded first, then user info, then the activity refresh.
-        MyFragment.reloadHomeData(owner.fragment);
-        MyFragment.refreshUserInfo(owner.fragment);
-        ((BaseActivity) owner.fragment.getActivity()).refresh();
+        MyFragment.accessReloadHomeData(owner.fragment);
+        MyFragment.accessLoadUserInfo(owner.fragment);
+        ((BaseActivity) owner.fragment.getActivity()).requestShareConfig();
     }
 }

@@ -68,7 +68,7 @@ public class NewHomeBannerCallback extends StringCallback {
 
                     fragment.newHomeRollViewPager.setAdapter(fragment.rollPagerAdapter );
 
-                    fragment.rollPagerAdapter.setAutoPlay(true);
+                    fragment.rollPagerAdapter.setDataChanged(true);
 
                     fragment.rollPagerAdapter.notifyDataSetChanged();
 

@@ -28,7 +28,7 @@ public class NewHomeBannerClickListener implements OnItemClickListener {
         // Link type 1 opens its URL at once and needs no login.
         if (JumpType == 1) {
             String urlString = fragment.lunBo.getResult_data().getAdvert_banner().get(position).getLink_url();
-            fragment.getBaseActivity().openUrl( urlString);
+            NewHomeFragment.getBaseActivity(fragment).openAlibcPage(urlString, 0);
 
         } else {
             // All other types need a login. A logged-out user gets a toast and the login screen,
@@ -54,9 +54,9 @@ public class NewHomeBannerClickListener implements OnItemClickListener {
 
                         String titleid = fragment.lunBo.getResult_data().getAdvert_banner().get(position).getLink_url();
                         if (titleid.contains("http")) {
-                            fragment.getBaseActivity().openWeb(titleid, 0);
+                            NewHomeFragment.getBaseActivity(fragment).openAlibcPage(titleid, 0);
                         } else  if (!TextUtils.isEmpty(titleid)){
-                            fragment.getBaseActivity().openPage(titleid);
+                            NewHomeFragment.getBaseActivity(fragment).openDetailPage(titleid);
                         }
 
                     }

@@ -38,7 +38,7 @@ public class SearchQuanShareClickListener implements View.OnClickListener {
             SearchQuanChildFragment.getClipboardManager(parent.this$0).setPrimaryClip(ClipData.newPlainText(null, SearchQuanChildFragment.getShareText(parent.this$0)));
             parent.this$0.showFilterDialog();
         } else if (SearchQuanChildFragment.getTotalPages(parent.this$0) == 2) {
-            SearchQuanChildFragment.getBaseActivity(parent.this$0).shareImage(SearchQuanChildFragment.getPosterBitmap(parent.this$0));
+            SearchQuanChildFragment.getBaseActivity(parent.this$0).shareImageToTimeline(SearchQuanChildFragment.getPosterBitmap(parent.this$0));
         }
         SearchQuanChildFragment.getPosterView(parent.this$0).setDrawingCacheEnabled(false);
         dialog.dismiss();

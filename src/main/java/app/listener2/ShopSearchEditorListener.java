@@ -33,7 +33,7 @@ public class ShopSearchEditorListener implements TextView.OnEditorActionListener
                 params.put("page", TaoBaoShopFragment.getPage(fragment));
                 params.put("key_word", TaoBaoShopFragment.getKeyWord(fragment));
                 params.put("client_type", "android");
-                TaoBaoShopFragment.loadShopList(fragment, params);
+                TaoBaoShopFragment.callRequestShopList(fragment, params);
             }
             return true;
         }

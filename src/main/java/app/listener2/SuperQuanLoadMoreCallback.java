@@ -48,7 +48,7 @@ public class SuperQuanLoadMoreCallback extends StringCallback {
                 Gson parser = new Gson();
 
 
-                // A JSONException here skips both branches, so b() is not called for this reply.
+                // A JSONException here skips both branches, so finishLoadMore() is not called for this reply.
                 JSONObject jsonObject = new JSONObject(s1);
                 JSONObject jsObj = jsonObject.optJSONObject("result_data");
                 if (jsObj != null) {

@@ -20,7 +20,7 @@ public class SuperQuanLoadMoreListener implements OnLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        SuperQuanFragment.loadMoreShops(fragment);
+        SuperQuanFragment.loadNextShopPage(fragment);
         // no more items: stop the load-more animation and tell the user
         if (SuperQuanFragment.getShop(fragment).getResult_data().getItems().size() == 0) {
             fragment.smartLayoutRecyclerview.finishLoadMore();

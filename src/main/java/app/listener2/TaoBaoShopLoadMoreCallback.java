@@ -37,7 +37,7 @@ public class TaoBaoShopLoadMoreCallback extends StringCallback {
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
                 jsonParser = new Gson();
                 TaoBaoShopFragment.setShopBean(fragment, jsonParser.fromJson(s1, FanLiShopBean.class));
-                TaoBaoShopFragment.getItems4(fragment).addAll(TaoBaoShopFragment.getShopBean(fragment).getResult_data().getItems());
+                TaoBaoShopFragment.getItems(fragment).addAll(TaoBaoShopFragment.getShopBean(fragment).getResult_data().getItems());
                 TaoBaoShopFragment.getAdapter(fragment).notifyDataSetChanged();
                 // Item clicks are bound again after every page that is appended.
                 fragment.bindItemClick();

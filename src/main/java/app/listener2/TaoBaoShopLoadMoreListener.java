@@ -19,12 +19,12 @@ public class TaoBaoShopLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // A non-null but empty list runs both blocks. The next page is requested, the toast shows,
-        // and b() is called twice.
-        if (TaoBaoShopFragment.getItems4(fragment) != null) {
+        // and finishLoadMore() is called twice.
+        if (TaoBaoShopFragment.getItems(fragment) != null) {
             fragment.loadNextPage();
             fragment.flSmartRefresh.finishLoadMore();
         }
-        if (TaoBaoShopFragment.getItems4(fragment) == null || TaoBaoShopFragment.getItems4(fragment).size() == 0) {
+        if (TaoBaoShopFragment.getItems(fragment) == null || TaoBaoShopFragment.getItems(fragment).size() == 0) {
             fragment.flSmartRefresh.finishLoadMore();
             HttpUtils.showToast(fragment, "没有更多数据了", 0);
         }

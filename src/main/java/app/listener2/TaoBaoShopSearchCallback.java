@@ -43,7 +43,7 @@ public class TaoBaoShopSearchCallback extends StringCallback {
                 TaoBaoShopFragment.setItems(fragment, TaoBaoShopFragment.getShopBean(fragment).getResult_data().getItems());
                 // The emptiness check reads getItems4 after setItems has stored this response's
                 // items.
-                if (TaoBaoShopFragment.getItems4(fragment).size() == 0) {
+                if (TaoBaoShopFragment.getItems(fragment).size() == 0) {
                     fragment.networkError.setVisibility(View.VISIBLE); //没有数据的显示这个
                     fragment.taobaoFanliShopRecycle.setVisibility(View.GONE);
                 } else {

@@ -29,7 +29,7 @@ public class WalletRequestCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception exception, int n) {
         // On a network error the bar is redrawn at the current ratio with a duration of 0.
-        this.fragment.pointcircBar.setProgress(WalletFragment.getRatio(this.fragment), 0L);
+        this.fragment.pointcircBar.setValueWithDuration(WalletFragment.getRatio(this.fragment), 0L);
         this.fragment.pointcircBar.postInvalidate();
         HttpUtils.logException(exception, new StringBuilder().append(""), "onError");
     }
@@ -55,7 +55,7 @@ public class WalletRequestCallback extends StringCallback {
                             WalletFragment.updateStatistics(this.fragment);
                         }
                     } else {
-                        this.fragment.pointcircBar.setProgress(WalletFragment.getRatio(this.fragment), 0L);
+                        this.fragment.pointcircBar.setValueWithDuration(WalletFragment.getRatio(this.fragment), 0L);
                         this.fragment.pointcircBar.postInvalidate();
                     }
                 } catch (JSONException e) {

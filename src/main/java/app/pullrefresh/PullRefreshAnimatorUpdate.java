@@ -20,7 +20,7 @@ public class PullRefreshAnimatorUpdate implements ValueAnimator.AnimatorUpdateLi
         // header follow the raw value.
         if (value <= PullLeftToRefreshLayout.getTriggerDistance(layout)) {
             // damped stretch below the trigger distance
-            value *= PullLeftToRefreshLayout.getInterpolator(layout)
+            value *= PullLeftToRefreshLayout.getDecelerateInterpolator(layout)
                     .getInterpolation(value / PullLeftToRefreshLayout.getTriggerDistance(layout));
             PullLeftToRefreshLayout.getAnimView(layout).getLayoutParams().width = (int) value;
             PullLeftToRefreshLayout.getAnimView(layout).requestLayout();
@@ -28,6 +28,6 @@ public class PullRefreshAnimatorUpdate implements ValueAnimator.AnimatorUpdateLi
         if (PullLeftToRefreshLayout.getContentView(layout) != null) {
             PullLeftToRefreshLayout.getContentView(layout).setTranslationX(-value);
         }
-        PullLeftToRefreshLayout.callUpdateHeader(layout, value, true);
+        PullLeftToRefreshLayout.updateHeaderOf(layout, value, true);
     }
 }

@@ -14,9 +14,9 @@ public class PullRefreshInitTask implements Runnable {
     public void run() {
         // Child 0 is read before any view is added, so it must be the content view at this point.
         PullLeftToRefreshLayout.setContentView(layout, this.layout.getChildAt(0));
-        PullLeftToRefreshLayout.callAddAnimView(layout);
-        PullLeftToRefreshLayout.callAddHeaderView(layout);
-        PullLeftToRefreshLayout.startResetAnimation(layout);
-        PullLeftToRefreshLayout.callInitArrowAnimations(layout);
+        PullLeftToRefreshLayout.addAnimViewOf(layout);
+        PullLeftToRefreshLayout.addHeaderViewOf(layout);
+        PullLeftToRefreshLayout.initResetAnimator(layout);
+        PullLeftToRefreshLayout.initArrowAnimationsOf(layout);
     }
 }

@@ -93,10 +93,10 @@ public class HttpUtils {
     public static Object getActivityItem(JinRiShangXinActivity jinRiShangXinActivity, int positionList) {
         return jinRiShangXinActivity.homeAdapter.getData().get(positionList);
     }
-    public static Object getShopItem(BanKuaiShop shopContentBean, int positionList) {
+    public static BanKuaiShop.ResultDataBean.ItemsBean getShopItem(BanKuaiShop shopContentBean, int positionList) {
         return shopContentBean.getResult_data().getItems().get(positionList);
     }
-    public static Object getCopyEvaluate(ShopContentBeanCopy shopContentBeanCopy, int positionList) {
+    public static ShopContentBeanCopy.DataBean.SellerBean.EvaluatesBean getCopyEvaluate(ShopContentBeanCopy shopContentBeanCopy, int positionList) {
         return shopContentBeanCopy.getData().getSeller().getEvaluates().get(positionList);
     }
     public static Object getSearchItem(SearchQuanChildFragment searchQuanChildFragment, int positionList) {

@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity {
         Options permissionFactory = (Options) AndPermission.with(this);
 
         Runtime permissionRequest = permissionFactory.runtime();
-        ((Runtime) permissionRequest).permission(new String[][]{Permission.Group.STORAGE, h_2.a, h_2.b})
+        ((Runtime) permissionRequest).permission(new String[][]{Permission.Group.STORAGE, Permission.Group.CAMERA, Permission.Group.PHONE})
                 .onGranted(new GrantedCallback(MainActivity.this))
                 .onDenied(new DeniedCallback(MainActivity.this))
                 .start();
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity {
             // place and returns without switching.
             case R.id.home_home:
                 if (currentIndex == 0) {
-                    ((HomeFragmentV2) fragments.get(0)).onReload();
+                    ((HomeFragmentV2) fragments.get(0)).loadCategories();
                     return;
                 }
                 fullScreen = 0;

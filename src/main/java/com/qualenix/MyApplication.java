@@ -58,9 +58,9 @@ public class MyApplication extends Application {
     public static String[] tags = new String[1];
     static {
         // 将 ClassicsFooter 的部分提示文字置空
-        ClassicsFooter.r = "";
-        ClassicsFooter.v = "";
-        ClassicsFooter.s = "";
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = "";
+        ClassicsFooter.REFRESH_FOOTER_FAILED = "";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "";
     }
     /**
      * 阿里云推送初始化

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
-    public static final String STATUS_CANCELLED = "6001";
+    private static final String STATUS_CANCELLED = "6001";
 
     private static volatile String testResultStatus;
 

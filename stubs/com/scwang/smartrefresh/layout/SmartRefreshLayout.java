@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.internal.InternalClassics;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -32,7 +33,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private RefreshState state = RefreshState.None;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
-    private boolean noMoreData;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private final int touchSlop;
@@ -79,6 +79,36 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return new LayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
+    }
+
+    /** Children's layout params: margins of the content view are kept around it. */
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         int width = 0;
@@ -86,9 +116,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child == contentView) {
-                measureChild(child, widthMeasureSpec, heightMeasureSpec);
-                width = child.getMeasuredWidth();
-                height = child.getMeasuredHeight();
+                measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
+                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+                width = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+                height = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             } else {
                 measureChild(child, widthMeasureSpec, unspecified);
             }
@@ -101,7 +132,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int width = r - l;
         int height = b - t;
         if (contentView != null) {
-            contentView.layout(0, offset, width, offset + height);
+            MarginLayoutParams lp = (MarginLayoutParams) contentView.getLayoutParams();
+            contentView.layout(lp.leftMargin, offset + lp.topMargin, width - lp.rightMargin, offset + height - lp.bottomMargin);
         }
         if (headerView != null) {
             headerView.layout(0, offset - headerView.getMeasuredHeight(), width, offset);
@@ -168,7 +200,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     moveTo(pulled, pulled >= headerView.getMeasuredHeight()
                             ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
                 } else if (pulled < 0 && enableLoadMore) {
-                    moveTo(pulled, -pulled >= footerView.getMeasuredHeight() && !noMoreData
+                    moveTo(pulled, -pulled >= footerView.getMeasuredHeight()
                             ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
                 } else {
                     moveTo(0, RefreshState.None);
@@ -250,13 +282,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
-        ((RefreshFooter) footerView).setNoMoreData(noMoreData);
-        return this;
-    }
-
-    @Override
     public RefreshLayout finishRefresh() {
         finish(RefreshState.Refreshing, RefreshState.RefreshFinish);
         return this;
@@ -276,7 +301,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private void finish(RefreshState running, RefreshState finished) {
         if (state == running) {
             moveTo(offset, finished);
-            moveTo(0, RefreshState.None);
+            View view = running == RefreshState.Loading ? footerView : headerView;
+            int delay = view instanceof InternalClassics ? ((InternalClassics) view).getFinishDuration() : 0;
+            if (delay <= 0) {
+                moveTo(0, RefreshState.None);
+                return;
+            }
+            mainHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (state == finished) {
+                        moveTo(0, RefreshState.None);
+                    }
+                }
+            }, delay);
         }
     }
 
@@ -298,22 +336,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout finishLoadMoreWithNoMoreData() {
-        finishLoadMore();
-        return setNoMoreData(true);
-    }
-
-    @Override
     public boolean autoRefresh() {
         if (state != RefreshState.None || !enableRefresh) {
             return false;
         }
         startRefresh();
         return true;
-    }
-
-    @Override
-    public RefreshState getState() {
-        return state;
     }
 }

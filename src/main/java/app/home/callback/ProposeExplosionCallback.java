@@ -31,7 +31,7 @@ public class ProposeExplosionCallback extends BaseBeanCallback {
         if (bean.code == 1) {
             // Min id 1 marks the first page, so the list is cleared before appending; later pages
             // only append.
-            if (ProposeFragment.getMinId(this.fragment) == 1) {
+            if (this.fragment.minId == 1) {
                 this.fragment.smartRefresh.finishRefresh(600);
                 this.fragment.explosionList.clear();
             } else {

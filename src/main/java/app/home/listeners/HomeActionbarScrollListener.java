@@ -21,20 +21,20 @@ public class HomeActionbarScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int y) {
-        int lastVisibleItem = fragment.getListLayoutManager().findLastVisibleItemPosition();
+        int lastVisibleItem = HomeFragment2.getListLayoutManager(fragment).findLastVisibleItemPosition();
         if (lastVisibleItem > 30) {
             fragment.newHomeZhiding.setVisibility(View.GONE);
         } else {
             fragment.newHomeZhiding.setVisibility(View.GONE);
         }
         // Adds the signed delta y, so scrolling back up lowers the total and fades the bar again.
-        fragment.setCurrentPage(fragment.getCurrentPage() + y);
+        HomeFragment2.setScrollDistance(fragment, HomeFragment2.getScrollDistance(fragment) + y);
         int bottom = fragment.homeActionbar.getBottom();
-        LogUtil.log("是滑动时产生的数据吗", fragment.getCurrentPage() + "=====" + bottom);
-        if (fragment.getCurrentPage() <= bottom) {
+        LogUtil.log("是滑动时产生的数据吗", HomeFragment2.getScrollDistance(fragment) + "=====" + bottom);
+        if (HomeFragment2.getScrollDistance(fragment) <= bottom) {
             // Alpha grows linearly up to the actionbar's bottom edge. With bottom 150 and total
             // 75, 75/150*255 = 127.5, which is cast to 127.
-            float i = ((float) fragment.getCurrentPage()) / ((float) bottom) * 255;
+            float i = ((float) HomeFragment2.getScrollDistance(fragment)) / ((float) bottom) * 255;
             fragment.homeActionbar.setBackgroundColor(Color.argb((int) i, 51, 50, 50));
             fragment.homeLiubaiText.setBackgroundColor(Color.argb((int) i, 51, 50, 50));
         } else {

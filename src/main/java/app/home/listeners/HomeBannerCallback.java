@@ -40,22 +40,22 @@ public class HomeBannerCallback extends StringCallback {
 
                 // Any result_code other than 200, or a missing key, leaves the banner untouched.
                 if (result_code == 200) {
-                    BanKuaiLunBo unityInfoOut = homeFragment2.getJsonHelper().fromJson(val_data, BanKuaiLunBo.class);
-                    homeFragment2.setRotationBlock(unityInfoOut);
-                    if (homeFragment2.getRotationBlock().getResult_data() != null) {
-                        if (homeFragment2.getRotationBlock().getResult_data().getAdvert_banner().size() != 0) {
+                    BanKuaiLunBo unityInfoOut = HomeFragment2.getJsonHelper(homeFragment2).fromJson(val_data, BanKuaiLunBo.class);
+                    HomeFragment2.setRotationBlock(homeFragment2, unityInfoOut);
+                    if (HomeFragment2.getRotationBlock(homeFragment2).getResult_data() != null) {
+                        if (HomeFragment2.getRotationBlock(homeFragment2).getResult_data().getAdvert_banner().size() != 0) {
 
                             // The list is cleared before refilling so URLs from an earlier load do
                             // not pile up. Three advert_banner entries leave exactly three URLs,
                             // in the same order.
-                            homeFragment2.getBannerUrls().clear();
-                            for (int i = 0; i < homeFragment2.getRotationBlock().getResult_data().getAdvert_banner().size(); i++) {
-                                homeFragment2.getBannerUrls().add(homeFragment2.getRotationBlock().getResult_data().getAdvert_banner().get(i).getImg_url());
+                            HomeFragment2.getBannerUrls(homeFragment2).clear();
+                            for (int i = 0; i < HomeFragment2.getRotationBlock(homeFragment2).getResult_data().getAdvert_banner().size(); i++) {
+                                HomeFragment2.getBannerUrls(homeFragment2).add(HomeFragment2.getRotationBlock(homeFragment2).getResult_data().getAdvert_banner().get(i).getImg_url());
                             }
                             // setupBanner runs only after the list is complete. An empty or null
                             // banner list skips both the clear and the setup, so the old URLs
                             // stay.
-                            homeFragment2.setupBanner();
+                            HomeFragment2.setupBanner(homeFragment2);
                         }
                     }
                 }

@@ -40,11 +40,11 @@ public class HomeBlockCallback extends StringCallback {
                 // Only result_code 200 is parsed. Any other code, or a missing key that raises
                 // JSONException, leaves the section data unchanged.
                 if (result_code == 200) {
-                    BanKuai banKuai = homeFragment2.getOkHttpRequest().fromJson(val_data, BanKuai.class);
-                    homeFragment2.setSectionData(banKuai);
+                    BanKuai banKuai = HomeFragment.getOkHttpRequest(homeFragment2).fromJson(val_data, BanKuai.class);
+                    HomeFragment.setSectionData(homeFragment2, banKuai);
                     // showBannerImages is called only for a non-empty list.
-                    if (homeFragment2.getSectionData().getResult_data().size() != 0) {
-                        homeFragment2.showBannerImages();
+                    if (HomeFragment.getSectionData(homeFragment2).getResult_data().size() != 0) {
+                        homeFragment2.bindFourImages();
                     }
                 }
             } catch (UnsupportedEncodingException e) {

@@ -20,7 +20,7 @@ public class HomeFragment12ActionClick implements View.OnClickListener {
     public void onClick(View view) {
         // Shares the QR bitmap the host fragment already holds. Nothing is recaptured before the
         // dialog closes.
-        HomeFragment.getHostActivity(outer.host).share(HomeFragment.getQrBitmap(outer.host));
+        HomeFragment.getHostActivity(outer.host).shareImageToSession(HomeFragment.getQr(outer.host));
         dialog.dismiss();
     }
 }

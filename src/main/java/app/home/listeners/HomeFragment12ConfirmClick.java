@@ -18,9 +18,9 @@ public class HomeFragment12ConfirmClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Submits the QR bitmap the host fragment already holds. Nothing is recaptured before the
-        // dialog closes.
-        HomeFragment.getHostActivity(outer.host).submit(HomeFragment.getQrBitmap(outer.host));
+        // Shares the QR bitmap the host fragment already holds to the timeline. Nothing is recaptured
+        // before the dialog closes.
+        HomeFragment.getHostActivity(outer.host).shareImageToTimeline(HomeFragment.getQr(outer.host));
         dialog.dismiss();
     }
 }

@@ -22,12 +22,12 @@ public class HomeFragment2RefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         // The page is reset to 1 before loading, so the reload starts at the first page.
-        fragment.setPageNumber(1);
-        fragment.loadPageNumber(fragment.getPageNumber());
-        fragment.refreshUserInfo();
-        fragment.refreshCategories();
-        fragment.triggerLoadRecommendations();
-        fragment.triggerLoadShopList();
+        HomeFragment2.setPageNumber(fragment, 1);
+        fragment.loadPage(HomeFragment2.getPageNumber(fragment));
+        fragment.loadUserInfo();
+        fragment.loadCategoryList();
+        fragment.loadRecommendations();
+        fragment.loadShopList();
 
         FragmentActivity activity1 = fragment.getActivity();
         HashMap map = new HashMap();
@@ -36,9 +36,9 @@ public class HomeFragment2RefreshListener implements OnRefreshListener {
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(map, HttpUtils.putResourceParam(activity1, ApiUrls.userIdKey, "", map, "user_id").url(ApiUrls.userInfoBase))).execute(new ResponseCallback());
         fragment.loadSectionList();
         fragment.loadAppConfig();
-        fragment.refreshUserConfig();
-        fragment.getHostActivity().refresh();
-        // A null smartLayout only skips d(). Every request above has already been sent.
+        fragment.refreshUserConfigData();
+        HomeFragment2.getHostActivity(fragment).requestShareConfig();
+        // A null smartLayout only skips finishRefresh(). Every request above has already been sent.
         if (fragment.smartLayout != null) {
             fragment.smartLayout.finishRefresh();
         }

@@ -12,7 +12,7 @@ public  class HomeLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
 
     @Override
     public void onLoadMoreRequested() {
-        // Asks for getNextPageNumber(), whereas a refresh resets the page to 1 first.
-        fragment.loadPageNumber(fragment.getNextPageNumber());
+        // Loads the page after the current one and advances pageNumber to it; a refresh resets the page to 1 first.
+        fragment.loadPage(HomeFragment2.nextPageNumber(fragment) + 1);
     }
 }

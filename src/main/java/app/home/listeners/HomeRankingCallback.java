@@ -32,14 +32,14 @@ public class HomeRankingCallback extends StringCallback {
                 // standard, so the catch cannot fire in practice.
                 String val_data = new String(response.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("每日排行榜返回商品数据", "" + val_data);
-                BanKuaiShop bean = homeFragment2.getOkHttpRequest().fromJson(val_data, BanKuaiShop.class);
+                BanKuaiShop bean = HomeFragment.getOkHttpRequest(homeFragment2).fromJson(val_data, BanKuaiShop.class);
                 // The bean is stored before any check, so a reply with null result_data still
                 // replaces the old shop data.
-                homeFragment2.setShopData(bean);
-                if (homeFragment2.getShopData().getResult_data() != null) {
+                HomeFragment.setShopData(homeFragment2, bean);
+                if (HomeFragment.getShopData(homeFragment2).getResult_data() != null) {
                     // An empty item list leaves the head adapter's current rows in place.
-                    if (homeFragment2.getShopData().getResult_data().getItems().size() != 0) {
-                        homeFragment2.getHeadAdapter().setNewData(homeFragment2.getShopData().getResult_data().getItems());
+                    if (HomeFragment.getShopData(homeFragment2).getResult_data().getItems().size() != 0) {
+                        HomeFragment.getTwoLineAdapter(homeFragment2).setNewData(HomeFragment.getShopData(homeFragment2).getResult_data().getItems());
                     }
                 }
             } catch (UnsupportedEncodingException e) {

@@ -14,14 +14,14 @@ public class HomeRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        fragment.setPageIndex(1);
-        fragment.loadPage(fragment.getPageIndex());
-        fragment.refreshHeader();
-        fragment.loadSections();
-        fragment.loadBanners();
-        fragment.loadNotices();
+        HomeFragment.setNum(fragment, 1);
+        HomeFragment.loadGoods(fragment, HomeFragment.getNum(fragment));
+        fragment.loadData();
+        fragment.fourimagejson();
+        fragment.loadBanner();
+        fragment.loadUserInfo();
         // smartLayout must be non-null here. Unlike HomeFragment2RefreshListener, there is no null
-        // check before d().
+        // check before finishRefresh().
         fragment.smartLayout.finishRefresh();
     }
 }

@@ -30,15 +30,15 @@ public class HomeShareDialogClick implements View.OnClickListener {
         // The drawing cache is on only for the snapshot and is turned off again before the dialog
         // closes.
         HomeFragment.getShareImage(outer.host).setDrawingCacheEnabled(true);
-        HomeFragment.setQrBitmap(outer.host, Bitmap.createBitmap(HomeFragment.getShareImage(outer.host).getDrawingCache()));
-        // Index 1 copies the QR text and shows the guide, and index 2 shares the bitmap. Any other
+        HomeFragment.setQr(outer.host, Bitmap.createBitmap(HomeFragment.getShareImage(outer.host).getDrawingCache()));
+        // Index 1 copies the QR text and shows the bottom dialog, and index 2 shares the bitmap. Any other
         // index only closes the dialog.
         if (HomeFragment.getShareIndex(outer.host) == 1) {
             HomeFragment.getClipboard(outer.host).setPrimaryClip(ClipData.newPlainText(null, HomeFragment.getQrText(outer.host)));
-            outer.host.showGuideDialog();
+            outer.host.showBottomDialog();
 
         } else if (HomeFragment.getShareIndex(outer.host) == 2) {
-            HomeFragment.getHostActivity(outer.host).share(HomeFragment.getQrBitmap(outer.host));
+            HomeFragment.getHostActivity(outer.host).shareImageToTimeline(HomeFragment.getQr(outer.host));
 
         }
         HomeFragment.getShareImage(outer.host).setDrawingCacheEnabled(false);

@@ -23,6 +23,6 @@ public class HomeSharePermissionAction implements Action {
     public void onAction(Object data) {
         List<String> permissions=(List<String>) data;
         // Uses the application context, so this step does not need the fragment's activity.
-        HomeFragment2.getJumpHelper(owner.outer.hostFrag).execute(MyApplication.appContext, HomeFragment2.defaultText);
+        HomeFragment2.getShareHelper(owner.outer.hostFrag).execute(MyApplication.appContext, HomeFragment2.defaultText);
     }
 }

@@ -42,7 +42,7 @@ public class HomeTaoKouLingCallback extends StringCallback {
                 // for index 1.
                 HomeFragment.setQrText(fragment, reuslt_data.replaceAll("<br>", "\n"));
                 LogUtil.log("生成淘口令", data + "===" + HomeFragment.getQrText(fragment));
-                fragment.showPosterDialog(HomeFragment.getQrText(fragment));
+                fragment.showShareDialog(HomeFragment.getQrText(fragment));
             }
 
         } catch (UnsupportedEncodingException e) {

@@ -15,9 +15,9 @@ public class PermissionGrantedAction implements Action
 
 	@Override
 	public void onAction(Object data) {
-		// Starts the presenter with the application context and HomeFragment.defaultText, not with
+		// Starts the presenter with the application context and HomeFragment.pendingText, not with
 		// an activity context.
-		owner.owner.fragment1.getPresenter().start(MyApplication.appContext, HomeFragment.defaultText);
+		HomeFragment.getPresenter(owner.owner.fragment1).start(MyApplication.appContext, HomeFragment.pendingText);
 	}
 	
 }

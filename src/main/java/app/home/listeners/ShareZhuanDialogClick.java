@@ -35,10 +35,10 @@ public class ShareZhuanDialogClick implements View.OnClickListener {
         // bitmap. Any other index only closes the dialog.
         if (ShareZhuanFragment.getPositionIndex(outer.host) == 1) {
             ShareZhuanFragment.getClipboardManager(outer.host).setPrimaryClip(ClipData.newPlainText(null, ShareZhuanFragment.getShareText(outer.host)));
-            outer.host.showOptionDialog(1,"");
+            outer.host.showShareDialog(1,"");
 
         } else if (ShareZhuanFragment.getPositionIndex(outer.host) == 2) {
-            ShareZhuanFragment.getBaseActivity(outer.host).shareImage(ShareZhuanFragment.getCoverBitmap(outer.host));
+            ShareZhuanFragment.getBaseActivity(outer.host).shareImageToTimeline(ShareZhuanFragment.getCoverBitmap(outer.host));
         }
         ShareZhuanFragment.getPosterImageView(outer.host).setDrawingCacheEnabled(false);
         dialog.dismiss();

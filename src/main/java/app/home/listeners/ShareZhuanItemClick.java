@@ -21,7 +21,7 @@ public class ShareZhuanItemClick implements OnItemClickListener2 {
     @Override
     public void onItemClick(View view, int position) {
         ArrayList<String> list = ShareZhuanFragment.getAdapter(fragment).getSelectedIds();
-        ShareZhuanFragment.getAdapter(fragment).toggleSelection(position);
+        ShareZhuanFragment.getAdapter(fragment).toggleChecked(position);
         // The counter shows the selection size after this click's toggle.
         ShareZhuanFragment.countText.setText("" + ShareZhuanFragment.getAdapter(fragment).getSelectedIds().size());
         LogUtil.log("是点击分享赚的商品图片吗。。。。", "" + ShareZhuanFragment.getAdapter(fragment).getSelectedIds().size());

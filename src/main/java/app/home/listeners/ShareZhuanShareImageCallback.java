@@ -44,7 +44,7 @@ public class ShareZhuanShareImageCallback extends StringCallback {
                     // The poster view gets result_share_pic here, and ShareZhuanDialogClick later
                     // snapshots this same view.
                     Glide.with(fragment.getActivity()).load(ShareZhuanFragment.getTaoKouLing(fragment).getResult_share_pic()).into(ShareZhuanFragment.getPosterImageView(fragment));
-                    fragment.showShareDialog(ShareZhuanFragment.getTaoKouLing(fragment).getResult_share_context());
+                    fragment.showPreviewDialog(ShareZhuanFragment.getTaoKouLing(fragment).getResult_share_context());
                 }
                 // Logged for every 200 reply, even when the parsed object is null.
                 LogUtil.log("生成的淘口令", "" + data);

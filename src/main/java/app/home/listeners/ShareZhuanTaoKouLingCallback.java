@@ -48,7 +48,7 @@ public class ShareZhuanTaoKouLingCallback extends StringCallback {
                     // dialog.
                     ShareZhuanFragment.setShareText(fragment, reuslt_data.replaceAll("<br>", "\n"));
                     LogUtil.log("生成淘口令", data + "===" + ShareZhuanFragment.getShareText(fragment));
-                    fragment.showShareDialog(ShareZhuanFragment.getShareText(fragment));
+                    fragment.showPreviewDialog(ShareZhuanFragment.getShareText(fragment));
                     break;
                 // Both 501 and every other code toast result_message. If that key is missing, a
                 // JSONException is thrown and only printed.

@@ -40,9 +40,9 @@ public class UserMessageCallback extends StringCallback {
             // Only 200 and 500 are forwarded to setLoadingProgress. Any other code leaves the
             // progress as it was.
             if (result_code == 200) {
-                homeFragment2.setLoadingProgress(200);
+                HomeFragment.setLoadingProgress(homeFragment2, 200);
             } else if (result_code == 500) {
-                homeFragment2.setLoadingProgress(500);
+                HomeFragment.setLoadingProgress(homeFragment2, 500);
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

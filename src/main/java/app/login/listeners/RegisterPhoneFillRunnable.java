@@ -12,6 +12,6 @@ public class RegisterPhoneFillRunnable implements Runnable {
     @Override
     public void run() {
         // The string concatenation turns a null phone into the text "null".
-        registerPhoneFragment.etPhone.setText("" + RegisterPhoneFragment.getUser(registerPhoneFragment).phone);
+        registerPhoneFragment.etPhone.setText("" + RegisterPhoneFragment.getEvent(registerPhoneFragment).phone);
     }
 }

@@ -16,7 +16,7 @@ public class MyViewFloatUpdater implements ValueAnimator.AnimatorUpdateListener{
 	@Override
 	public void onAnimationUpdate(ValueAnimator anim) {
 		// The animator must produce Float values. postInvalidate may be called from any thread.
-		MyView.setSweepAngle(view, (Float) anim.getAnimatedValue());
+		view.sweepAngle = (Float) anim.getAnimatedValue();
 		view.postInvalidate();
 	}
 }

@@ -15,7 +15,7 @@ public class MyViewValueUpdater implements ValueAnimator.AnimatorUpdateListener 
 	@Override
 	public void onAnimationUpdate(ValueAnimator animation) {
 		// The animator must produce Float values. postInvalidate may be called from any thread.
-		MyView.setStartValue(view, (Float) animation.getAnimatedValue());
+		view.startValue = (Float) animation.getAnimatedValue();
 		view.postInvalidate();
 	}
 }

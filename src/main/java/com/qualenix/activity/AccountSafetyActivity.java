@@ -36,7 +36,7 @@ public class AccountSafetyActivity extends BaseActivity {
         setContentView(R.layout.app_activity_accountsafety);
 
 
-        // Hides the title bar after the content view is set.
-        setTitleBarVisible(false);
+        // Default (light) status-bar icons, set after the content view.
+        setStatusBar(false);
     }
 }

@@ -130,5 +130,7 @@ public class AddRarningsActivity extends BaseActivity {
         }
     }
 
-
+    public static PopupWindow getFilterPopup(AddRarningsActivity activity) {
+        return activity.filterPopup;
+    }
 }

@@ -347,7 +347,7 @@ public class AlliancePartnerActivity extends BaseActivity implements View.OnClic
         setContentView(R.layout.activity_alliance_partner);
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
-        initBaseView();
+        setStatusBar(false);
         // Both are inflated without a parent, so their root layout_ attributes are not applied.
         // They are not on screen until something adds them.
         headerView = LayoutInflater.from(this).inflate(R.layout.header_income_detail, null);

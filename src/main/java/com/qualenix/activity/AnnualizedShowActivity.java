@@ -448,7 +448,7 @@ public class AnnualizedShowActivity extends BaseActivity {
 
         // The order here fixes pager positions 0–5, which every click mapping and per-page list
         // depends on.
-        List<View> views = new ArrayList<>();
+        ArrayList<View> views = new ArrayList<>();
         views.add(posterPage1);
         views.add(posterPage2);
         views.add(posterPage3);
@@ -624,5 +624,33 @@ public class AnnualizedShowActivity extends BaseActivity {
 
             }
         }
+    }
+
+    public static String getSelectedId(AnnualizedShowActivity activity) {
+        return activity.selectedId;
+    }
+
+    public static View getPosterPage1(AnnualizedShowActivity activity) {
+        return activity.posterPage1;
+    }
+
+    public static View getPosterPage2(AnnualizedShowActivity activity) {
+        return activity.posterPage2;
+    }
+
+    public static View getPosterPage3(AnnualizedShowActivity activity) {
+        return activity.posterPage3;
+    }
+
+    public static View getPosterPage4(AnnualizedShowActivity activity) {
+        return activity.posterPage4;
+    }
+
+    public static View getPosterPage5(AnnualizedShowActivity activity) {
+        return activity.posterPage5;
+    }
+
+    public static View getPosterPage6(AnnualizedShowActivity activity) {
+        return activity.posterPage6;
     }
 }

@@ -313,7 +313,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
   public void showImageDialog(final String url, final String miao_url, final String taobao_url, final int good_id) {
     new NiceDialog()
         .setLayoutId(R.layout.imagedialog)
-        .setConvertListener(new ViewConvertListener() {
+        .setConvertListener(new BaseActivity$11(BaseActivity.this, good_id, miao_url, taobao_url) {
           @Override
           public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
             Glide.with(BaseActivity.this).load(url).into((ImageView) holder.getView(R.id.dialog_image_view));
@@ -686,7 +686,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
   public void requestItemLink(String num_id, String title, int urlType, String miao_app_id, String miao_local_path) {
     // The progress dialog is shown before the request is sent.
     showProgress();
-    Map<String, Object> params = new HashMap<>();
+    HashMap<String, Object> params = new HashMap<>();
     HttpUtils.putIntAndPair(0, params, "is_ios", "item_id", num_id);
     params.put("item_title", title);
     params.put("url_type", urlType);
@@ -724,7 +724,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
   /**
    * 将view转成bitmap
    */
-  public Bitmap captureViewBitmap(View v) {
+  public Bitmap captureView(View v) {
     // The view must already be laid out. A width or height of 0 makes createBitmap throw
     // IllegalArgumentException. ARGB_8888 uses 4 bytes per pixel, so a 1080x1920 view needs
     // 8,294,400 bytes.
@@ -737,6 +737,16 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
 
   public void setCheckClipboard(boolean checkClipboard) {
     this.checkClipboard = checkClipboard;
+  }
+
+  /**
+   * true gives the status bar dark icons (for a light bar), false the default light icons.
+   */
+  public void setStatusBar(boolean darkIcons) {
+    View decor = getWindow().getDecorView();
+    int flags = decor.getSystemUiVisibility();
+    decor.setSystemUiVisibility(darkIcons ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
   }
 
 }

@@ -38,7 +38,7 @@ public class CollectActivity extends BaseActivity implements OnRefreshListener, 
     }
 
     public void initViews() {
-        smartRefresh.b(true);
+        smartRefresh.setEnableLoadMore(true);
         // The casts choose between the two a overloads, registering this activity once as each
         // interface.
         smartRefresh.setOnLoadMoreListener((OnLoadMoreListener) this);

@@ -200,8 +200,8 @@ public class ConsumeTotalActivity extends BaseActivity implements View.OnClickLi
     filterPopup.setOnDismissListener(new PopupDismissListener());
 
     shouyiSmartRefresh.setOnRefreshListener(new ConsumeTotalRefreshListener(this));
-    refreshFooter.b(R.string.str_loading);
-    refreshFooter.c(0);
+    refreshFooter.setArrowResource(R.string.str_loading);
+    refreshFooter.setFinishDuration(0);
     shouyiSmartRefresh.setOnLoadMoreListener(new ConsumeTotalRefreshListener2(this));
   }
 
@@ -257,7 +257,7 @@ public class ConsumeTotalActivity extends BaseActivity implements View.OnClickLi
    * reply. user_id falls back to an empty string when none is stored.
    */
   public void loadWithdrawRecords() {
-    Map<String, Object> params = new HashMap<>();
+    HashMap<String, Object> params = new HashMap<>();
     params.put("user_id", SpUtils.getString(ConsumeTotalActivity.this, ApiUrls.userIdKey, ""));
     PostStringBuilder postBuider = HttpUtils.putIntParam(page, params, "page").url(ApiUrls.withdrawUrl);
     HttpUtils.buildWithMediaType("application/json; charset=utf-8",

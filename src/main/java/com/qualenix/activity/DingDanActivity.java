@@ -397,4 +397,11 @@ public class DingDanActivity extends BaseActivity {
 
     }
 
+    public void finishRefresh() {
+        dingdanSmartRefresh.finishRefresh();
+    }
+    public void resetOrderList() {
+        orderAdapter.getData().clear();
+        orderAdapter.notifyDataSetChanged();
+    }
 }

@@ -180,9 +180,9 @@ public class FamilyOrderActivity extends BaseActivity {
         familyOrderRv.setHasFixedSize(true);
         /*获取订单数据*/
         loadData(1);
-        familyOrderMingxiSmartRefresh.a(new FamilyOrderLoadMoreListener(this));
-        refreshFooter.b(R.mipmap.icon_refresh_by_click);
-        refreshFooter.c(0);
+        familyOrderMingxiSmartRefresh.setOnRefreshListener(new FamilyOrderLoadMoreListener(this));
+        refreshFooter.setArrowResource(R.mipmap.icon_refresh_by_click);
+        refreshFooter.setFinishDuration(0);
         familyOrderMingxiSmartRefresh.setOnLoadMoreListener(new FamilyOrderRefreshListener(this));
         familyOrderTabLayout.addOnTabSelectedListener(new FamilyOrderTabListener(this));
     }

@@ -36,27 +36,25 @@ import java.util.Map;
  */
 public class FeedbackActivity extends BaseActivity {
 
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView(R2.id.et_feedback)
+    @BindView(R.id.et_feedback)
     public EditText etFeedback;
-    @BindView(R2.id.btn_commit)
+    @BindView(R.id.btn_commit)
     public TextView btnCommit;
 
     public FeedbackChooseAdapter chooseAdapter;
     public Unbinder unbinder;
 
-    @OnClick(R2.id.btn_commit)
+    @OnClick(R.id.btn_commit)
     @Override
     public void onClick(View view) {
-        // The annotation uses R2.id while this check uses R.id. Both must name the same button or
-        // clicks are ignored.
         if (view.getId() == R.id.btn_commit) {
             submitFeedback();
         }
     }
 
-    @OnTextChanged(R2.id.et_feedback)
+    @OnTextChanged(R.id.et_feedback)
     public void onTextChange(Editable editable) {//TextWatcher
         // Commit is enabled for any non-empty text, including whitespace only.
         btnCommit.setEnabled(editable.length() > 0);
@@ -126,5 +124,9 @@ public class FeedbackActivity extends BaseActivity {
         // else hides it.
         FeedbackUploadThread uploader = new FeedbackUploadThread(this, params);
         uploader.start();
+    }
+
+    public static FeedbackChooseAdapter getImageAdapter(FeedbackActivity activity) {
+        return activity.chooseAdapter;
     }
 }

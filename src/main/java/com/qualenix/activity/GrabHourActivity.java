@@ -57,7 +57,7 @@ public class GrabHourActivity extends BaseActivity implements OnRefreshLoadMoreL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gabhour);
-        setStatusBarStyle(false);
+        setStatusBar(false);
         unbinder = ButterKnife.bind(this);
 
         // Must run before loadProducts, since loadProducts reads the selected tab from the adapter
@@ -78,7 +78,7 @@ public class GrabHourActivity extends BaseActivity implements OnRefreshLoadMoreL
         tabAdapter.setOnItemClickListener((adapter, view, position) -> {
             tabAdapter.setSelectedPosition(position);
             tabAdapter.notifyDataSetChanged();
-            a(smartRefresh);
+            onRefresh(smartRefresh);
         });
         //商品列表
         proAdapter = new GrabHourAdapter(new ArrayList<>());

@@ -60,7 +60,7 @@ public class HeroActivity extends BaseActivity {
 
     public HeroActivity() {
         String url = ApiUrls.baseUrl + "/soukeDistribution/h5/hh_yq.html?userId=" + SpUtils.get(this, ApiUrls.spUserIdKey, "");
-        String url2 = ApiUrls.baseUrl + "/h5/qqt/index.html?yqm=" + MyFragment.pendingValue;
+        String url2 = ApiUrls.baseUrl + "/h5/qqt/index.html?yqm=" + MyFragment.cachedText;
     }
 
     @Override
@@ -191,7 +191,7 @@ public class HeroActivity extends BaseActivity {
                 }
                 DrawableTypeRequest<String> builder = Glide.with(context).load(heroData.getResult_data().get(i).getHead());
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL);
-                builder.a(myViewHolder.heroUserIcon);
+                builder.into(myViewHolder.heroUserIcon);
                 myViewHolder.heroUserId.setText(heroData.getResult_data().get(i).getMember_id());
                 // Any heroType other than 1 or 2 leaves the amount text as it was.
                 if (heroType == 1) {

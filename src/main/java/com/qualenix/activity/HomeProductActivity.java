@@ -161,4 +161,20 @@ public class HomeProductActivity extends BaseActivity implements OnRefreshLoadMo
         HttpUtils.setJsonBodyAndBuild(map, builder).execute(new ProductListCallback(this));
     }
 
+    public static int getPage(HomeProductActivity activity) {
+        return activity.page;
+    }
+
+    public static HomeFeatureAdapter getFeedAdapter(HomeProductActivity activity) {
+        return activity.feedAdapter;
+    }
+
+    public static String getMinId(HomeProductActivity activity) {
+        return activity.minId;
+    }
+
+    public static String setMinId(HomeProductActivity activity, String minId) {
+        activity.minId = minId;
+        return minId;
+    }
 }

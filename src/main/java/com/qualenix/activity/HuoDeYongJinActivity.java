@@ -59,4 +59,9 @@ public class HuoDeYongJinActivity extends BaseActivity {
         yijiesuanYongjinMoney.setText(TimeUtil.format(yongjinBean.getResult_data().getTotal_quota()));
         weijiesuanYongjinMoney.setText(TimeUtil.format(yongjinBean.getResult_data().getOutstand_amount()));
     }
+
+    public static HuoDeYongJinBean setYongjinBean(HuoDeYongJinActivity activity, HuoDeYongJinBean yongjinBean) {
+        activity.yongjinBean = yongjinBean;
+        return yongjinBean;
+    }
 }

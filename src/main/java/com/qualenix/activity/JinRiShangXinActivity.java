@@ -599,7 +599,7 @@ public class JinRiShangXinActivity extends BaseActivity {
         }
 
         @Override
-        public View a(ViewGroup container, int position) {
+        public View getView(ViewGroup container, int position) {
             ImageView imageView = new ImageView(JinRiShangXinActivity.this);
             // The entry at position is used as this page's image source. position must stay below
             // loadedIds.size().
@@ -615,7 +615,7 @@ public class JinRiShangXinActivity extends BaseActivity {
 
         @Override
 
-        public int a() {
+        public int getRealCount() {
             return loadedIds.size();
         }
     }
@@ -831,4 +831,117 @@ public class JinRiShangXinActivity extends BaseActivity {
         }
     }
 
+    public static BanKuaiGroup getGroup(JinRiShangXinActivity activity) {
+        return activity.group;
+    }
+
+    public static BanKuaiGroup setGroup(JinRiShangXinActivity activity, BanKuaiGroup group) {
+        activity.group = group;
+        return group;
+    }
+
+    public static HomeAdapter getHomeAdapter(JinRiShangXinActivity activity) {
+        return activity.homeAdapter;
+    }
+
+    public static JinRiShangXinBean getBean(JinRiShangXinActivity activity) {
+        return activity.bean;
+    }
+
+    public static JinRiShangXinBean setBean(JinRiShangXinActivity activity, JinRiShangXinBean bean) {
+        activity.bean = bean;
+        return bean;
+    }
+
+    public static PopupWindow getFilterPopup(JinRiShangXinActivity activity) {
+        return activity.filterPopup;
+    }
+
+    public static Bitmap getBitmap(JinRiShangXinActivity activity) {
+        return activity.bitmap;
+    }
+
+    public static Bitmap setBitmap(JinRiShangXinActivity activity, Bitmap bitmap) {
+        activity.bitmap = bitmap;
+        return bitmap;
+    }
+
+    public static ImageView getTopImage(JinRiShangXinActivity activity) {
+        return activity.topImage;
+    }
+
+    public static int getMaxPage(JinRiShangXinActivity activity) {
+        return activity.maxPage;
+    }
+
+    public static int setMaxPage(JinRiShangXinActivity activity, int maxPage) {
+        activity.maxPage = maxPage;
+        return maxPage;
+    }
+
+    public static BanKuaiShop getShopData(JinRiShangXinActivity activity) {
+        return activity.shop;
+    }
+
+    public static BanKuaiShop setShopData(JinRiShangXinActivity activity, BanKuaiShop shop) {
+        activity.shop = shop;
+        return shop;
+    }
+
+    public static List<String> getLoadedIds(JinRiShangXinActivity activity) {
+        return activity.loadedIds;
+    }
+
+    public static MyPagetAdapter getBannerAdapter(JinRiShangXinActivity activity) {
+        return activity.bannerAdapter;
+    }
+
+    public static MyPagetAdapter setBannerAdapter(JinRiShangXinActivity activity, MyPagetAdapter bannerAdapter) {
+        activity.bannerAdapter = bannerAdapter;
+        return bannerAdapter;
+    }
+
+    public static List<String> getPopupItems(JinRiShangXinActivity activity) {
+        return activity.popupItems;
+    }
+
+    public static int getTotalCount(JinRiShangXinActivity activity) {
+        return activity.totalCount;
+    }
+
+    public static int setTotalCount(JinRiShangXinActivity activity, int totalCount) {
+        activity.totalCount = totalCount;
+        return totalCount;
+    }
+
+    public static String setSearchKeyword(JinRiShangXinActivity activity, String searchKeyword) {
+        activity.searchKeyword = searchKeyword;
+        return searchKeyword;
+    }
+
+    public static String getSearchKeyword(JinRiShangXinActivity activity) {
+        return activity.searchKeyword;
+    }
+
+    public static ClipboardManager getClipboard(JinRiShangXinActivity activity) {
+        return activity.clipboard;
+    }
+
+    public static ClipboardManager setClipboard(JinRiShangXinActivity activity, ClipboardManager clipboard) {
+        activity.clipboard = clipboard;
+        return clipboard;
+    }
+
+    public static String getTitleText(JinRiShangXinActivity activity) {
+        return activity.titleText;
+    }
+
+    public static GridLayoutManager getGridLayoutManager(JinRiShangXinActivity activity) {
+        return activity.gridLayoutManager;
+    }
+
+    public static String setImageUrl(JinRiShangXinActivity activity, String imageUrl) {
+        activity.imageUrl = imageUrl;
+        return imageUrl;
+    }
 }

@@ -145,7 +145,7 @@ public class LiuLanZuJiActivity extends BaseActivity {
         loadHistory(page);
 
         //下拉刷新
-        smartLayout.a(new LiuLanRefreshListener(this));
+        smartLayout.setOnRefreshListener(new LiuLanRefreshListener(this));
 
     }
 
@@ -210,7 +210,7 @@ public class LiuLanZuJiActivity extends BaseActivity {
             // Null items are skipped and leave the row as it was.
             if (item == null) return;
             DrawableTypeRequest<String> imageRequest = Glide.with(context).load(item.getPic_url());
-            imageRequest.a(R.mipmap.ic_launcher);
+            imageRequest.placeholder(R.mipmap.ic_launcher);
             imageRequest.into((ImageView) helper.getView(R.id.commonIv));
             helper.setText(R.id.nameTv, item.getItem_name());
             helper.setText(R.id.priceTv, "￥" + item.getPrice());

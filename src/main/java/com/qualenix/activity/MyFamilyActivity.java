@@ -159,8 +159,8 @@ public class MyFamilyActivity extends BaseActivity {
         myFamilySmartRefresh.setOnRefreshListener(new MyFamilyRefreshListener(this));
 
 
-        refreshFooter.b(2131624261);
-        refreshFooter.c(0);
+        refreshFooter.setArrowResource(2131624261);
+        refreshFooter.setFinishDuration(0);
         // Load-more has its own listener, registered separately from the refresh listener.
         myFamilySmartRefresh.setOnLoadMoreListener(new MyFamilyLoadMoreListener(this));
 

@@ -88,7 +88,7 @@ public class MyFansActivity extends BaseActivity implements OnRefreshLoadMoreLis
         // The Unbinder is kept so onDestroy can release the bindings.
         unbinder = ButterKnife.bind(this);
 
-        initStatusBar(false);
+        setStatusBar(false);
 
 
         // initViews creates the adapter, so it exists before the first request goes out.

@@ -32,7 +32,7 @@ public class MyZfbActivity extends BaseActivity {
         setContentView(R.layout.activity_my_zfb);
         ButterKnife.bind(this);
 
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
 
         Intent intent = getIntent();
 
@@ -77,6 +77,6 @@ public class MyZfbActivity extends BaseActivity {
         super.onDestroy();
         // Counterpart of the EventBus call in onCreate, made on the same a() result with this
         // activity.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -679,7 +679,7 @@ public class NineActivity extends BaseActivity {
         }
 
         @Override
-        public View a(ViewGroup container, int position) {
+        public View getView(ViewGroup container, int position) {
             ImageView view = new ImageView(NineActivity.this);
             DrawableTypeRequest<String> imageBuilder = Glide.with(NineActivity.this).load((String) bannerImages.get(position));
             imageBuilder.placeholder(R.mipmap.ic_launcher);
@@ -690,7 +690,7 @@ public class NineActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getRealCount() {
             return bannerImages.size();
         }
     }

@@ -57,11 +57,11 @@ public class PaySecuessActivity extends BaseActivity {
         // then finish.
         switch (view.getId()) {
             case R.id.pay_secuess_back:
-                EventBus.a().a(new EventBean("alliancetixian"));
+                EventBus.getDefault().post(new EventBean("alliancetixian"));
                 finish();
                 break;
             case R.id.pay_secuess_ok:
-                EventBus.a().a(new EventBean("alliancetixian"));
+                EventBus.getDefault().post(new EventBean("alliancetixian"));
                 finish();
                 break;
         }

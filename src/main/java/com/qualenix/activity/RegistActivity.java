@@ -229,4 +229,8 @@ public class RegistActivity extends BaseActivity {
         public void onClick(View widget) {
         }
     }
+
+    public static Gson getJsonHelper(RegistActivity activity) {
+        return activity.jsonHelper;
+    }
 }

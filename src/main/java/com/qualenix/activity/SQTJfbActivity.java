@@ -337,4 +337,11 @@ public class SQTJfbActivity extends BaseActivity  {
         popupBtnSubmit.setOnClickListener(new SQTJfbClickListener(this, hashMap1));
     }
 
+    public static Button getPopupBtnSubmit(SQTJfbActivity activity) {
+        return activity.popupBtnSubmit;
+    }
+
+    public static Gson getBuilder(SQTJfbActivity activity) {
+        return activity.builder;
+    }
 }

@@ -265,7 +265,7 @@ public class ShareHaiBaoActivity extends BaseActivity {
             if (bean != null) {
                 DrawableTypeRequest<String> requestBuilder = Glide.with(this).load(bean.getResult_user_head());
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
-                requestBuilder.a(haibaoUserIcon);
+                requestBuilder.into(haibaoUserIcon);
                 haibaoUserName.setText(bean.getResult_user_nick());
                 haibaoUserDuoshou.setText(HttpUtils.newBuilder("我已经剁手了").append(bean.getResult_count()).append("次").toString());
                 haibaoUserCunkuan.setText(HttpUtils.newBuilder("我已经累计了").append(bean.getResult_deposit()).append("元存款了").toString());
@@ -285,7 +285,7 @@ public class ShareHaiBaoActivity extends BaseActivity {
             if (bean != null) {
                 DrawableTypeRequest<String> requestBuilder = Glide.with(this).load(bean.getResult_user_head());
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
-                requestBuilder.a(shareHaibaoUserIcon);
+                requestBuilder.into(shareHaibaoUserIcon);
                 shareHaibaoUserName.setText(bean.getResult_user_nick());
                 shareHaibaoUserDan.setText(bean.getResult_count() + "");
                 shareHaibaoUserMoney.setText(TimeUtil.format(bean.getResult_interest_price()));
@@ -303,7 +303,7 @@ public class ShareHaiBaoActivity extends BaseActivity {
             if (bean != null) {
                 DrawableTypeRequest<String> requestBuilder = Glide.with(this).load(bean.getResult_user_head());
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
-                requestBuilder.a(haibao4UserIcon);
+                requestBuilder.into(haibao4UserIcon);
                 haibao4UserDan.setText(bean.getResult_count() + "");
                 haibao4UserMoney.setText(bean.getResult_deposit() + "");
                 haibao4UserLixi.setText(TimeUtil.format(bean.getResult_interest_price()));

@@ -224,6 +224,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
     public String lastShareUrl;
 
     public String lastShareId;
+    public String shareSetting;
 
     /**
      * These static accessors, like the setters further down, take the activity as an explicit
@@ -241,7 +242,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         return activity.lastShareId;
     }
 
-    public static List getItems(ShareZhuanActivity activity) {
+    public static List<BanKuaiShop.ResultDataBean.ItemsBean> getItems(ShareZhuanActivity activity) {
         return activity.items;
     }
 
@@ -954,8 +955,8 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         loadShopList();
         initTabs();
         smartLayout.setOnRefreshListener(new SmartRefreshLoadListener(this));
-        refreshFooter.b(2131624261);
-        refreshFooter.c(0);
+        refreshFooter.setArrowResource(2131624261);
+        refreshFooter.setFinishDuration(0);
         smartLayoutRecyclerview.setOnLoadMoreListener(new ShareZhuanRefreshListener(this));
 
         reportShareScene(sectionId);
@@ -1174,7 +1175,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         }
 
         @Override
-        public View a(ViewGroup viewPager, int i) {
+        public View getView(ViewGroup viewPager, int i) {
             ImageView imageView = new ImageView(ShareZhuanActivity.this);
             DrawableTypeRequest<String> loader = Glide.with(ShareZhuanActivity.this).load((String) getBannerUrls(ShareZhuanActivity.this).get(i));
             loader.placeholder(R.drawable.toast_frame);
@@ -1185,7 +1186,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         }
 
         @Override
-        public int a() {
+        public int getRealCount() {
             return getBannerUrls(ShareZhuanActivity.this).size();
         }
     }
@@ -1384,4 +1385,12 @@ public static BanKuaiShop setShop(ShareZhuanActivity activity, BanKuaiShop shop)
         return taokouling;
     }
 
+    public static String getShareSetting(ShareZhuanActivity activity) {
+        return activity.shareSetting;
+    }
+
+    public static String setShareSetting(ShareZhuanActivity activity, String shareSetting) {
+        activity.shareSetting = shareSetting;
+        return shareSetting;
+    }
 }

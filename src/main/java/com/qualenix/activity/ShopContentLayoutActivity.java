@@ -183,6 +183,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
      * 购买转链方式：0 按券链接转链，其他按商品ID转链
      */
     public int pageMode = 1;
+    public int jumpMode;
 
 
     @Override
@@ -203,7 +204,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
             case R.id.shop_content_share:
                 new NiceDialog()
                         .setLayoutId(R.layout.share_dialog)
-                        .setConvertListener(new ViewConvertListener() {
+                        .setConvertListener(new ShopContentLayoutActivity$10(ShopContentLayoutActivity.this) {
                             @Override
                             public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                                 //有返利时展示分享可得金额
@@ -264,9 +265,9 @@ public class ShopContentLayoutActivity extends BaseActivity {
         } else {
             if (AppUtils.isAuthorized()) {
                 if (pageMode == 0) {
-                    postCouponLink(numIid, shopTitle, 0, couponLink, isUrl);
+                    requestItemLink(numIid, shopTitle, 0, couponLink, isUrl);
                 } else {
-                    postItemLink(numIid);
+                    openDetailPage(numIid);
                 }
 
             } else {
@@ -592,7 +593,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
     public void showShareDialog(int type) {
         new NiceDialog()
                 .setLayoutId(R.layout.ac_share_dialog)
-                .setConvertListener(new ViewConvertListener() {
+                .setConvertListener(new ShopContentLayoutActivity$9(ShopContentLayoutActivity.this, type) {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.backall, new DialogDismissClickListener2(this, dialog));
@@ -636,7 +637,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
             ImageViewHolder holder = (ImageViewHolder) viewHolder;
             if (imageUrls.get(i).toString().contains("http")) {
                 if (imageUrls.get(i).toString().endsWith(".jpg") || imageUrls.get(i).toString().endsWith(".png")) {
-                    BitmapTypeRequest<String> request = Glide.with(context).load(imloadgeUrls.get(i).toString()).asBitmap();
+                    BitmapTypeRequest<String> request = Glide.with(context).load(imageUrls.get(i).toString()).asBitmap();
                     request.placeholder(R.mipmap.q);
                     request.diskCacheStrategy(DiskCacheStrategy.ALL);
                     request.into(holder.imageView);
@@ -835,5 +836,85 @@ public class ShopContentLayoutActivity extends BaseActivity {
                     break;
             }
         }
+    }
+
+    public static QuanWangSearchBeanTbk.ResultDataBean.TbkDgMaterialOptionalResponseBean.ResultListBean.MapDataBean getMapData(ShopContentLayoutActivity activity) {
+        return activity.mapData;
+    }
+
+    public static String getNumIid(ShopContentLayoutActivity activity) {
+        return activity.numIid;
+    }
+
+    public static String getUserId(ShopContentLayoutActivity activity) {
+        return activity.userId;
+    }
+
+    public static String getShopTitle(ShopContentLayoutActivity activity) {
+        return activity.shopTitle;
+    }
+
+    public static BigDecimal getFinalPrice(ShopContentLayoutActivity activity) {
+        return activity.finalPrice;
+    }
+
+    public static String getZkPrice2(ShopContentLayoutActivity activity) {
+        return activity.zkPrice;
+    }
+
+    public static String getCouponAmount2(ShopContentLayoutActivity activity) {
+        return activity.couponAmount;
+    }
+
+    public static int getUserType2(ShopContentLayoutActivity activity) {
+        return activity.userType;
+    }
+
+    public static ShopContentBeanCopy getShopContentBean(ShopContentLayoutActivity activity) {
+        return activity.shopContentBean;
+    }
+
+    public static String getAfterCouponPrice(ShopContentLayoutActivity activity) {
+        return activity.afterCouponPrice;
+    }
+
+    public static Bitmap getPosterBitmap(ShopContentLayoutActivity activity) {
+        return activity.posterBitmap;
+    }
+
+    public static Gson getParamsEncoder(ShopContentLayoutActivity activity) {
+        return activity.paramsEncoder;
+    }
+
+    public static QuanWangSearchBeanTbk.ResultDataBean.TbkDgMaterialOptionalResponseBean.ResultListBean getSelectedItem(ShopContentLayoutActivity activity) {
+        return activity.selectedItem;
+    }
+
+    public static QuanWangSearchBeanTbk.ResultDataBean.TbkDgMaterialOptionalResponseBean.ResultListBean setSelectedItem(ShopContentLayoutActivity activity, QuanWangSearchBeanTbk.ResultDataBean.TbkDgMaterialOptionalResponseBean.ResultListBean selectedItem) {
+        activity.selectedItem = selectedItem;
+        return selectedItem;
+    }
+
+    public static QuanWangSearchBeanTbk getQuanWangTbkBean(ShopContentLayoutActivity activity) {
+        return activity.quanWangTbkBean;
+    }
+
+    public static QuanWangSearchBeanTbk setQuanWangTbkBean(ShopContentLayoutActivity activity, QuanWangSearchBeanTbk quanWangTbkBean) {
+        activity.quanWangTbkBean = quanWangTbkBean;
+        return quanWangTbkBean;
+    }
+
+    public static int getPageMode(ShopContentLayoutActivity activity) {
+        return activity.pageMode;
+    }
+
+    public static int setPageMode(ShopContentLayoutActivity activity, int pageMode) {
+        activity.pageMode = pageMode;
+        return pageMode;
+    }
+
+    public static int setJumpMode(ShopContentLayoutActivity activity, int jumpMode) {
+        activity.jumpMode = jumpMode;
+        return jumpMode;
     }
 }

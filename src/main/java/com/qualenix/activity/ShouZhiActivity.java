@@ -125,8 +125,8 @@ public class ShouZhiActivity extends BaseActivity {
         shouzhiBtZhichu.setOnClickListener(new ShouZhiClickListener3(this));
         //刷新
         shouzhiSmartRefresh.setOnRefreshListener(new ShouZhiRefreshListener(this));
-        refreshFooter.b(R.string.refresh_loadmore);
-        refreshFooter.c(0);
+        refreshFooter.setArrowResource(R.string.refresh_loadmore);
+        refreshFooter.setFinishDuration(0);
         shouzhiSmartRefresh.setOnLoadMoreListener(new ShouZhiLoadMoreListener(this));
     }
 

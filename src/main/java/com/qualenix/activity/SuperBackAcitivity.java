@@ -237,7 +237,7 @@ public class SuperBackAcitivity extends BaseActivity {
          * no-argument a() below.
          */
         @Override
-        public View a(android.view.ViewGroup container, int position) {
+        public View getView(android.view.ViewGroup container, int position) {
             ImageView view = new ImageView(SuperBackAcitivity.this);
             BitmapTypeRequest<String> request = Glide.with(SuperBackAcitivity.this)
                     .load(categoryIds.get(position)) //加载地址
@@ -252,7 +252,7 @@ public class SuperBackAcitivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getRealCount() {
             return categoryIds.size();
         }
     }
@@ -559,8 +559,8 @@ public class SuperBackAcitivity extends BaseActivity {
 
         //2.刷新相关配置
         smartLayout.setOnRefreshListener(new SuperBackRefreshListener(this)); //下拉刷新
-        refreshFooter.b(R.mipmap.pull_list);
-        refreshFooter.c(0x00000000);
+        refreshFooter.setArrowResource(R.mipmap.pull_list);
+        refreshFooter.setFinishDuration(0x00000000);
         smartLayoutRecyclerview.setOnLoadMoreListener(new SuperBackLoadMoreListener(this)); //上拉加载监听
     }
 

@@ -195,8 +195,8 @@ public class SuperHuiXuanActivity extends BaseActivity {
         setupTabListener();
 
         smartLayout.setOnRefreshListener(new SuperHuiXuanRefreshListener(this));
-        refreshFooter.b(2131624261);
-        refreshFooter.c(0);
+        refreshFooter.setArrowResource(2131624261);
+        refreshFooter.setFinishDuration(0);
         smartLayoutRecyclerview.setOnLoadMoreListener(new SuperHuiXuanRefreshListener2(this));
     }
 
@@ -710,5 +710,78 @@ public class SuperHuiXuanActivity extends BaseActivity {
 
     public void refreshShop() {
         BanKuaiShop shop = this.selectedShop;
+    }
+
+    public static BanKuaiLunBo getBanner(SuperHuiXuanActivity activity) {
+        return activity.banner;
+    }
+
+    public static BanKuaiLunBo setBanner(SuperHuiXuanActivity activity, BanKuaiLunBo banner) {
+        activity.banner = banner;
+        return banner;
+    }
+
+    public static Gson getJsonParser(SuperHuiXuanActivity activity) {
+        return activity.jsonParser;
+    }
+
+    public static SuperBackShopAdapter getShopAdapter(SuperHuiXuanActivity activity) {
+        return activity.shopAdapter;
+    }
+
+    public static BanKuaiGroup getGroup(SuperHuiXuanActivity activity) {
+        return activity.group;
+    }
+
+    public static BanKuaiGroup setGroup(SuperHuiXuanActivity activity, BanKuaiGroup group) {
+        activity.group = group;
+        return group;
+    }
+
+    public static BanKuaiShop getSelectedShop(SuperHuiXuanActivity activity) {
+        return activity.selectedShop;
+    }
+
+    public static BanKuaiShop setSelectedShop(SuperHuiXuanActivity activity, BanKuaiShop selectedShop) {
+        activity.selectedShop = selectedShop;
+        return selectedShop;
+    }
+
+    public static List<BanKuaiShop.ResultDataBean.ItemsBean> getShopItems(SuperHuiXuanActivity activity) {
+        return activity.shopItems;
+    }
+
+    public static List<BanKuaiShop.ResultDataBean.ItemsBean> setShopItems(SuperHuiXuanActivity activity, List<BanKuaiShop.ResultDataBean.ItemsBean> shopItems) {
+        activity.shopItems = shopItems;
+        return shopItems;
+    }
+
+    public static PopupWindow getPopupWindow(SuperHuiXuanActivity activity) {
+        return activity.popupWindow;
+    }
+
+    public static List<String> getBannerUrls(SuperHuiXuanActivity activity) {
+        return activity.bannerUrls;
+    }
+
+    public static List<String> getTitles(SuperHuiXuanActivity activity) {
+        return activity.titles;
+    }
+
+    public static MyPagetAdapter getPagerAdapter(SuperHuiXuanActivity activity) {
+        return activity.pagerAdapter;
+    }
+
+    public static MyPagetAdapter setPagerAdapter(SuperHuiXuanActivity activity, MyPagetAdapter pagerAdapter) {
+        activity.pagerAdapter = pagerAdapter;
+        return pagerAdapter;
+    }
+
+    public static GridLayoutManager getLayoutManager(SuperHuiXuanActivity activity) {
+        return activity.layoutManager;
+    }
+
+    public static void initTabs(SuperHuiXuanActivity activity) {
+        activity.setupTabListener();
     }
 }

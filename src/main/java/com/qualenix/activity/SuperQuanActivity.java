@@ -771,7 +771,7 @@ public class SuperQuanActivity extends BaseActivity {
 
 
         @Override
-        public View a(ViewGroup container, int position) {
+        public View getView(ViewGroup container, int position) {
 
             // A new ImageView is created for each page and cropped to fill the pager width.
             ImageView view = new ImageView(SuperQuanActivity.this);
@@ -790,7 +790,7 @@ public class SuperQuanActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getRealCount() {
             return bannerUrls.size();
         }
     }

@@ -323,7 +323,7 @@ public class SuperSearchActivity extends BaseActivity{
                         if (SuperSearchActivity.getShopBean(listener.activity).getResult_data().get(position).getQuan() == 1) {
                             // Coupon items open their url, and other items open by num_iid.
                             String url = SuperSearchActivity.getShopBean(listener.activity).getResult_data().get(position).getUrl();
-                            listener.activity.openUrl(url, 0);
+                            listener.activity.openAlibcPage(url, 0);
                         } else {
                             String numIid = SuperSearchActivity.getShopBean(listener.activity).getResult_data().get(position).getNum_iid();
                             listener.activity.openItemDetail(numIid);

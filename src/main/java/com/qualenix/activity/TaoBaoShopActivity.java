@@ -372,8 +372,8 @@ public class TaoBaoShopActivity extends BaseActivity {
      * Sets up the footer and registers TaoBaoShopLoadMoreListener for pull-up loading.
      */
     public void initRefresh() {
-        this.refreshFooter.b(2131624261);
-        this.refreshFooter.c(0);
+        this.refreshFooter.setArrowResource(2131624261);
+        this.refreshFooter.setFinishDuration(0);
         flSmartRefresh.setOnLoadMoreListener(new TaoBaoShopLoadMoreListener(this));
     }
 
@@ -544,7 +544,7 @@ public class TaoBaoShopActivity extends BaseActivity {
                         }
                         // The suffix is appended even when the quan link is empty.
                         String quanLink = ((FanLiShopBean.ResultDataBean.ItemsBean) TaoBaoShopActivity.getItems(activity).get(index)).getQuan_link() + ApiUrls.QUAN_LINK_SUFFIX;
-                        activity.openShopItem(TaoBaoShopActivity.getNumIid(activity), ((FanLiShopBean.ResultDataBean.ItemsBean) TaoBaoShopActivity.getItems(activity).get(index)).getTitle(), 0, quanLink, TaoBaoShopActivity.getClickUrl(activity));
+                        activity.requestItemLink(TaoBaoShopActivity.getNumIid(activity), ((FanLiShopBean.ResultDataBean.ItemsBean) TaoBaoShopActivity.getItems(activity).get(index)).getTitle(), 0, quanLink, TaoBaoShopActivity.getClickUrl(activity));
                     } else {
                         AppUtils.requestAuthorization(TaoBaoShopActivity.getActivityContext(shopListener.activity));
                     }

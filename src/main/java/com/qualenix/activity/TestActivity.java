@@ -607,7 +607,7 @@ public class TestActivity extends BaseActivity {
         }
 
         @Override
-        public View a(ViewGroup container, int position) {
+        public View getView(ViewGroup container, int position) {
             // Each page is a new ImageView that fills the pager (-1 is MATCH_PARENT for both
             // sides) and is center-cropped.
             ImageView view = new ImageView(TestActivity.this);
@@ -620,7 +620,7 @@ public class TestActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getRealCount() {
             return TestActivity.this.bannerUrls.size();
         }
     }

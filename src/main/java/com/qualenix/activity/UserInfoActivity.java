@@ -224,4 +224,17 @@ public class UserInfoActivity extends BaseActivity {
             e.printStackTrace();
         }
     }
+
+    public static UserInfoBean getUserInfo(UserInfoActivity activity) {
+        return activity.userInfo;
+    }
+
+    public static UserInfoBean setUserInfo(UserInfoActivity activity, UserInfoBean userInfo) {
+        activity.userInfo = userInfo;
+        return userInfo;
+    }
+
+    public static ActionPopup getPhotoDialog(UserInfoActivity activity) {
+        return activity.photoDialog;
+    }
 }

@@ -134,8 +134,8 @@ public class YongJinMingXiAcitivity extends BaseActivity implements View.OnClick
         yongjinMingxiSmartRefresh.setOnRefreshListener(new YongJinRefreshListener(this));
 
         //重新设置上拉加载
-        refreshFooter.b(R.string.commission_load_title_footer);
-        refreshFooter.c(0);
+        refreshFooter.setArrowResource(R.string.commission_load_title_footer);
+        refreshFooter.setFinishDuration(0);
 
         //上拉加载数据。
         yongjinMingxiSmartRefresh.setOnLoadMoreListener(new YongJinLoadMoreListener(this));
@@ -308,5 +308,48 @@ public class YongJinMingXiAcitivity extends BaseActivity implements View.OnClick
                 ButterKnife.bind(this, itemView);
             }
         }
+    }
+
+    public static YongJinMingXiBean getCommissionBean(YongJinMingXiAcitivity activity) {
+        return activity.detailBean;
+    }
+
+    public static YongJinMingXiBean setCommissionBean(YongJinMingXiAcitivity activity, YongJinMingXiBean detailBean) {
+        activity.detailBean = detailBean;
+        return detailBean;
+    }
+
+    public static CommsionDetailsAdapter getCommissionAdapter(YongJinMingXiAcitivity activity) {
+        return activity.adapter;
+    }
+
+    public static CommsionDetailsAdapter setCommissionAdapter(YongJinMingXiAcitivity activity, CommsionDetailsAdapter adapter) {
+        activity.adapter = adapter;
+        return adapter;
+    }
+
+    public static List<YongJinMingXiBean.ResultDataBean> setCommissionList(YongJinMingXiAcitivity activity, List<YongJinMingXiBean.ResultDataBean> detailList) {
+        activity.detailList = detailList;
+        return detailList;
+    }
+
+    public static int getFindType(YongJinMingXiAcitivity activity) {
+        return activity.findType;
+    }
+
+    public static int getPageNumber(YongJinMingXiAcitivity activity) {
+        return activity.pageNumber;
+    }
+
+    public static int setPageNumber(YongJinMingXiAcitivity activity, int pageNumber) {
+        activity.pageNumber = pageNumber;
+        return pageNumber;
+    }
+
+    public static void invokeLoadDetail(YongJinMingXiAcitivity activity, int findType) {
+        activity.loadDetail(findType);
+    }
+    public static void invokeLoadDetailAlt(YongJinMingXiAcitivity activity, int findType, int pageNumber) {
+        activity.loadMoreDetail(findType, pageNumber);
     }
 }

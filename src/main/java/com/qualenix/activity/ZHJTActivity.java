@@ -85,7 +85,7 @@ public class ZHJTActivity extends BaseActivity {
 
                HttpUtils.startActivityOf(ZHJTActivity.this,SuperHuiXuanActivity.class);
             }
-            if (isWeixinInstalled((Context) ZHJTActivity.this)) {
+            if (isWeChatInstalled((Context) ZHJTActivity.this)) {
                 //首页赚钱
                 if (str.equals("1")) {
                     showShareDialog("1");

@@ -163,4 +163,27 @@ public class ZiYingShopActivity extends BaseActivity {
         target.into(new ZiYingShopImageTarget(this));
     }
 
+    public static ShopAdapter getShopAdapter(ZiYingShopActivity activity) {
+        return activity.shopAdapter;
+    }
+
+    public static ZiYingShopBean getShopBean(ZiYingShopActivity activity) {
+        return activity.shopBean;
+    }
+
+    public static int getPageNo(ZiYingShopActivity activity) {
+        return activity.pageNo;
+    }
+
+    public static int setPageNo(ZiYingShopActivity activity, int pageNo) {
+        activity.pageNo = pageNo;
+        return pageNo;
+    }
+
+    public static int nextPageNo(ZiYingShopActivity activity) {
+        return ++activity.pageNo;
+    }
+    public static void loadPage(ZiYingShopActivity activity, int pageNo) {
+        activity.requestPage(pageNo);
+    }
 }

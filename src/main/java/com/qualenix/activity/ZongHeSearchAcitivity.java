@@ -276,7 +276,7 @@ public class ZongHeSearchAcitivity extends BaseActivity {
          * Builds one ImageView per page, using the URL at the same position in bannerUrls.
          */
         @Override
-        public View a(ViewGroup container, int position) {
+        public View getView(ViewGroup container, int position) {
 
             ImageView view = new ImageView(context);
 
@@ -295,7 +295,7 @@ public class ZongHeSearchAcitivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getRealCount() {
             // This count must stay in step with bannerUrls, since positions index that list.
             return bannerUrls.size();
         }

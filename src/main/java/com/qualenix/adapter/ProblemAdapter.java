@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 
-import d.q.a.a_2;
+import android.support.v4.text.HtmlCompat;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class ProblemAdapter extends BaseQuickAdapter<JSONObject, BaseViewHolder>
     @Override
     public void convert(BaseViewHolder helper, JSONObject item) {
         helper.setText(R.id.problem_item_title, item.getString("title"));
-        helper.setText(R.id.problem_item_answer, a_2.a(item.getString("content"),0));
+        helper.setText(R.id.problem_item_answer, HtmlCompat.fromHtml(item.getString("content"),0));
         helper.setGone(R.id.problem_item_answer, item.getBooleanValue("isOpen"));
         ViewGroup.LayoutParams params = helper.itemView.getLayoutParams();
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) params;

@@ -10,11 +10,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.qualenix.R;
 import com.qualenix.bean.ProposeExplosionBean;
 
-import d.q.a.a_2;
-import d.q.c.f_2;
-import d.q.c.k;
+import android.support.v4.text.HtmlCompat;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 public class ProposeExplosionAdapter extends BaseQuickAdapter<ProposeExplosionBean.ProposeExplosionItem, BaseViewHolder> {
@@ -25,14 +24,14 @@ public class ProposeExplosionAdapter extends BaseQuickAdapter<ProposeExplosionBe
 
     @Override
     public void convert(BaseViewHolder helper, ProposeExplosionBean.ProposeExplosionItem item) {
-        k.a_2 titleBuilder = f_2.b(a_2.a(item.text,0).toString());
-        titleBuilder.l = new WeakReference<>(getRecyclerView());
-        titleBuilder.i_3 = true;
-        titleBuilder.a((TextView) helper.getView(R.id.propose_explosion_item_title));
-        k.a_2 descBuilder = f_2.b(a_2.a(item.copy_text,0).toString());
-        descBuilder.l = new WeakReference<>(getRecyclerView());
-        descBuilder.i_3 = true;
-        descBuilder.a((TextView) helper.getView(R.id.propose_explosion_item_desc));
+        RichTextConfig.RichTextConfigBuild titleBuilder = RichText.fromHtml(HtmlCompat.fromHtml(item.text,0).toString());
+        titleBuilder.bind(getRecyclerView());
+        titleBuilder.singleLoad(true);
+        titleBuilder.into((TextView) helper.getView(R.id.propose_explosion_item_title));
+        RichTextConfig.RichTextConfigBuild descBuilder = RichText.fromHtml(HtmlCompat.fromHtml(item.copy_text,0).toString());
+        descBuilder.bind(getRecyclerView());
+        descBuilder.singleLoad(true);
+        descBuilder.into((TextView) helper.getView(R.id.propose_explosion_item_desc));
         Glide.with(helper.itemView.getContext())
                 .load(item.itempic)
                 .into((ImageView) helper.getView(R.id.propose_explosion_item_picture));

@@ -119,7 +119,7 @@ public class ShareZhuanAdapter extends RecyclerView.Adapter<ShareZhuanAdapter.It
         }
         rootView = LayoutInflater.from(context).inflate(R.layout.item_zhuan_main_shop, parent, false);
         rootView.setOnClickListener(this);
-        return new ItemViewHolder(rootView);
+        return new ItemViewHolder(this, rootView);
     }
 
     @Override
@@ -234,7 +234,8 @@ public class ShareZhuanAdapter extends RecyclerView.Adapter<ShareZhuanAdapter.It
 
 
 
-    public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        private final ShareZhuanAdapter adapter;
         public TextView titleView;
         public TextView originalPriceView;
         public TextView couponView;
@@ -245,8 +246,9 @@ public class ShareZhuanAdapter extends RecyclerView.Adapter<ShareZhuanAdapter.It
 
 
 
-        public ItemViewHolder(View itemView) {
+        public ItemViewHolder(ShareZhuanAdapter adapter, View itemView) {
             super(itemView);
+            this.adapter = adapter;
             titleView = (TextView) itemView.findViewById(R.id.item_shop_title);
             originalPriceView = itemView.findViewById(R.id.item_shop_origianl);
             originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -287,13 +289,13 @@ public class ShareZhuanAdapter extends RecyclerView.Adapter<ShareZhuanAdapter.It
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.item_shop_commission) {
-                if (getSecondaryClickListener(ShareZhuanAdapter.this)!=null){
-                    getSecondaryClickListener(ShareZhuanAdapter.this).onItemClick(v, (int) v.getTag());
+                if (getSecondaryClickListener(adapter)!=null){
+                    getSecondaryClickListener(adapter).onItemClick(v, (int) v.getTag());
                 }
             }
             if (v.getId()==R.id.item_shop_image){
-                if (getImageClickListener(ShareZhuanAdapter.this)!=null){
-                    getImageClickListener(ShareZhuanAdapter.this).onItemClick(v,(int)v.getTag());
+                if (getImageClickListener(adapter)!=null){
+                    getImageClickListener(adapter).onItemClick(v,(int)v.getTag());
                 }
             }
         }

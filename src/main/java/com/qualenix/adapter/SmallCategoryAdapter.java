@@ -24,10 +24,10 @@ public class SmallCategoryAdapter extends BaseQuickAdapter<CategoryBean, BaseVie
     @Override
     public void convert(BaseViewHolder helper, CategoryBean item) {
         View inflate = helper.itemView;
-        k
-                .b(helper.itemView.getContext())
-                .a(item.getPic_url())
-                .a((ImageView) inflate.findViewById(R.id.item_image));//图标
+        Glide
+                .with(helper.itemView.getContext())
+                .load(item.getPic_url())
+                .into((ImageView) inflate.findViewById(R.id.item_image));//图标
         helper.setText(R.id.item_title, item.getClass_cn());
 
     }

@@ -48,7 +48,7 @@ public class SuperBackHengAdapter extends RecyclerView.Adapter<SuperBackHengAdap
         return new BannerViewHolder(inflate);
     }
 
-    class BannerViewHolder extends RecyclerView.ViewHolder {
+    static class BannerViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
 
         public BannerViewHolder(View itemView) {

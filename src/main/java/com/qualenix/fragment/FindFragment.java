@@ -232,8 +232,8 @@ public class FindFragment extends Fragment {
         findRecyVertical.addOnScrollListener(new SwipyAppBarScrollListener(findAppbar, findRefersh, findRecyVertical));
 
         findRefersh.setOnRefreshListener(new FindRefreshListener(this));
-        findFooter.b(R.string.pull_up_to_load_more);
-        findFooter.c(0);
+        findFooter.setArrowResource(R.string.pull_up_to_load_more);
+        findFooter.setFinishDuration(0);
 
         smartLayoutRecyclerview.setOnLoadMoreListener(new FindRefreshListener2(this));
 

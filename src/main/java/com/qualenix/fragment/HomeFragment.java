@@ -537,11 +537,11 @@ public class HomeFragment extends Fragment {
         // minimum size here. Without bounds it would draw at zero size.
         arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), drawable.getMinimumHeight());
         tabLayout.addOnTabSelectedListener(new HomeTabSelectedListener(this));
-        homeRefersh.a(new HomeRefreshListener(this));
+        homeRefersh.setOnRefreshListener(new HomeRefreshListener(this));
         pulltoleftto.setOnRefreshListener(new PullLeftRefreshListener(this));
-        refreshFooter.b(2131624261);
-        refreshFooter.c(0);
-        smartLayoutRecyclerview.a(new GoodsLoadMoreListener(this));
+        refreshFooter.setArrowResource(2131624261);
+        refreshFooter.setFinishDuration(0);
+        smartLayoutRecyclerview.setOnLoadMoreListener(new GoodsLoadMoreListener(this));
         loadBannerSections();
         LogUtil.log(LogUtil.TAG, "我来了吗");
         HashMap<String, Object> postHashMap = new HashMap<>();
@@ -1330,7 +1330,7 @@ public class HomeFragment extends Fragment {
         }
 
         @Override
-        public View a(ViewGroup container, int position) {
+        public View getView(ViewGroup container, int position) {
             // Builds a new ImageView per call. The placeholder shows until the source-size image
             // arrives.
             ImageView imageView = new ImageView(HomeFragment.this.getActivity());
@@ -1346,7 +1346,7 @@ public class HomeFragment extends Fragment {
         }
 
         @Override
-        public int a() {
+        public int getRealCount() {
             // 动态数据处理
             if (needsRefresh) {
                 // Cleared before notifying, so a count query made during the refresh does not

@@ -211,8 +211,8 @@ public class SuperQuanFragment extends Fragment{
         sortArrow.setBounds(0,0,sortArrow.getMinimumWidth(),sortArrow.getMinimumHeight());
         tabLayout.addOnTabSelectedListener(new SuperQuanTabSelectedListener(this));
         smartLayout.setOnRefreshListener( new SuperQuanRefreshListener(this));
-        refreshFooter.b(R.mipmap.arrow_down);
-        refreshFooter.c(0);
+        refreshFooter.setArrowResource(R.mipmap.arrow_down);
+        refreshFooter.setFinishDuration(0);
         smartLayoutRecyclerview.setOnLoadMoreListener(new SuperQuanLoadMoreListener(this));
         return view;
     }
@@ -582,13 +582,13 @@ public class SuperQuanFragment extends Fragment{
         }
 
         @Override
-        public int a() {
+        public int getRealCount() {
             // An empty tabTitles gives a banner with no pages.
             return tabTitles.size();
         }
 
         @Override
-        public View a(ViewGroup container, int position) {
+        public View getView(ViewGroup container, int position) {
             // A new ImageView is created for every page request; views are not reused.
             ImageView view = new ImageView(getActivity());
             BitmapTypeRequest<String> request = Glide.with(getActivity()).load(tabTitles.get(position)).asBitmap();

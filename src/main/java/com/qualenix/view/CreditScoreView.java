@@ -361,6 +361,7 @@ public class CreditScoreView extends View {
     }
 
     public interface OnItemClickListener {
+        void onItemClick(int position);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 import java.util.Map;
 
 public class AlibcTrade {
-    public static final int NOT_AVAILABLE = -1;
+    private static final int NOT_AVAILABLE = -1;
 
     public static int show(Activity activity, WebView webView, WebViewClient webViewClient,
                            WebChromeClient webChromeClient, AlibcBasePage page, AlibcShowParams showParams,

@@ -1,6 +1,7 @@
 // Replacement for BaseRecyclerViewAdapterHelper (com.chad.library.adapter.base) written for this project.
 package com.chad.library.adapter.base;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
@@ -44,6 +45,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onLoadMoreRequested();
     }
 
+    protected Context mContext;
     protected int layoutResId;
     protected List<T> data;
     private LinearLayout headerLayout;
@@ -53,7 +55,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
     private boolean loadMoreEnabled;
-    private boolean loadEndGone;
     private int loadStatus = LOAD_IDLE;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, List<T> data) {
@@ -158,8 +159,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     // ---- load more ----
 
     private boolean showsLoadMore() {
-        return loadMoreListener != null && loadMoreEnabled && !data.isEmpty()
-                && !(loadStatus == LOAD_END && loadEndGone);
+        return loadMoreListener != null && loadMoreEnabled && !data.isEmpty();
     }
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
@@ -188,11 +188,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void loadMoreEnd() {
-        loadMoreEnd(false);
-    }
-
-    public void loadMoreEnd(boolean gone) {
-        loadEndGone = gone;
         setLoadStatus(LOAD_END);
     }
 
@@ -251,6 +246,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
         View view;
         if (viewType == HEADER_VIEW) {
             if (headerLayout.getParent() instanceof ViewGroup) {

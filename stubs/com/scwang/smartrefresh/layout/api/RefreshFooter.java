@@ -6,7 +6,4 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 /** A footer view of a RefreshLayout; it is told each change of the layout's state. */
 public interface RefreshFooter {
     void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
-
-    /** Returns whether the footer now shows that there is nothing more to load. */
-    boolean setNoMoreData(boolean noMoreData);
 }

@@ -1,7 +1,6 @@
 // Replacement for SmartRefreshLayout (com.scwang.smartrefresh) written for this project.
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -17,8 +16,6 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableLoadMore(boolean enabled);
 
-    RefreshLayout setNoMoreData(boolean noMoreData);
-
     RefreshLayout finishRefresh();
 
     RefreshLayout finishRefresh(int delayed);
@@ -27,9 +24,5 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore(int delayed);
 
-    RefreshLayout finishLoadMoreWithNoMoreData();
-
     boolean autoRefresh();
-
-    RefreshState getState();
 }

@@ -16,9 +16,6 @@ public class ClassicsFooter extends InternalClassics implements RefreshFooter {
     public static String REFRESH_FOOTER_REFRESHING = "正在刷新...";
     public static String REFRESH_FOOTER_FINISH = "加载完成";
     public static String REFRESH_FOOTER_FAILED = "加载失败";
-    public static String REFRESH_FOOTER_NOTHING = "没有更多数据了";
-
-    private boolean noMoreData;
 
     public ClassicsFooter(Context context) {
         this(context, null);
@@ -30,18 +27,7 @@ public class ClassicsFooter extends InternalClassics implements RefreshFooter {
     }
 
     @Override
-    public boolean setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
-        setTitle(noMoreData ? REFRESH_FOOTER_NOTHING : REFRESH_FOOTER_PULLING);
-        return true;
-    }
-
-    @Override
     public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
-        if (noMoreData) {
-            setTitle(REFRESH_FOOTER_NOTHING);
-            return;
-        }
         switch (newState) {
             case None:
             case PullUpToLoad:

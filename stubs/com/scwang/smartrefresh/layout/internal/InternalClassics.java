@@ -15,6 +15,7 @@ import android.widget.TextView;
 public abstract class InternalClassics extends LinearLayout {
     protected final TextView titleText;
     protected final ImageView arrowView;
+    protected int finishDuration;
 
     public InternalClassics(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,6 +45,16 @@ public abstract class InternalClassics extends LinearLayout {
         arrowView.setImageResource(resId);
         arrowView.setVisibility(View.VISIBLE);
         return this;
+    }
+
+    /** Sets how long (ms) the finished state stays shown before the layout springs back. */
+    public InternalClassics setFinishDuration(int delay) {
+        finishDuration = delay;
+        return this;
+    }
+
+    public int getFinishDuration() {
+        return finishDuration;
     }
 
     public InternalClassics setAccentColor(int color) {

@@ -91,7 +91,7 @@ public class MeFragmentV2 extends Fragment {
     public void OnEventMessage(EventBean msg) {
         if (msg.getMsg().equals("denglu")) {
             // 登录 更新我的
-            ((BaseActivity) getActivity()).onLoginSuccess();
+            ((BaseActivity) getActivity()).requestShareConfig();
             loadUserInfo();
             // 隐藏登录，显示个人信息
             tvLogin.setVisibility(View.GONE);

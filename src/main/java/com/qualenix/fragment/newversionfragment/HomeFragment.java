@@ -144,6 +144,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
     public int loadingProgress;
     public Bitmap qr;
     public String qrText;
+    public int shareIndex;
     @BindView(2131297537)
     public SmartRefreshLayout smartLayout;
     public ClipboardManager clipboard;
@@ -495,7 +496,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         // Load more is tied to homeRv, and its listener advances num to fetch the next page.
         homeAdapter.setOnLoadMoreListener(new HomeLoadMoreListener(this), homeRv);
         smartLayout.setOnRefreshListener(new HomeRefreshListener(this));
-        hostActivity.setStatusBarStyle(0);
+        hostActivity.setStatusBar(false);
         return rootView;
     }
 
@@ -797,9 +798,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
     @Override
     public void onProgress(int type) {
         loadingDialog.show();
-        loadingDialog.setIndeterminateMode(false);
-        loadingDialog.setMaxProgress(100);
-        loadingDialog.setProgressValue(type);
+        loadingDialog.setIndeterminate(false);
+        loadingDialog.setMax(100);
+        loadingDialog.setProgress(type);
     }
 
     @Override
@@ -819,7 +820,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
             String providerName = getActivity().getApplicationContext()
                     .getPackageName() + ".fileProvider";
 
-            Uri apkUri = FileProvider.getUriForFile(MyApplication.context,
+            Uri apkUri = FileProvider.getUriForFile(MyApplication.appContext,
                     providerName, filepath);
             Intent it = new Intent(Intent.ACTION_VIEW);
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -855,5 +856,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         public void displayImage(Context context, Object path, ImageView imageView) {
             Glide.with(context).load(path).into(imageView);
         }
+    }
+
+    public static int getShareIndex(HomeFragment fragment) {
+        return fragment.shareIndex;
     }
 }

@@ -750,9 +750,9 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         loadAppConfig();
         loadRecommendations();
         loadUserInfo();
-        // The host activity refreshes its login state only when a user is logged in.
+        // The host activity reloads the share configuration only when a user is logged in.
         if (!AppUtils.isNotLoggedIn(getActivity())) {
-            hostActivity.refreshLoginState();
+            hostActivity.requestShareConfig();
         }
 
         // The first request is for the page currently held in pageNumber, which is 1 on a fresh
@@ -763,7 +763,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         // listeners
         listAdapter.setOnItemClickListener(new HomeItemClick(this));
         listAdapter.setOnItemChildClickListener(new HomeItemChildClick(this));
-        topBanner.a(new HomeBannerItemListener(this));
+        topBanner.setOnBannerListener(new HomeBannerItemListener(this));
         todayAdapter.setOnItemClickListener(new HomeItemClick(this));
 
         // Load-more paging is driven by HomeLoadMoreListener together with getPageNumber and
@@ -771,8 +771,8 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         listAdapter.setOnLoadMoreListener(new HomeLoadMoreListener(this), homeRv);
 
         smartLayout.setOnRefreshListener(new HomeFragment2RefreshListener(this));
-        // Marks tab 0 as current on the host activity.
-        hostActivity.setTabIndex(0);
+        // Reports scene 0 (home) to the server, as the share pages report their section id.
+        hostActivity.reportShareScene(0);
         return rootView;
     }
 
@@ -915,9 +915,9 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
                 if (adapter != null) {
                     // Old buttons are cleared before the new list is set so a reload does not
                     // append to them.
-                    adapter.clearData();
+                    adapter.clearButtons();
                 }
-                fragment.headerAdapter.setData(buttonList);
+                fragment.headerAdapter.addButtons(buttonList);
             }
             List<HomeAdverBean.ResultDataBean.PartListBean> partList = fragment.homeAdver.getResult_data().getPartList();
             if (partList != null && !partList.isEmpty()) {
@@ -1443,11 +1443,11 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
     @Override
     public void showDownloadProgress(int percent) {
         progressDialog.show();
-        progressDialog.setTouchCancel(false);
+        progressDialog.setCanceledOnTouchOutside(false);
         // Progress is shown against a maximum of 100, so percent is expected in 0 to 100. The
         // dialog cannot be dismissed by touch while a download runs.
-        progressDialog.setMaxValue(100);
-        progressDialog.setProgressValue(percent);
+        progressDialog.setMax(100);
+        progressDialog.setProgress(percent);
     }
 
     @Override

@@ -257,10 +257,10 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
         arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());//必须设置图片大小，否则不显示
 
         tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
-        smartLayout.a(new SmartRefreshListener(this));
-        smartLayoutRecyclerview.a(new RecyclerRefreshListener(this));
+        smartLayout.setOnRefreshListener(new SmartRefreshListener(this));
+        smartLayoutRecyclerview.setOnLoadMoreListener(new RecyclerRefreshListener(this));
         // sectionId is 10 from its field initializer unless changed before this point.
-        baseActivity.setSectionId(sectionId);
+        baseActivity.reportShareScene(sectionId);
         return rootView;
     }
 
@@ -936,5 +936,61 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .build()
                 .execute(new FilterPageCallback(fargment));
+    }
+
+    public static ImageView getPosterImageView(ShareZhuanFragment fragment) {
+        return fragment.posterImageView;
+    }
+
+    public static ShareZhuanAdapter getAdapter(ShareZhuanFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static TaoKouLing getTaoKouLing(ShareZhuanFragment fragment) {
+        return fragment.taoKouLing;
+    }
+
+    public static TaoKouLing setTaoKouLing(ShareZhuanFragment fragment, TaoKouLing taoKouLing) {
+        fragment.taoKouLing = taoKouLing;
+        return taoKouLing;
+    }
+
+    public static String getShareText(ShareZhuanFragment fragment) {
+        return fragment.shareText;
+    }
+
+    public static String setShareText(ShareZhuanFragment fragment, String shareText) {
+        fragment.shareText = shareText;
+        return shareText;
+    }
+
+    public static int getPositionIndex(ShareZhuanFragment fragment) {
+        return fragment.positionIndex;
+    }
+
+    public static Gson getGsonConverter(ShareZhuanFragment fragment) {
+        return fragment.gsonConverter;
+    }
+
+    public static ClipboardManager getClipboardManager(ShareZhuanFragment fragment) {
+        return fragment.clipboardManager;
+    }
+
+    public static ClipboardManager setClipboardManager(ShareZhuanFragment fragment, ClipboardManager clipboardManager) {
+        fragment.clipboardManager = clipboardManager;
+        return clipboardManager;
+    }
+
+    public static BaseActivity getBaseActivity(ShareZhuanFragment fragment) {
+        return fragment.baseActivity;
+    }
+
+    public static Bitmap getCoverBitmap(ShareZhuanFragment fragment) {
+        return fragment.coverBitmap;
+    }
+
+    public static Bitmap setCoverBitmap(ShareZhuanFragment fragment, Bitmap coverBitmap) {
+        fragment.coverBitmap = coverBitmap;
+        return coverBitmap;
     }
 }

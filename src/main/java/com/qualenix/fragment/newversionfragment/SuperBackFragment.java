@@ -256,11 +256,11 @@ public class SuperBackFragment extends Fragment {
 
         superTabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
         //        下拉刷新
-        smartLayout.a(new RefreshListener(this));
-        refreshFooter.b(2131624261);
-        refreshFooter.c(0);
+        smartLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshFooter.setArrowResource(2131624261);
+        refreshFooter.setFinishDuration(0);
 //        上拉加载更多
-        smartLayoutRecyclerview.a(new LoadMoreListener(this));
+        smartLayoutRecyclerview.setOnLoadMoreListener(new LoadMoreListener(this));
         return rootView;
     }
 
@@ -618,7 +618,7 @@ public class SuperBackFragment extends Fragment {
         }
 
         @Override
-        public View a(ViewGroup container, int position) {
+        public View getView(ViewGroup container, int position) {
             ImageView view = new ImageView(getActivity());
             BitmapTypeRequest<String> request = Glide.with(getActivity()).load(bannerPicUrls.get(position)).asBitmap();
             request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
@@ -631,7 +631,7 @@ public class SuperBackFragment extends Fragment {
         }
 
         @Override
-        public int a() {
+        public int getRealCount() {
             return bannerPicUrls.size();
         }
     }

@@ -49,7 +49,7 @@ public class PatchHandler {
                     AppInfo appInfo = SophixManager.instance.internal().buildRequestParams(i);
                     HttpRequest request = PatchHandler.this.buildRequest(appInfo, patchStats);
                     if (request != null) {
-                        HttpClient.execute(request, "doReport");
+                        HttpClient.doRequest(request, "doReport");
                     }
                 }
             });
@@ -83,7 +83,7 @@ public class PatchHandler {
             HttpRequest request = builder.build();
             request.addHeader("x-hotfix-sdk-version", "3.1.6");
             request.addHeader("x-hotfix-os", "android");
-            patchInfo = parsePatchUpdateResponse(HttpClient.execute(request, "doTest"));
+            patchInfo = parsePatchUpdateResponse(HttpClient.doRequest(request, "doTest"));
         }
         dealPatchInfo(patchInfo, new PatchStats(saveName, 1), callback);
     }
@@ -97,7 +97,7 @@ public class PatchHandler {
         if (request == null) {
             patchInfo = new PatchInfo(false);
         } else {
-            HttpResponse response = HttpClient.execute(request, "doUpdate");
+            HttpResponse response = HttpClient.doRequest(request, "doUpdate");
             patchInfo = parsePatchUpdateResponse(response);
         }
         dealPatchInfo(patchInfo, stats, callback);

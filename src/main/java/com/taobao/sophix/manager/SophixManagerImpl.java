@@ -32,10 +32,10 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class SophixManagerImpl {
-    private Application app;
+    public Application app;
     private PatchHandler patchQuerier = new PatchHandler();
     private PatchManager patchManager = new PatchManager();
-    private PatchLoadListenerWrapper listenerWrapper;
+    public PatchLoadListenerWrapper listenerWrapper;
     private boolean debuggable = false;
     /**
      * Volatile because worker threads read it without holding the lock.
@@ -601,7 +601,7 @@ public class SophixManagerImpl {
             return;
         }
         PatchStats stats = new PatchStats(generateRequestId(), 4);
-        stats.errorCode = clean ? "300" : "301";
+        stats.label = clean ? "300" : "301";
         reportStatus(stats, patchVersion);
     }
 

@@ -59,7 +59,7 @@ public class HttpClient {
     public static HttpResponse doRequest(HttpRequest requestConfig, String tag) {
         // Network state and SDK preparation run on every call, before the URL check, so they run
         // even for a null URL.
-        NetworkUtils.init(SophixManager.instance.internal().context.getApplicationContext());
+        NetworkUtils.init(SophixManager.instance.internal().app.getApplicationContext());
         SophixManager.instance.internal().prepare();
         // Decided once from the first URL. Every pass of the loop below reuses this scheme choice.
         final boolean isHttps = requestConfig.getUrl() != null && requestConfig.getUrl().startsWith("https://");

@@ -2,7 +2,7 @@
 package com.alibaba.baichuan.trade.biz.login;
 
 public class AlibcLogin {
-    public static final int NOT_AVAILABLE = -1;
+    private static final int NOT_AVAILABLE = -1;
     private static final AlibcLogin INSTANCE = new AlibcLogin();
 
     public static AlibcLogin getInstance() {
