@@ -23,8 +23,8 @@ public class AnnualizedCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The toast uses host.this$0 as its context and is shown before the dialog is dismissed.
-        Toast.makeText(host.this$0, "取消了", Toast.LENGTH_SHORT).show();
+        // The toast uses host.enclosing as its context and is shown before the dialog is dismissed.
+        Toast.makeText(host.enclosing, "取消了", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import com.qualenix.activity.AnnualizedShowActivity;
 import com.qualenix.activity.AnnualizedShowActivity$5;
 
 /**
- * Share button of the poster dialog; this$0 is the enclosing AnnualizedShowActivity.
+ * Share button of the poster dialog; enclosing is the enclosing AnnualizedShowActivity.
  */
 public class AnnualizedDialogClickListener implements View.OnClickListener {
 
@@ -24,19 +24,19 @@ public class AnnualizedDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Selected ids "1" to "6" each pick one poster page. Any other id shares nothing, but the
         // dialog still closes. A null id throws before the dismiss.
-        if (AnnualizedShowActivity.getSelectedId(owner.this$0).equals("1")) {
+        if (AnnualizedShowActivity.getSelectedId(owner.enclosing).equals("1")) {
             // The page is captured as a bitmap first, and that bitmap is then shared.
-            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage1(this.owner.this$0)));
-        } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("2")) {
-            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage2(this.owner.this$0)));
-        } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("3")) {
-            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage3(this.owner.this$0)));
-        } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("4")) {
-            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage4(this.owner.this$0)));
-        } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("5")) {
-            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage5(this.owner.this$0)));
-        } else if (AnnualizedShowActivity.getSelectedId(this.owner.this$0).equals("6")) {
-            this.owner.this$0.shareImageToSession(this.owner.this$0.captureView(AnnualizedShowActivity.getPosterPage6(this.owner.this$0)));
+            this.owner.enclosing.shareImageToSession(this.owner.enclosing.captureView(AnnualizedShowActivity.getPosterPage1(this.owner.enclosing)));
+        } else if (AnnualizedShowActivity.getSelectedId(this.owner.enclosing).equals("2")) {
+            this.owner.enclosing.shareImageToSession(this.owner.enclosing.captureView(AnnualizedShowActivity.getPosterPage2(this.owner.enclosing)));
+        } else if (AnnualizedShowActivity.getSelectedId(this.owner.enclosing).equals("3")) {
+            this.owner.enclosing.shareImageToSession(this.owner.enclosing.captureView(AnnualizedShowActivity.getPosterPage3(this.owner.enclosing)));
+        } else if (AnnualizedShowActivity.getSelectedId(this.owner.enclosing).equals("4")) {
+            this.owner.enclosing.shareImageToSession(this.owner.enclosing.captureView(AnnualizedShowActivity.getPosterPage4(this.owner.enclosing)));
+        } else if (AnnualizedShowActivity.getSelectedId(this.owner.enclosing).equals("5")) {
+            this.owner.enclosing.shareImageToSession(this.owner.enclosing.captureView(AnnualizedShowActivity.getPosterPage5(this.owner.enclosing)));
+        } else if (AnnualizedShowActivity.getSelectedId(this.owner.enclosing).equals("6")) {
+            this.owner.enclosing.shareImageToSession(this.owner.enclosing.captureView(AnnualizedShowActivity.getPosterPage6(this.owner.enclosing)));
         }
         this.dialog.dismiss();
     }

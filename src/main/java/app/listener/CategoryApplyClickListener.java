@@ -18,9 +18,9 @@ public class CategoryApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Passes the QR bitmap to shareImageToSession, then closes the dialog. this$0 is the enclosing
+        // Passes the QR bitmap to shareImageToSession, then closes the dialog. enclosing is the enclosing
         // CategoryActivity.
-        host.this$0.shareImageToSession(CategoryActivity.getQrBitmap(host.this$0));
+        host.enclosing.shareImageToSession(CategoryActivity.getQrBitmap(host.enclosing));
         dialog.dismiss();
     }
 }

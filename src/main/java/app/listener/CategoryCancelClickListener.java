@@ -17,9 +17,9 @@ public class CategoryCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes the QR bitmap to shareImageToTimeline, then closes the dialog. this$0 is the enclosing
+        // Passes the QR bitmap to shareImageToTimeline, then closes the dialog. enclosing is the enclosing
         // CategoryActivity.
-        host.this$0.shareImageToTimeline(CategoryActivity.getQrBitmap(host.this$0));
+        host.enclosing.shareImageToTimeline(CategoryActivity.getQrBitmap(host.enclosing));
         dialog.dismiss();
     }
 }

@@ -21,8 +21,8 @@ public class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // this$0 is the enclosing BaseActivity; val$b is the value captured by the convert listener
-        convertHolder.this$0.reportShare(convertHolder.val$b,1);
+        // enclosing is the enclosing BaseActivity; val$b is the value captured by the convert listener
+        convertHolder.enclosing.reportShare(convertHolder.val$b,1);
         dialog.dismiss();
     }
 }

@@ -25,11 +25,11 @@ public class DialogLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // this$0 is the enclosing BaseActivity; the val$ fields are the values captured by the convert listener
-        convertHolder.this$0.reportShare(convertHolder.val$b,1);
+        // enclosing is the enclosing BaseActivity; the val$ fields are the values captured by the convert listener
+        convertHolder.enclosing.reportShare(convertHolder.val$b,1);
         // A null or empty link skips navigation, and the dialog is still dismissed.
         if (!TextUtils.isEmpty(convertHolder.val$c)) {
-            convertHolder.this$0.startActivity(new Intent(convertHolder.this$0, ZHJTActivity.class)
+            convertHolder.enclosing.startActivity(new Intent(convertHolder.enclosing, ZHJTActivity.class)
                     .putExtra("zhjturl", convertHolder.val$c).putExtra("title", convertHolder.val$d));
         }
         dialog.dismiss();

@@ -24,16 +24,16 @@ public class HaiBaoShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // States 1-4 capture poster layouts 1-4; state 5 passes shopHaibaoNested through AppUtils.viewToBitmap;
         // any other state shares nothing.
-        if (ShareHaiBaoActivity.getState(host.this$0)==1){
-            host.this$0.shareImageToTimeline(host.this$0.captureView(host.this$0.haibao1AutoRl));
-        }else if (ShareHaiBaoActivity.getState(host.this$0)==2) {
-            host.this$0.shareImageToTimeline(host.this$0.captureView(host.this$0.haibao2AutoRl));
-        }else if (ShareHaiBaoActivity.getState(host.this$0)==3) {
-            host.this$0.shareImageToTimeline(host.this$0.captureView(host.this$0.haibao3AutoRl));
-        }else if (ShareHaiBaoActivity.getState(host.this$0)==4) {
-            host.this$0.shareImageToTimeline(host.this$0.captureView(host.this$0.haibao4AutoRl));
-        }else if (ShareHaiBaoActivity.getState(host.this$0)==5) {
-            host.this$0.shareImageToTimeline(AppUtils.viewToBitmap(host.this$0.shopHaibaoNested));
+        if (ShareHaiBaoActivity.getState(host.enclosing)==1){
+            host.enclosing.shareImageToTimeline(host.enclosing.captureView(host.enclosing.haibao1AutoRl));
+        }else if (ShareHaiBaoActivity.getState(host.enclosing)==2) {
+            host.enclosing.shareImageToTimeline(host.enclosing.captureView(host.enclosing.haibao2AutoRl));
+        }else if (ShareHaiBaoActivity.getState(host.enclosing)==3) {
+            host.enclosing.shareImageToTimeline(host.enclosing.captureView(host.enclosing.haibao3AutoRl));
+        }else if (ShareHaiBaoActivity.getState(host.enclosing)==4) {
+            host.enclosing.shareImageToTimeline(host.enclosing.captureView(host.enclosing.haibao4AutoRl));
+        }else if (ShareHaiBaoActivity.getState(host.enclosing)==5) {
+            host.enclosing.shareImageToTimeline(AppUtils.viewToBitmap(host.enclosing.shopHaibaoNested));
         }
         // Runs for every state, including ones that match no branch.
         dialog.dismiss();

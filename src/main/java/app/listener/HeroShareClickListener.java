@@ -19,9 +19,9 @@ public class HeroShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The link opens only once invitation data is present. The dialog is dismissed in both
         // cases.
-        if (HeroActivity.getYaoQingUser(heroHost.this$0) != null) {
+        if (HeroActivity.getYaoQingUser(heroHost.enclosing) != null) {
 
-            heroHost.this$0.shareWebpageToSession(HeroActivity.getYaoQingUser(heroHost.this$0).getResult_url(), HeroActivity.getYaoQingUser(heroHost.this$0).getResult_title(), HeroActivity.getYaoQingUser(heroHost.this$0).getResulJs_content());
+            heroHost.enclosing.shareWebpageToSession(HeroActivity.getYaoQingUser(heroHost.enclosing).getResult_url(), HeroActivity.getYaoQingUser(heroHost.enclosing).getResult_title(), HeroActivity.getYaoQingUser(heroHost.enclosing).getResulJs_content());
         }
         dialog.dismiss();
     }

@@ -19,8 +19,8 @@ public class HeroShareSecondClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The share link opens only once invitation data is present. The dialog is dismissed
         // either way.
-        if (HeroActivity.getYaoQingUser(heroHost.this$0) != null) {
-            heroHost.this$0.shareWebpageToTimeline(HeroActivity.getYaoQingUser(heroHost.this$0).getResult_url(), HeroActivity.getYaoQingUser(heroHost.this$0).getResult_title(), HeroActivity.getYaoQingUser(heroHost.this$0).getResulJs_content());
+        if (HeroActivity.getYaoQingUser(heroHost.enclosing) != null) {
+            heroHost.enclosing.shareWebpageToTimeline(HeroActivity.getYaoQingUser(heroHost.enclosing).getResult_url(), HeroActivity.getYaoQingUser(heroHost.enclosing).getResult_title(), HeroActivity.getYaoQingUser(heroHost.enclosing).getResulJs_content());
         }
         dialog.dismiss();
     }

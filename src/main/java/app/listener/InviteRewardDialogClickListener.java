@@ -22,7 +22,7 @@ public class InviteRewardDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The share uses the URL, title and content from invite data already loaded on the
         // activity; the dialog closes right after the share call.
-        host.this$0.shareWebpageToTimeline(InviteRewardActivity.getYaoQingUser(host.this$0).getResult_url(),InviteRewardActivity.getYaoQingUser(host.this$0).getResult_title(),InviteRewardActivity.getYaoQingUser(host.this$0).getResulJs_content());
+        host.enclosing.shareWebpageToTimeline(InviteRewardActivity.getYaoQingUser(host.enclosing).getResult_url(),InviteRewardActivity.getYaoQingUser(host.enclosing).getResult_title(),InviteRewardActivity.getYaoQingUser(host.enclosing).getResulJs_content());
         dialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ public class InviteRewardDialogClickListener2  implements View.OnClickListener {
     public void onClick(View v) {
         // Shares the url, title and content held in the activity's stored invite data, so that
         // data must be loaded before this button is tapped.
-        outer.this$0.shareWebpageToSession(InviteRewardActivity.getYaoQingUser(outer.this$0).getResult_url(), InviteRewardActivity.getYaoQingUser(outer.this$0).getResult_title(), InviteRewardActivity.getYaoQingUser(outer.this$0).getResulJs_content());
+        outer.enclosing.shareWebpageToSession(InviteRewardActivity.getYaoQingUser(outer.enclosing).getResult_url(), InviteRewardActivity.getYaoQingUser(outer.enclosing).getResult_title(), InviteRewardActivity.getYaoQingUser(outer.enclosing).getResulJs_content());
         // The dialog closes only after share returns.
         dialog.dismiss();
     }

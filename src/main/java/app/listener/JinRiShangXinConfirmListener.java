@@ -17,9 +17,9 @@ public class JinRiShangXinConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // this$0 is the activity that encloses the dialog listener. Its bitmap is saved first, and
+        // enclosing is the activity that encloses the dialog listener. Its bitmap is saved first, and
         // the dialog is closed only after saveBitmap returns.
-        JinRiShangXinActivity activity = this.dialogListener.this$0;
+        JinRiShangXinActivity activity = this.dialogListener.enclosing;
         activity.shareImageToTimeline(JinRiShangXinActivity.getBitmap(activity));
         this.cfg.dismiss();
     }

@@ -16,11 +16,11 @@ public class JinRiShangXinDialogClickListener implements View.OnClickListener {
     public final BaseNiceDialog dialog;
 
     /**
-     * outer.this$0 is the JinRiShangXinActivity whose bitmap is processed. Processing runs before
+     * outer.enclosing is the JinRiShangXinActivity whose bitmap is processed. Processing runs before
      * dismiss, so a throw there leaves the dialog open.
      */
     @Override
     public void onClick(View v) {
-        outer.this$0.shareImageToSession(JinRiShangXinActivity.getBitmap(outer.this$0));dialog.dismiss();
+        outer.enclosing.shareImageToSession(JinRiShangXinActivity.getBitmap(outer.enclosing));dialog.dismiss();
     }
 }

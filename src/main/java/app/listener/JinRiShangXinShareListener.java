@@ -20,19 +20,19 @@ public class JinRiShangXinShareListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    JinRiShangXinActivity.setClipboard(outer.this$0,(ClipboardManager)outer.this$0.getSystemService(
+    JinRiShangXinActivity.setClipboard(outer.enclosing,(ClipboardManager)outer.enclosing.getSystemService(
                         Context.CLIPBOARD_SERVICE));
-                JinRiShangXinActivity.getTopImage(outer.this$0).setDrawingCacheEnabled(true);
-                JinRiShangXinActivity.setBitmap(outer.this$0,Bitmap.createBitmap(
-                        JinRiShangXinActivity.getTopImage(outer.this$0).getDrawingCache()));
-                if (JinRiShangXinActivity.getMaxPage(outer.this$0) == 1) {
-                    JinRiShangXinActivity.getClipboard(outer.this$0).setPrimaryClip(ClipData.newPlainText(null,
-                            JinRiShangXinActivity.getTitleText(outer.this$0)));
-                    outer.this$0.showSortDialog();
-                } else if (JinRiShangXinActivity.getMaxPage(outer.this$0) == 2) {
-                    outer.this$0.shareImageToTimeline(JinRiShangXinActivity.getBitmap(outer.this$0));
+                JinRiShangXinActivity.getTopImage(outer.enclosing).setDrawingCacheEnabled(true);
+                JinRiShangXinActivity.setBitmap(outer.enclosing,Bitmap.createBitmap(
+                        JinRiShangXinActivity.getTopImage(outer.enclosing).getDrawingCache()));
+                if (JinRiShangXinActivity.getMaxPage(outer.enclosing) == 1) {
+                    JinRiShangXinActivity.getClipboard(outer.enclosing).setPrimaryClip(ClipData.newPlainText(null,
+                            JinRiShangXinActivity.getTitleText(outer.enclosing)));
+                    outer.enclosing.showSortDialog();
+                } else if (JinRiShangXinActivity.getMaxPage(outer.enclosing) == 2) {
+                    outer.enclosing.shareImageToTimeline(JinRiShangXinActivity.getBitmap(outer.enclosing));
                 }
-                JinRiShangXinActivity.getTopImage(outer.this$0).setDrawingCacheEnabled(false);
+                JinRiShangXinActivity.getTopImage(outer.enclosing).setDrawingCacheEnabled(false);
                 dialog.dismiss();
   }
 }

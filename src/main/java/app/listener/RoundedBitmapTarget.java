@@ -33,7 +33,7 @@ public class RoundedBitmapTarget extends BitmapImageViewTarget {
     public void setResource(Bitmap bitmap) {
         this.view.setImageBitmap(bitmap);
         // 8 dp converted to pixels. At density 3 this gives radius 24 and diameter 48.
-        int radius = AppUtils.dpToPx(this.host.this$0, 8.0F);
+        int radius = AppUtils.dpToPx(this.host.enclosing, 8.0F);
         // Only one branch runs because cornerType is fixed. Reordering CornerType changes which
         // shape is drawn.
         CornerType cornerType = CornerType.TOP;

@@ -27,25 +27,25 @@ public class ShareHaiBaoClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // States 1 to 4 capture their haibao layouts with captureView. State 5 renders
         // shopHaibaoNested through AppUtils.viewToBitmap instead.
-        if (ShareHaiBaoActivity.getState(host.this$0) == 1) {
-            Bitmap bitmap = host.this$0.captureView(host.this$0.haibao1AutoRl);
-            host.this$0.shareImageToSession(bitmap);
-        } else if (ShareHaiBaoActivity.getState(host.this$0) == 2) {
+        if (ShareHaiBaoActivity.getState(host.enclosing) == 1) {
+            Bitmap bitmap = host.enclosing.captureView(host.enclosing.haibao1AutoRl);
+            host.enclosing.shareImageToSession(bitmap);
+        } else if (ShareHaiBaoActivity.getState(host.enclosing) == 2) {
 
-            Bitmap bitmap = host.this$0.captureView(host.this$0.haibao2AutoRl);
-            host.this$0.shareImageToSession(bitmap);
-        } else if (ShareHaiBaoActivity.getState(host.this$0) == 3) {
+            Bitmap bitmap = host.enclosing.captureView(host.enclosing.haibao2AutoRl);
+            host.enclosing.shareImageToSession(bitmap);
+        } else if (ShareHaiBaoActivity.getState(host.enclosing) == 3) {
 
-            Bitmap bitmap = host.this$0.captureView(host.this$0.haibao3AutoRl);
-            host.this$0.shareImageToSession(bitmap);
-        } else if (ShareHaiBaoActivity.getState(host.this$0) == 4) {
+            Bitmap bitmap = host.enclosing.captureView(host.enclosing.haibao3AutoRl);
+            host.enclosing.shareImageToSession(bitmap);
+        } else if (ShareHaiBaoActivity.getState(host.enclosing) == 4) {
 
-            Bitmap bitmap = host.this$0.captureView(host.this$0.haibao4AutoRl);
-            host.this$0.shareImageToSession(bitmap);
-        } else if (ShareHaiBaoActivity.getState(host.this$0) == 5) {
+            Bitmap bitmap = host.enclosing.captureView(host.enclosing.haibao4AutoRl);
+            host.enclosing.shareImageToSession(bitmap);
+        } else if (ShareHaiBaoActivity.getState(host.enclosing) == 5) {
 
-            Bitmap bitmap = AppUtils.viewToBitmap(host.this$0.shopHaibaoNested);
-            host.this$0.shareImageToSession(bitmap);
+            Bitmap bitmap = AppUtils.viewToBitmap(host.enclosing.shopHaibaoNested);
+            host.enclosing.shareImageToSession(bitmap);
         }
         // Any other state captures nothing, but the dialog is still dismissed.
         dialog.dismiss();

@@ -36,44 +36,44 @@ public class ShareZhuanDialogClickListener implements View.OnClickListener {
 
         if (host.val$a == 1) {
 
-            ShareZhuanActivity.setShareImageBitmap(host.this$0, ShareZhuanActivity.getCachedBitmap(host.this$0));
+            ShareZhuanActivity.setShareImageBitmap(host.enclosing, ShareZhuanActivity.getCachedBitmap(host.enclosing));
 
 
         } else if (host.val$a == 2) {
-            host.this$0.showProgress();
+            host.enclosing.showProgress();
 
-            ArrayList<String> shareIds = ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedIds();
-            List<BanKuaiShop.ResultDataBean.ItemsBean> shareItems = ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedItems();
+            ArrayList<String> shareIds = ShareZhuanActivity.getShareAdapter(host.enclosing).getSelectedIds();
+            List<BanKuaiShop.ResultDataBean.ItemsBean> shareItems = ShareZhuanActivity.getShareAdapter(host.enclosing).getSelectedItems();
             // Requires at least one selected item, since get(0) throws on an empty selection; only
             // the first item's picture is loaded.
-            Glide.with(host.this$0).load(shareItems.get(0).getPict_url()).into(host.this$0.shareZhuanShareImage);
+            Glide.with(host.enclosing).load(shareItems.get(0).getPict_url()).into(host.enclosing.shareZhuanShareImage);
 
             // Enabled before the delayed message so the handler finds a drawing cache.
-            host.this$0.shareZhuanShareImage.setDrawingCacheEnabled(true);
+            host.enclosing.shareZhuanShareImage.setDrawingCacheEnabled(true);
             // give the image a second to load before the drawing cache is read
             new ShareZhuanHandler(this, shareIds).sendEmptyMessageDelayed(0, 1 * 1000);
-            LogUtil.log("是图片相关的数据吗", "======" + ShareZhuanActivity.getShareQrBitmap(host.this$0));
+            LogUtil.log("是图片相关的数据吗", "======" + ShareZhuanActivity.getShareQrBitmap(host.enclosing));
 
 
         } else if (host.val$a == 3) {
             //分享图片
-            host.this$0.showProgressMessage("图片生成中...");
+            host.enclosing.showProgressMessage("图片生成中...");
 
             // Cleared first so URIs from an earlier share don't carry over.
             ShareZhuanActivity.shareUris.clear();
-            ShareZhuanActivity.setShareComponent(host.this$0, new ComponentName(
+            ShareZhuanActivity.setShareComponent(host.enclosing, new ComponentName(
                     "com.tencent.mm",
                     "com.tencent.mm.ui.tools.ShareImgUI"));
 
 
             // With nothing selected, only the dismiss below follows.
-            if (ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedItems().size() != 0) {
+            if (ShareZhuanActivity.getShareAdapter(host.enclosing).getSelectedItems().size() != 0) {
 
-                if (BaseActivity.isWeChatInstalled(host.this$0)) {
+                if (BaseActivity.isWeChatInstalled(host.enclosing)) {
 
-                    ShareZhuanActivity.bindShareItem(host.this$0, 0);
+                    ShareZhuanActivity.bindShareItem(host.enclosing, 0);
                 } else {
-                    Toast.makeText(host.this$0, "您还没有安装微信", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(host.enclosing, "您还没有安装微信", Toast.LENGTH_SHORT).show();
 
                 }
             }

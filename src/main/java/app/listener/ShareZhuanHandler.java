@@ -23,9 +23,9 @@ public class ShareZhuanHandler extends Handler {
         // Message contents are ignored; every message fetches all ids in list, joined with commas.
         owner
                 .host
-                .this$0
+                .enclosing
                 .fetchItemsByIds(
-                        owner.host.this$0.joinWithComma(this.list),
+                        owner.host.enclosing.joinWithComma(this.list),
                         "");
     }
 }

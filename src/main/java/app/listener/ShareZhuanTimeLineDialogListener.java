@@ -31,37 +31,37 @@ public class ShareZhuanTimeLineDialogListener implements View.OnClickListener {
 
         if (host.val$a == 1) {
 
-            host.this$0.shareImageToTimeline(ShareZhuanActivity.getCachedBitmap(host.this$0));
+            host.enclosing.shareImageToTimeline(ShareZhuanActivity.getCachedBitmap(host.enclosing));
 
 
         } else if (host.val$a == 2) {
-            host.this$0.showProgress();
+            host.enclosing.showProgress();
 
-            ArrayList<String> shareIds = ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedIds();
+            ArrayList<String> shareIds = ShareZhuanActivity.getShareAdapter(host.enclosing).getSelectedIds();
 
             // The selected ids are passed together as one string built by joinWithComma.
-            host.this$0.fetchItemsByIds(host.this$0.joinWithComma(shareIds), "2");
+            host.enclosing.fetchItemsByIds(host.enclosing.joinWithComma(shareIds), "2");
 
 
         } else if (host.val$a == 3) {
             //微信发朋友圈
-            host.this$0.showProgressMessage("图片生成中...");
+            host.enclosing.showProgressMessage("图片生成中...");
 
             // Cleared before the target is set so earlier URIs are not shared again.
             ShareZhuanActivity.shareUris.clear();
-            ShareZhuanActivity.setShareComponent(host.this$0, new ComponentName(
+            ShareZhuanActivity.setShareComponent(host.enclosing, new ComponentName(
                     "com.tencent.mm",
                     "com.tencent.mm.ui.tools.ShareToTimeLineUI"));
 
 
             // An empty selection stops here; only the dismiss follows.
-            if (ShareZhuanActivity.getShareAdapter(host.this$0).getSelectedItems().size() != 0) {
+            if (ShareZhuanActivity.getShareAdapter(host.enclosing).getSelectedItems().size() != 0) {
 
-                if (BaseActivity.isWeChatInstalled(host.this$0)) {
+                if (BaseActivity.isWeChatInstalled(host.enclosing)) {
 
-                    ShareZhuanActivity.bindShareItem(host.this$0, 0);
+                    ShareZhuanActivity.bindShareItem(host.enclosing, 0);
                 } else {
-                    Toast.makeText(host.this$0, "您还没有安装微信", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(host.enclosing, "您还没有安装微信", Toast.LENGTH_SHORT).show();
 
                 }
             }

@@ -27,15 +27,15 @@ public class HomeDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (host.val$b == 1) {
-            HomeFragment.getBaseActivity(host.this$0).reportShare(0, 0);
-            ((MainActivity) host.this$0.getActivity()).showFragment(1);
+            HomeFragment.getBaseActivity(host.enclosing).reportShare(0, 0);
+            ((MainActivity) host.enclosing.getActivity()).showFragment(1);
         } else {
-            HomeFragment.getBaseActivity(host.this$0).reportShare(0, 1);
+            HomeFragment.getBaseActivity(host.enclosing).reportShare(0, 1);
         }
 
         // ZHJTActivity opens only when val$c is non-empty, and val$d becomes its title.
         if (!TextUtils.isEmpty(host.val$c)) {
-            host.this$0.startActivity(new Intent(host.this$0.getActivity(), ZHJTActivity.class).putExtra("zhjturl", host.val$c).putExtra("title", host.val$d));
+            host.enclosing.startActivity(new Intent(host.enclosing.getActivity(), ZHJTActivity.class).putExtra("zhjturl", host.val$c).putExtra("title", host.val$d));
         }
         // The dialog is dismissed on every path, after any navigation.
         dialog.dismiss();

@@ -23,9 +23,9 @@ public class HomeDialogDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (host.val$b == 1) {
-            HomeFragment.getBaseActivity(host.this$0).reportShare(0, 0);
+            HomeFragment.getBaseActivity(host.enclosing).reportShare(0, 0);
         } else {
-            HomeFragment.getBaseActivity(host.this$0).reportShare(0, 1);
+            HomeFragment.getBaseActivity(host.enclosing).reportShare(0, 1);
         }
         dialog.dismiss();
     }

@@ -22,7 +22,7 @@ public class QuanWangSearchAddClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        QuanWangSearchFragment.getBaseActivity(outer.this$0).shareImageToTimeline(QuanWangSearchFragment.getShareBitmap(outer.this$0));
+        QuanWangSearchFragment.getBaseActivity(outer.enclosing).shareImageToTimeline(QuanWangSearchFragment.getShareBitmap(outer.enclosing));
         dialog.dismiss();
     }
 }

@@ -23,7 +23,7 @@ public class QuanWangSearchClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        QuanWangSearchFragment.getBaseActivity(outer.this$0).shareImageToSession(QuanWangSearchFragment.getShareBitmap(outer.this$0));
+        QuanWangSearchFragment.getBaseActivity(outer.enclosing).shareImageToSession(QuanWangSearchFragment.getShareBitmap(outer.enclosing));
         dialog.dismiss();
     }
 }

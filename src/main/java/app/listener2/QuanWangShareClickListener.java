@@ -26,23 +26,23 @@ public class QuanWangShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        QuanWangSearchFragment.setClipboardManager(outer.this$0, (ClipboardManager) outer.this$0.getActivity().getSystemService(Context.CLIPBOARD_SERVICE));
+        QuanWangSearchFragment.setClipboardManager(outer.enclosing, (ClipboardManager) outer.enclosing.getActivity().getSystemService(Context.CLIPBOARD_SERVICE));
         // The drawing cache must be enabled, or getDrawingCache may return null and createBitmap
         // would fail.
-        QuanWangSearchFragment.getPosterImage(outer.this$0).setDrawingCacheEnabled(true);
+        QuanWangSearchFragment.getPosterImage(outer.enclosing).setDrawingCacheEnabled(true);
         // A copy is taken because disabling the cache afterwards destroys the cached bitmap.
-        QuanWangSearchFragment.setShareBitmap(outer.this$0, Bitmap.createBitmap(QuanWangSearchFragment.getPosterImage(outer.this$0).getDrawingCache())); // 获取可分享图片
+        QuanWangSearchFragment.setShareBitmap(outer.enclosing, Bitmap.createBitmap(QuanWangSearchFragment.getPosterImage(outer.enclosing).getDrawingCache())); // 获取可分享图片
         // Value 1 copies the share URL and opens the more dialog. Value 2 sends the bitmap. Any
         // other value only snapshots and dismisses.
-        if (QuanWangSearchFragment.getCouponValue(outer.this$0) == 1) {
-            QuanWangSearchFragment.getClipboardManager(outer.this$0).setPrimaryClip(ClipData.newPlainText(null, QuanWangSearchFragment.getShareUrl(outer.this$0)));
-            outer.this$0.showMoreDialog();
-        } else if (QuanWangSearchFragment.getCouponValue(outer.this$0) == 2) {
-            QuanWangSearchFragment.getBaseActivity(outer.this$0).shareImageToTimeline(QuanWangSearchFragment.getShareBitmap(outer.this$0));
+        if (QuanWangSearchFragment.getCouponValue(outer.enclosing) == 1) {
+            QuanWangSearchFragment.getClipboardManager(outer.enclosing).setPrimaryClip(ClipData.newPlainText(null, QuanWangSearchFragment.getShareUrl(outer.enclosing)));
+            outer.enclosing.showMoreDialog();
+        } else if (QuanWangSearchFragment.getCouponValue(outer.enclosing) == 2) {
+            QuanWangSearchFragment.getBaseActivity(outer.enclosing).shareImageToTimeline(QuanWangSearchFragment.getShareBitmap(outer.enclosing));
 
         }
         // Runs on every path, so the cache never stays enabled.
-        QuanWangSearchFragment.getPosterImage(outer.this$0).setDrawingCacheEnabled(false);
+        QuanWangSearchFragment.getPosterImage(outer.enclosing).setDrawingCacheEnabled(false);
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public class SearchQuanCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SearchQuanChildFragment.getBaseActivity(parent.this$0).shareImageToTimeline(SearchQuanChildFragment.getPosterBitmap(parent.this$0));
+        SearchQuanChildFragment.getBaseActivity(parent.enclosing).shareImageToTimeline(SearchQuanChildFragment.getPosterBitmap(parent.enclosing));
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public class SearchQuanLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SearchQuanChildFragment.getBaseActivity(parent.this$0).shareImageToSession(SearchQuanChildFragment.getPosterBitmap(parent.this$0));
+        SearchQuanChildFragment.getBaseActivity(parent.enclosing).shareImageToSession(SearchQuanChildFragment.getPosterBitmap(parent.enclosing));
         dialog.dismiss();
     }
 }

@@ -25,22 +25,22 @@ public class SearchQuanShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SearchQuanChildFragment.setClipboardManager(parent.this$0, (ClipboardManager) parent.this$0.getActivity().getSystemService(Context.CLIPBOARD_SERVICE));
+        SearchQuanChildFragment.setClipboardManager(parent.enclosing, (ClipboardManager) parent.enclosing.getActivity().getSystemService(Context.CLIPBOARD_SERVICE));
         // The drawing cache must be on before getDrawingCache so it holds the view's pixels. It is
         // switched off again after use.
-        SearchQuanChildFragment.getPosterView(parent.this$0).setDrawingCacheEnabled(true);
+        SearchQuanChildFragment.getPosterView(parent.enclosing).setDrawingCacheEnabled(true);
         // The capture is stored on the fragment, and the save and share buttons on the other
         // dialog read it back.
-        SearchQuanChildFragment.setPosterBitmap(parent.this$0, Bitmap.createBitmap(SearchQuanChildFragment.getPosterView(parent.this$0).getDrawingCache()));
+        SearchQuanChildFragment.setPosterBitmap(parent.enclosing, Bitmap.createBitmap(SearchQuanChildFragment.getPosterView(parent.enclosing).getDrawingCache()));
         // 1 copies the share text to the clipboard and opens the filter dialog, and 2 shares the
         // image. Other values only capture the bitmap and close the dialog.
-        if (SearchQuanChildFragment.getTotalPages(parent.this$0) == 1) {
-            SearchQuanChildFragment.getClipboardManager(parent.this$0).setPrimaryClip(ClipData.newPlainText(null, SearchQuanChildFragment.getShareText(parent.this$0)));
-            parent.this$0.showFilterDialog();
-        } else if (SearchQuanChildFragment.getTotalPages(parent.this$0) == 2) {
-            SearchQuanChildFragment.getBaseActivity(parent.this$0).shareImageToTimeline(SearchQuanChildFragment.getPosterBitmap(parent.this$0));
+        if (SearchQuanChildFragment.getTotalPages(parent.enclosing) == 1) {
+            SearchQuanChildFragment.getClipboardManager(parent.enclosing).setPrimaryClip(ClipData.newPlainText(null, SearchQuanChildFragment.getShareText(parent.enclosing)));
+            parent.enclosing.showFilterDialog();
+        } else if (SearchQuanChildFragment.getTotalPages(parent.enclosing) == 2) {
+            SearchQuanChildFragment.getBaseActivity(parent.enclosing).shareImageToTimeline(SearchQuanChildFragment.getPosterBitmap(parent.enclosing));
         }
-        SearchQuanChildFragment.getPosterView(parent.this$0).setDrawingCacheEnabled(false);
+        SearchQuanChildFragment.getPosterView(parent.enclosing).setDrawingCacheEnabled(false);
         dialog.dismiss();
     }
 }

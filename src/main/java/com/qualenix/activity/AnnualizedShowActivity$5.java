@@ -5,9 +5,9 @@ import com.othershe.nicedialog.ViewConvertListener;
 /** Content callback of AnnualizedShowActivity's share dialog; the click listeners it creates reach AnnualizedShowActivity and the dialog's values through it. */
 public abstract class AnnualizedShowActivity$5 extends ViewConvertListener {
 
-    public final AnnualizedShowActivity this$0;
+    public final AnnualizedShowActivity enclosing;
 
-    public AnnualizedShowActivity$5(AnnualizedShowActivity this$0) {
-        this.this$0 = this$0;
+    public AnnualizedShowActivity$5(AnnualizedShowActivity enclosing) {
+        this.enclosing = enclosing;
     }
 }

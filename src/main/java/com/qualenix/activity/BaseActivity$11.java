@@ -5,13 +5,13 @@ import com.othershe.nicedialog.ViewConvertListener;
 /** Content callback of BaseActivity's image dialog; its click listeners read the dialog's type (val$b), link (val$c) and title (val$d) through it. */
 public abstract class BaseActivity$11 extends ViewConvertListener {
 
-    public final BaseActivity this$0;
+    public final BaseActivity enclosing;
     public final int val$b;
     public final String val$c;
     public final String val$d;
 
-    public BaseActivity$11(BaseActivity this$0, int val$b, String val$c, String val$d) {
-        this.this$0 = this$0;
+    public BaseActivity$11(BaseActivity enclosing, int val$b, String val$c, String val$d) {
+        this.enclosing = enclosing;
         this.val$b = val$b;
         this.val$c = val$c;
         this.val$d = val$d;

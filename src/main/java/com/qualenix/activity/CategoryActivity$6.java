@@ -5,9 +5,9 @@ import com.othershe.nicedialog.ViewConvertListener;
 /** Content callback of CategoryActivity's dialog; the click listeners it creates reach CategoryActivity and the dialog's values through it. */
 public abstract class CategoryActivity$6 extends ViewConvertListener {
 
-    public final CategoryActivity this$0;
+    public final CategoryActivity enclosing;
 
-    public CategoryActivity$6(CategoryActivity this$0) {
-        this.this$0 = this$0;
+    public CategoryActivity$6(CategoryActivity enclosing) {
+        this.enclosing = enclosing;
     }
 }

@@ -5,9 +5,9 @@ import com.othershe.nicedialog.ViewConvertListener;
 /** Content callback of InviteRewardActivity's share dialog; the click listeners it creates reach InviteRewardActivity and the dialog's values through it. */
 public abstract class InviteRewardActivity$3 extends ViewConvertListener {
 
-    public final InviteRewardActivity this$0;
+    public final InviteRewardActivity enclosing;
 
-    public InviteRewardActivity$3(InviteRewardActivity this$0) {
-        this.this$0 = this$0;
+    public InviteRewardActivity$3(InviteRewardActivity enclosing) {
+        this.enclosing = enclosing;
     }
 }

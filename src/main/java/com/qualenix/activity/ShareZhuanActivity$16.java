@@ -5,11 +5,11 @@ import com.othershe.nicedialog.ViewConvertListener;
 /** Content callback of ShareZhuanActivity's share dialog; the click listeners it creates reach ShareZhuanActivity and the dialog's values through it. */
 public abstract class ShareZhuanActivity$16 extends ViewConvertListener {
 
-    public final ShareZhuanActivity this$0;
+    public final ShareZhuanActivity enclosing;
     public final int val$a;
 
-    public ShareZhuanActivity$16(ShareZhuanActivity this$0, int val$a) {
-        this.this$0 = this$0;
+    public ShareZhuanActivity$16(ShareZhuanActivity enclosing, int val$a) {
+        this.enclosing = enclosing;
         this.val$a = val$a;
     }
 }

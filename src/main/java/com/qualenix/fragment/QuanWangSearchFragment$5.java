@@ -5,9 +5,9 @@ import com.othershe.nicedialog.ViewConvertListener;
 /** Content callback of QuanWangSearchFragment's share dialog; the click listeners it creates reach QuanWangSearchFragment and the dialog's values through it. */
 public abstract class QuanWangSearchFragment$5 extends ViewConvertListener {
 
-    public final QuanWangSearchFragment this$0;
+    public final QuanWangSearchFragment enclosing;
 
-    public QuanWangSearchFragment$5(QuanWangSearchFragment this$0) {
-        this.this$0 = this$0;
+    public QuanWangSearchFragment$5(QuanWangSearchFragment enclosing) {
+        this.enclosing = enclosing;
     }
 }

@@ -19,7 +19,7 @@ public class AnnualizedConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AnnualizedShowActivity activity = owner.this$0;
+        AnnualizedShowActivity activity = owner.enclosing;
         View[] pages = {activity.posterPage1, activity.posterPage2, activity.posterPage3,
                 activity.posterPage4, activity.posterPage5, activity.posterPage6};
         int index = Integer.parseInt(activity.selectedId) - 1;

@@ -401,6 +401,15 @@ public class SophixManagerImpl {
     }
 
     /**
+     * Makes sure the SDK is initialised before a request goes out.
+     */
+    public void prepare() {
+        if (!initialized) {
+            initialize();
+        }
+    }
+
+    /**
      * Order matters here: cleanPatchIfAppUpdated runs before hpatch_type and hpatch_version are
      * read, because a clean rewrites those keys from the current fields (type PATCH_NORMAL,
      * version 0). Every early return leaves initialized false, so a later call can retry.
