@@ -1,5 +1,7 @@
 package app.listener;
 
+import com.qualenix.bean.MyFansBean;
+
 import com.qualenix.activity.MyFansActivity;
 import com.qualenix.bean.BaseBean;
 
@@ -13,7 +15,7 @@ import okhttp3.Call;
 /**
  * Loads fan list pages. Page 1 replaces the adapter's data, and later pages are appended.
  */
-public class MyFansDataCallback extends BaseBeanCallback {
+public class MyFansDataCallback extends BaseBeanCallback<List<MyFansBean>> {
     public final MyFansActivity activity;
 
     public MyFansDataCallback(MyFansActivity activity) {

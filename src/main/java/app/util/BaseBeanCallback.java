@@ -2,13 +2,20 @@ package app.util;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.ParserConfig;
+import com.alibaba.fastjson.util.ParameterizedTypeImpl;
 import com.qualenix.bean.BaseBean;
 import com.zhy.http.okhttp.callback.Callback;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
 import okhttp3.Response;
 
-/** Parses the response body into a BaseBean (or the given BaseBean subclass). */
-public abstract class BaseBeanCallback extends Callback<Object> {
+/**
+ * Parses the response body into a BaseBean whose data is of type D (the type argument a subclass
+ * gives), or into the given BaseBean subclass.
+ */
+public abstract class BaseBeanCallback<D> extends Callback<Object> {
     /** Without ASM, as fastjson runs on Android; its ASM readers miss fields typed by BaseBean's T. */
     public static final ParserConfig CONFIG = new ParserConfig();
 
@@ -16,18 +23,21 @@ public abstract class BaseBeanCallback extends Callback<Object> {
         CONFIG.setAsmEnable(false);
     }
 
-    public final Class<?> beanClass;
+    public final Type beanType;
 
     public BaseBeanCallback() {
-        this(BaseBean.class);
+        Type superType = getClass().getGenericSuperclass();
+        beanType = superType instanceof ParameterizedType
+                ? new ParameterizedTypeImpl(((ParameterizedType) superType).getActualTypeArguments(), null, BaseBean.class)
+                : BaseBean.class;
     }
 
     public BaseBeanCallback(Class<?> beanClass) {
-        this.beanClass = beanClass;
+        this.beanType = beanClass;
     }
 
     @Override
     public Object parseNetworkResponse(Response response, int id) throws Exception {
-        return JSON.parseObject(response.body().string(), beanClass, CONFIG);
+        return JSON.parseObject(response.body().string(), beanType, CONFIG);
     }
 }

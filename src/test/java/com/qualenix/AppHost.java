@@ -43,7 +43,11 @@ public final class AppHost {
     }
 
     /** Launches WelcomeActivity from the launcher intent and follows the screens it opens. */
-    public static Activity launch() {
+    public static Activity launch() throws Exception {
+        // The user grants what the manifest asks for, so no permission prompt stands in the way.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return follow(Robolectric.buildActivity(activityClass(launcher), launcher).setup().get());

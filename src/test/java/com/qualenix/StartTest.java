@@ -24,7 +24,7 @@ public class StartTest {
     }
 
     @Test
-    public void launcherReachesMainAndEachTabShowsItsFragment() {
+    public void launcherReachesMainAndEachTabShowsItsFragment() throws Exception {
         Activity shown = AppHost.launch();
         assertTrue(shown.getClass().getName(), shown instanceof MainActivity);
         MainActivity main = (MainActivity) shown;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-public class CategoryListCallback extends BaseBeanCallback {
+public class CategoryListCallback extends BaseBeanCallback<List<CategoryBean>> {
     public final CategoryFragment fragment;
 
     public CategoryListCallback(CategoryFragment fragment) {

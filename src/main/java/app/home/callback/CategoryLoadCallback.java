@@ -13,7 +13,7 @@ import java.util.List;
 import app.util.BaseBeanCallback;
 import okhttp3.Call;
 
-public class CategoryLoadCallback extends BaseBeanCallback {
+public class CategoryLoadCallback extends BaseBeanCallback<List<CategoryBean>> {
     public final HomeFragmentV2 homeFragment;
 
     public CategoryLoadCallback(HomeFragmentV2 homeFragment) {

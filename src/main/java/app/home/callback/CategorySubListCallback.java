@@ -11,7 +11,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-public class CategorySubListCallback extends BaseBeanCallback {
+public class CategorySubListCallback extends BaseBeanCallback<List<CategoryBean>> {
     public final CategoryFragment fragment;
     public final int mineId;
 

@@ -1,5 +1,7 @@
 package app.home.callback;
 
+import com.qualenix.bean.CategoryBean;
+
 import com.qualenix.bean.BaseBean;
 import com.qualenix.fragment.home.ClassFragment;
 
@@ -10,7 +12,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-public class ClassListCallback extends BaseBeanCallback {
+public class ClassListCallback extends BaseBeanCallback<List<CategoryBean>> {
     public final ClassFragment fragment;
     public ClassListCallback(ClassFragment fragment) {
         this.fragment = fragment;

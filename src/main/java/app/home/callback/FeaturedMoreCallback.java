@@ -8,7 +8,7 @@ import app.util.BaseBeanCallback;
 
 import okhttp3.Call;
 
-public class FeaturedMoreCallback extends BaseBeanCallback {
+public class FeaturedMoreCallback extends BaseBeanCallback<FeaturedMoreBean> {
     public final FeaturedFragment fragment;
 
     public FeaturedMoreCallback(FeaturedFragment fragment) {

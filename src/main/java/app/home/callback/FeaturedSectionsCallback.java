@@ -22,7 +22,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-public class FeaturedSectionsCallback extends BaseBeanCallback {
+public class FeaturedSectionsCallback extends BaseBeanCallback<List<FeaturedBean>> {
     public final FeaturedFragment fragment;
     public FeaturedSectionsCallback(FeaturedFragment fragment) {
         this.fragment = fragment;

@@ -1,5 +1,7 @@
 package app.home.callback;
 
+import com.qualenix.bean.SectionBean;
+
 import com.qualenix.bean.BaseBean;
 import com.qualenix.fragment.home.FeaturedFragment;
 
@@ -9,7 +11,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-public class FeaturedTopCallback extends BaseBeanCallback {
+public class FeaturedTopCallback extends BaseBeanCallback<List<SectionBean>> {
     public final FeaturedFragment fragment;
 
     public FeaturedTopCallback(FeaturedFragment fragment) {

@@ -14,7 +14,7 @@ import app.util.BaseBeanCallback;
 
 import okhttp3.Call;
 
-public class MeUserInfoCallback extends BaseBeanCallback {
+public class MeUserInfoCallback extends BaseBeanCallback<MeUserInfoBean> {
     public final MeFragmentV2 fragment;
 
     public MeUserInfoCallback(MeFragmentV2 fragment) {
