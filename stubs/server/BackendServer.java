@@ -30,6 +30,9 @@ public class BackendServer {
     public static final String DEFAULT_SEED = "stubs/server/seed.json";
     public static final String DEFAULT_PROPERTIES = "src/main/assets/albc.properties";
 
+    /** The server last started in this JVM, so a test can read its store (e.g. the SMS codes sent). */
+    public static BackendServer running;
+
     public final Store store;
     public final Routes routes;
     private HttpServer http;
@@ -72,6 +75,7 @@ public class BackendServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
+        running = this;
         return http.getAddress().getPort();
     }
 
