@@ -286,8 +286,13 @@ public class Routes {
 
     /** Goods filtered and sorted as the request asks (keyword, category, section, coupon, tmall, price range, sort). */
     List<JsonObject> query(Req r, boolean bySection) {
-        String kw = keyword(r).toLowerCase(Locale.ROOT);
+        return query(r, bySection, true);
+    }
+
+    /** byKeywordWithCategory false: a category's list, where the keyword sent beside cid is only its name. */
+    List<JsonObject> query(Req r, boolean bySection, boolean byKeywordWithCategory) {
         int cid = r.getInt(0, "cid", "class_id", "category_id", "catory");
+        String kw = cid > 0 && !byKeywordWithCategory ? "" : keyword(r).toLowerCase(Locale.ROOT);
         int section = bySection ? r.getInt(0, "section_id") : 0;
         BigDecimal min = dec(r.get("start_price", "min_price")), max = dec(r.get("end_price", "max_price", "price_max"));
         String tmall = r.get("is_tmall");
@@ -844,7 +849,7 @@ public class Routes {
         }, "super/search");
         on(r -> {
             int page = page(r);
-            List<JsonObject> items = views(slice(query(r, false), page, size(r, 10)), r);
+            List<JsonObject> items = views(slice(query(r, false, false), page, size(r, 10)), r);
             return hdk(items, page + 1);
         }, "category/goods", "nav/product", "sale/product", "propose/explosion", "grab/hour");
         on(r -> {

@@ -111,6 +111,7 @@ public class AppUtils {
     public static void shareGoods(Context context, String title, String price, String coupon, int userType,
                                   String afterCouponPrice, String picUrl, String url) {
         context.startActivity(new Intent(context, ShareHaiBaoActivity.class)
+                .putExtra("haibaostate", 5)
                 .putExtra("shopName", title)
                 .putExtra("shopYuanJia", price)
                 .putExtra("shopJian", coupon)

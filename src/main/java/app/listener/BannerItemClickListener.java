@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.jude.rollviewpager.OnItemClickListener;
+import com.qualenix.activity.BaseActivity;
 import com.qualenix.activity.JinRiShangXinActivity;
 import com.qualenix.activity.LoginActivity;
 import com.qualenix.activity.ZHJTActivity;
@@ -26,13 +27,17 @@ public class BannerItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(int position) {
         JinRiShangXinBean.ResultDataBean.AdvertBannerBean banner = activity.bean.getResult_data().getAdvert_banner().get(position);
-        String url = banner.getLink_url();
+        open(activity, banner.getLink_type_id(), banner.getLink_url(), banner.getAdv_name());
+    }
+
+    /** Handles a tapped banner with the given link type, link and name; the other pages' banner listeners use it too. */
+    public static void open(BaseActivity activity, int linkType, String url, String name) {
         // Type 1 opens without login: Taobao short links in the trade page, other URLs in ZHJTActivity.
-        if (banner.getLink_type_id() == 1) {
+        if (linkType == 1) {
             if (url.contains("uland.taobao") || url.contains("s.click.taobao")) {
                 activity.openAlibcPage(url, 0);
             } else {
-                activity.startActivity(new Intent(activity, ZHJTActivity.class).putExtra("zhjturl", url).putExtra("title", banner.getAdv_name()));
+                activity.startActivity(new Intent(activity, ZHJTActivity.class).putExtra("zhjturl", url).putExtra("title", name));
             }
             return;
         }
@@ -46,7 +51,7 @@ public class BannerItemClickListener implements OnItemClickListener {
             return;
         }
         // Type 3 holds either a URL or a goods id.
-        if (banner.getLink_type_id() == 3) {
+        if (linkType == 3) {
             if (url.contains("http")) {
                 activity.openAlibcPage(url, 0);
             } else if (!TextUtils.isEmpty(url)) {

@@ -1,6 +1,5 @@
 package app.listener;
 
-import com.qualenix.activity.JinRiShangXinActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
@@ -12,10 +11,7 @@ import okhttp3.Call;
  * Reply to the coupon-link report sent when a goods item is opened; it is only logged.
  */
 public class CouponLinkCallback extends StringCallback {
-    public final JinRiShangXinActivity activity;
-
-    public CouponLinkCallback(JinRiShangXinActivity activity) {
-        this.activity = activity;
+    public CouponLinkCallback(Object owner) {
     }
 
     @Override

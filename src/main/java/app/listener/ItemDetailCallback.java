@@ -1,6 +1,5 @@
 package app.listener;
 
-import com.qualenix.activity.NineActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.text.HttpUtils;
@@ -12,10 +11,7 @@ import okhttp3.Call;
  * Reply to the detail report sent when a goods item is opened; it is only logged.
  */
 public class ItemDetailCallback extends StringCallback {
-    public final NineActivity activity;
-
-    public ItemDetailCallback(NineActivity activity) {
-        this.activity = activity;
+    public ItemDetailCallback(Object owner) {
     }
 
     @Override

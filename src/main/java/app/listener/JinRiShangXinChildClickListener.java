@@ -64,7 +64,7 @@ public class JinRiShangXinChildClickListener implements BaseQuickAdapter.OnItemC
                             // dismisses the dialog.
                             holder.setOnClickListener(2131297515, new NoOpClickListener(this));
                             holder.setOnClickListener(2131297519, new ShopDialogItemClickListener(this, dialog));
-                            holder.setOnClickListener(2131297516, new ShopDialogCancelListener(this, dialog));
+                            holder.setOnClickListener(2131297516, new DismissNiceDialogClickListener(this, dialog));
                             holder.setOnClickListener(2131296584, new NiceDialogDismissListener(this, dialog));
                         }
                     })

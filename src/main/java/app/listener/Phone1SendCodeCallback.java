@@ -1,8 +1,9 @@
 package app.listener;
 
+import android.content.Context;
 import android.widget.Toast;
 
-import com.qualenix.activity.GaiPhone1Activity;
+import com.google.gson.Gson;
 import com.qualenix.bean.YzmDate;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -11,13 +12,15 @@ import java.io.UnsupportedEncodingException;
 import okhttp3.Call;
 
 /**
- * Result of sending the SMS code: the server's message is shown.
+ * Result of sending the SMS code (GaiPhone1Activity, GaiPhone2Activity): the server's message is shown.
  */
 public class Phone1SendCodeCallback extends StringCallback {
-    public final GaiPhone1Activity activity;
+    public final Context activity;
+    public final Gson jsonEncoder;
 
-    public Phone1SendCodeCallback(GaiPhone1Activity activity) {
+    public Phone1SendCodeCallback(Context activity, Gson jsonEncoder) {
         this.activity = activity;
+        this.jsonEncoder = jsonEncoder;
     }
 
     @Override
@@ -32,7 +35,7 @@ public class Phone1SendCodeCallback extends StringCallback {
         }
         try {
             String data = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
-            YzmDate result = GaiPhone1Activity.getJsonEncoder(activity).fromJson(data, YzmDate.class);
+            YzmDate result = jsonEncoder.fromJson(data, YzmDate.class);
             Toast.makeText(activity, result.getResult_message(), Toast.LENGTH_SHORT).show();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import com.qualenix.activity.LoginActivity;
 import com.qualenix.activity.ShareZhuanActivity;
 
 import app.common.AppUtils;
-import d.main.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import app.core.util.ApiUrls;
 import app.util.SpUtils;
 

@@ -27,7 +27,6 @@ import com.qualenix.activity.SuperHuiXuanActivity;
 import com.qualenix.fragment.home.CategoryFragment;
 import com.qualenix.fragment.home.HomeFragmentV2;
 import com.qualenix.fragment.home.MeFragmentV2;
-import com.qualenix.fragment.home.MothFragment;
 import com.qualenix.fragment.home.ProposeFragment;
 import com.qualenix.fragment.newversionfragment.ShareZhuanFragment;
 
@@ -55,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends BaseActivity {
     public HomeFragmentV2 homeFragment;
     public CategoryFragment categoryFragment;
-    public MothFragment mothFragment;
+    public ShareZhuanFragment shareZhuanFragment;
     public ProposeFragment proposeFragment;
     public MeFragmentV2 meFragment;
     @BindView(R.id.home_home)
@@ -214,13 +213,13 @@ public class MainActivity extends BaseActivity {
         tabButtons.add(homeMe);
         homeFragment = new HomeFragmentV2();
         categoryFragment = new CategoryFragment();
-        mothFragment = new MothFragment();
+        shareZhuanFragment = new ShareZhuanFragment();
         proposeFragment = new ProposeFragment();
         meFragment = new MeFragmentV2();     //我的
         // Same order as tabButtons; onViewClicked casts fragments.get(i) by this position.
         fragments.add(homeFragment);
         fragments.add(categoryFragment);
-        fragments.add(mothFragment);
+        fragments.add(shareZhuanFragment);
         fragments.add(proposeFragment);
         fragments.add(meFragment);
         // Adds only the home fragment now; each other fragment is added on its first selection.

@@ -1,30 +1,37 @@
 package com.qualenix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.qualenix.activity.BoundActivity;
+import com.qualenix.activity.FeedbackActivity;
 import com.qualenix.activity.LoginActivityV2;
+import com.qualenix.activity.SettingActivity;
 import com.qualenix.fragment.home.MeFragmentV2;
-import com.qualenix.fragment.login.LoginCodeFragment;
 
-import java.util.List;
-
+import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.common.AppUtils;
 
 import server.BackendServer;
 import server.Store;
@@ -45,10 +52,25 @@ public class MeTest {
         logIn("13800000001");
     }
 
-    private static Store store() throws Exception {
-        java.lang.reflect.Field f = AppHost.class.getDeclaredField("server");
+    /**
+     * Each test is a new process. Besides AppHost's clearing, ButterKnife's click gate must open
+     * again: the runnable a tap posts to reopen it dies with the test's looper.
+     */
+    @BeforeClass
+    public static void clicksOpen() throws Exception {
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         f.setAccessible(true);
-        return ((BackendServer) f.get(null)).store;
+        f.set(null, true);
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppHost.endProcess();
+        clicksOpen();
+    }
+
+    private static Store store() {
+        return BackendServer.running.store;
     }
 
     /** Logs in from the Me tab by phone and the SMS code the server sent, as a user does. */
@@ -58,10 +80,7 @@ public class MeTest {
         login.loginPhoneFragment.etPhone.setText(phone);
         login.loginPhoneFragment.btnLogin.performClick();
         AppHost.settle(1500);
-        String code;
-        synchronized (store()) {
-            code = store().smsCodes.get(phone)[0];
-        }
+        String code = sms(phone);
         ViewGroup boxes = login.loginCodeFragment.cvCode;
         for (int i = 0; i < boxes.getChildCount(); i++) {
             ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
@@ -94,23 +113,78 @@ public class MeTest {
         return String.join("|", AppHost.texts(a.getWindow().getDecorView()));
     }
 
+    private static String sms(String phone) {
+        synchronized (store()) {
+            return store().smsCodes.get(phone)[0];
+        }
+    }
+
+    private static JsonObject user(String id) {
+        synchronized (store()) {
+            return store().user(id);
+        }
+    }
+
     @Test
     public void meTabShowsTheLoggedInUser() {
-        String texts = String.join("|", AppHost.texts(me.getView()));
-        assertTrue(texts, texts.contains("小明") && texts.contains("QX10001"));
+        String texts = shown(main);
+        assertTrue(texts, texts.contains("小明") && texts.contains("QX10001") && texts.contains("128.50"));
     }
 
     @Test
     public void fansListShowsTheSeededFans() {
-        Activity fans = tap(me.getView().findViewById(R.id.rl_fans));
-        String texts = shown(fans);
+        String texts = shown(tap(me.getView().findViewById(R.id.rl_fans)));
         assertTrue(texts, texts.contains("小红") && texts.contains("阿强"));
     }
 
     @Test
+    public void bindingAlipayWithTheSmsCodeSavesItOnTheServer() throws Exception {
+        BoundActivity bound = (BoundActivity) tap(me.getView().findViewById(R.id.ll_bound));
+        assertEquals("13800000001", bound.phoneView.getText().toString());
+        bound.codeButton.performClick();
+        AppHost.settle(1500);
+        bound.firstEdit.setText("ming@alipay.example");
+        bound.secondEdit.setText("王小明");
+        bound.codeEdit.setText(sms("13800000001"));
+        bound.findViewById(R.id.bound_bt_submit).performClick();
+        AppHost.settle(1500);
+        assertTrue(bound.isFinishing());
+        assertEquals("ming@alipay.example", Store.s(user("10001"), "alipaynum"));
+    }
+
+    @Test
+    public void bindingAlipayWithAWrongCodeIsRefused() throws Exception {
+        BoundActivity bound = (BoundActivity) tap(me.getView().findViewById(R.id.ll_bound));
+        bound.codeButton.performClick();
+        AppHost.settle(1500);
+        String wrong = sms("13800000001").equals("000000") ? "111111" : "000000";
+        bound.firstEdit.setText("thief@alipay.example");
+        bound.secondEdit.setText("王小明");
+        bound.codeEdit.setText(wrong);
+        bound.findViewById(R.id.bound_bt_submit).performClick();
+        AppHost.settle(1500);
+        assertFalse(bound.isFinishing());
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
+        assertFalse(Store.s(user("10001"), "alipaynum").equals("thief@alipay.example"));
+    }
+
+    @Test
+    public void feedbackIsStoredOnTheServer() throws Exception {
+        FeedbackActivity feedback = (FeedbackActivity) tap(me.getView().findViewById(R.id.rl_feedback));
+        feedback.etFeedback.setText("希望增加更多家居好物");
+        feedback.btnCommit.performClick();
+        AppHost.settle(2000);
+        assertTrue(feedback.isFinishing());
+        synchronized (store()) {
+            JsonObject last = store().feedback.get(store().feedback.size() - 1);
+            assertEquals("10001", Store.s(last, "user_id"));
+            assertEquals("希望增加更多家居好物", Store.s(last, "text"));
+        }
+    }
+
+    @Test
     public void helpShowsTheSeededEntries() {
-        Activity help = tap(me.getView().findViewById(R.id.rl_problem));
-        String texts = shown(help);
+        String texts = shown(tap(me.getView().findViewById(R.id.rl_problem)));
         assertTrue(texts, texts.contains("如何领取优惠券？") && texts.contains("如何提现？"));
     }
 
@@ -120,5 +194,18 @@ public class MeTest {
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("QX10001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void logoutFromSettingsShowsTheLoginTextAgain() {
+        SettingActivity setting = (SettingActivity) tap(me.getView().findViewById(R.id.iv_me_setting));
+        assertEquals("小明", setting.tvNikeName.getText().toString());
+        setting.settingBtQuit.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(1000);
+        assertTrue(setting.isFinishing());
+        assertEquals(View.VISIBLE, me.tvLogin.getVisibility());
+        assertEquals(View.GONE, me.llUserInfo.getVisibility());
+        assertTrue(AppUtils.isNotLoggedIn(main));
     }
 }

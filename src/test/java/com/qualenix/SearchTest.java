@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class SearchTest {
     @Before
     public void backend() throws Exception {
         AppHost.startBackend();
+    }
+
+    @After
+    public void end() throws Exception {
+        AppHost.endProcess();
     }
 
     /** Opens the search screen from the home tab's search bar. */
@@ -64,12 +70,19 @@ public class SearchTest {
         assertEquals(Arrays.asList("直筒显瘦牛仔裤", "修身水洗牛仔裤"), resultTitles(results.childFragment));
         assertTrue(AppHost.texts(results.childFragment.searchQuanRv).contains("5元券"));
 
-        // The price tab sorts the same goods by price after coupon, cheapest first (checked = ascending).
-        results.childFragment.jiage.performClick();
+        // The sales tab sorts the same goods by sales volume, best-selling first.
+        results.childFragment.xiaoliang.performClick();
         AppHost.settle(1500);
         assertEquals(Arrays.asList("修身水洗牛仔裤", "直筒显瘦牛仔裤"), resultTitles(results.childFragment));
         // The search history keeps the keyword.
         assertEquals(Arrays.asList("牛仔裤"), search.historyList);
+
+        // Opening a result to buy asks a logged-out user to log in first.
+        results.childFragment.searchQuanRv.getChildAt(0).performClick();
+        AppHost.settle(500);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(com.qualenix.activity.LoginActivity.class.getName(),
+                shadowOf(results).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -36,10 +36,18 @@ public class StartTest {
         assertFalse(shown(main.homeFragment));
         assertTrue(main.homeSearchquan.isChecked());
 
+        // A second tap on the share tab refreshes the page it shows.
+        main.homeSharezhuan.performClick();
+        AppHost.settle(500);
+        main.homeSharezhuan.performClick();
+        AppHost.settle(500);
+        assertTrue(shown(main.shareZhuanFragment));
+        assertFalse(shown(main.categoryFragment));
+
         main.homeMe.performClick();
         AppHost.settle(500);
         assertTrue(shown(main.meFragment));
-        assertFalse(shown(main.categoryFragment));
+        assertFalse(shown(main.shareZhuanFragment));
 
         main.homeHome.performClick();
         AppHost.settle(500);

@@ -31,7 +31,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private View footerView;
     private View contentView;
     private RefreshState state = RefreshState.None;
-    private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
@@ -173,7 +172,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - downY;
-                if (dy > touchSlop && enableRefresh && !canScroll(contentView, -1)) {
+                if (dy > touchSlop && !canScroll(contentView, -1)) {
                     dragging = true;
                 } else if (dy < -touchSlop && enableLoadMore && !canScroll(contentView, 1)) {
                     dragging = true;
@@ -190,13 +189,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
-                return state == RefreshState.None && (enableRefresh || enableLoadMore);
+                return state == RefreshState.None;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging) {
                     return onInterceptTouchEvent(ev);
                 }
                 int pulled = (int) ((ev.getY() - downY) / 2);
-                if (pulled > 0 && enableRefresh) {
+                if (pulled > 0) {
                     moveTo(pulled, pulled >= headerView.getMeasuredHeight()
                             ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
                 } else if (pulled < 0 && enableLoadMore) {
@@ -270,12 +269,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        enableRefresh = enabled;
-        return this;
-    }
-
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
@@ -337,7 +330,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public boolean autoRefresh() {
-        if (state != RefreshState.None || !enableRefresh) {
+        if (state != RefreshState.None) {
             return false;
         }
         startRefresh();

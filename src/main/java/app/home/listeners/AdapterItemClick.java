@@ -9,7 +9,7 @@ import com.qualenix.fragment.newversionfragment.ShareZhuanFragment;
 
 import app.common.AppUtils;
 import app.text.HttpUtils;
-import d.main.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 /** A goods row on the share-earn page: after the login and authorization checks, asks for its share text. */
 public class AdapterItemClick implements OnItemClickListener {

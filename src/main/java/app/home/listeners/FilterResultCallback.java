@@ -16,7 +16,7 @@ import java.io.UnsupportedEncodingException;
 import app.text.HttpUtils;
 import okhttp3.Call;
 
-/** Goods list of the super rebate page after the filter drawer: the reply replaces the list. */
+/** Goods list of the super rebate page (filter, sort or reload): the reply replaces the list. */
 public class FilterResultCallback extends StringCallback {
 
     public final SuperBackFragment fragment;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qualenix.fragment.newversionfragment.SuperBackFragment;
 
-/** The close icon of the category popup on the super rebate page closes the popup. */
+/** The close icon or confirm button of the category popup on the super rebate page closes the popup. */
 public class PopupCloseListener implements View.OnClickListener {
 
     public final SuperBackFragment fragment;

@@ -60,7 +60,7 @@ import app.listener.ConfigCallback;
 import app.listener.ConfirmClickListener;
 import app.listener.DialogDismissClickListener;
 import app.listener.DialogLinkClickListener;
-import app.listener.DismissClickListener;
+import app.listener.DismissNiceDialogClickListener;
 import app.listener.OrderInfoCallback;
 import app.listener.RoundedBitmapTarget;
 import app.listener.SceneReportCallback;
@@ -401,7 +401,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
               holder.setText(R.id.tkl_dialog_text_view, clipboardText);
             }
             holder.setOnClickListener(R.id.dialog_close, new ClipboardCopyClickListener(this, dialog));
-            holder.setOnClickListener(R.id.tkl_dialog_no, new DismissClickListener(this, dialog));
+            holder.setOnClickListener(R.id.tkl_dialog_no, new DismissNiceDialogClickListener(this, dialog));
           }
         })
         .setWidth(270)

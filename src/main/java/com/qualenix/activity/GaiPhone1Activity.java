@@ -126,7 +126,7 @@ public class GaiPhone1Activity extends BaseActivity {
                 param.put("type", 0);
                 String json = jsonEncoder.toJson(param);
                 String mediaType = "application/json; charset=utf-8";
-                HttpUtils.buildWithMediaType(mediaType,new PostStringBuilder().url(ApiUrls.SEND_CODE_URL).content(json)).execute(new Phone1SendCodeCallback(this));
+                HttpUtils.buildWithMediaType(mediaType,new PostStringBuilder().url(ApiUrls.SEND_CODE_URL).content(json)).execute(new Phone1SendCodeCallback(this, jsonEncoder));
                 break;
             case R.id.gaiphone1_bt_ok:
 

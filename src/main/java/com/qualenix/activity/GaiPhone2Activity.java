@@ -18,7 +18,7 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 import app.text.HttpUtils;
 import app.common.AppUtils;
 import com.google.gson.Gson;
-import app.listener.Phone2SendCodeCallback;
+import app.listener.Phone1SendCodeCallback;
 import app.listener.GaiPhone2Callback;
 import app.core.util.ApiUrls;
 import app.util.SpUtils;
@@ -83,7 +83,7 @@ public class GaiPhone2Activity extends BaseActivity {
                 param.put("type", 1);
                 String json = jsonEncoder.toJson(param);
                 String mediaType = "application/json; charset=utf-8";
-                HttpUtils.buildWithMediaType(mediaType,new PostStringBuilder().url(ApiUrls.SEND_CODE_URL).content(json)).execute(new Phone2SendCodeCallback(this));
+                HttpUtils.buildWithMediaType(mediaType,new PostStringBuilder().url(ApiUrls.SEND_CODE_URL).content(json)).execute(new Phone1SendCodeCallback(this, jsonEncoder));
                 break;
             case R.id.gaiphone2_bt_next:
                 String yzms = HttpUtils.getEditTrimmedText(gaiphone2EdYzm);

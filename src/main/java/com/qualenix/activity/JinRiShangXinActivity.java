@@ -61,7 +61,7 @@ import app.listener.JinRiShangXinChildClickListener;
 import app.listener.JinRiShangXinCallback;
 import app.listener.JinRiShangXinConfirmListener;
 import app.listener.JinRiShangXinDialogClickListener;
-import app.main.listener.JinRiShangXinDialogYesListener;
+import app.listener.DismissNiceDialogClickListener;
 import app.listener.JinRiShangXinDismissClickListener;
 import app.listener.JinRiShangXinDismissListener;
 import app.listener.JinRiShangXinDismissListener2;
@@ -206,7 +206,7 @@ public class JinRiShangXinActivity extends BaseActivity {
                 // called.
                 Glide.with(JinRiShangXinActivity.this).load(imageUrl).into(topImage);
                 holder.setText(R.id.text_gfgg, text);
-                holder.setOnClickListener(R.id.bt_dialog_yes, new JinRiShangXinDialogYesListener(this, dialog));
+                holder.setOnClickListener(R.id.bt_dialog_yes, new DismissNiceDialogClickListener(this, dialog));
                 holder.setOnClickListener(R.id.bt_dialog_shear, new JinRiShangXinShareListener(this, dialog));//分享dialog
             }
         }).setWidth(300).setOutCancel(false).setAnimStyle(R.style.ShareDialog).show(getSupportFragmentManager());

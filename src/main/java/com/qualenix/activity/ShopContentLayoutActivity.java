@@ -45,7 +45,7 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
 import app.listener.DialogDismissClickListener2;
-import app.main.listener.ShareBiaoClickListener;
+import app.listener.DismissNiceDialogClickListener;
 import app.listener.ShopContentDialogClickListener;
 import app.listener.ShopLoginClickListener;
 import app.listener.ShopContentShareClickListener;
@@ -228,7 +228,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
 
                                 holder.setOnClickListener(R.id.share_option_link, new ShopLoginClickListener(this, dialog));
 
-                                holder.setOnClickListener(R.id.share_biao, new ShareBiaoClickListener(this, dialog));
+                                holder.setOnClickListener(R.id.share_biao, new DismissNiceDialogClickListener(this, dialog));
 
                             }
                         })
@@ -600,7 +600,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
 
                         holder.setOnClickListener(R.id.share_dai, new ShopContentDialogClickListener(this, dialog));
 
-                        holder.setOnClickListener(R.id.share_biao, new ShareBiaoClickListener(this, dialog));
+                        holder.setOnClickListener(R.id.share_biao, new DismissNiceDialogClickListener(this, dialog));
 
                     }
                 })

@@ -35,7 +35,7 @@ import com.qualenix.bean.YaoQingUser;
 import app.listener.ZhjtWebViewClient;
 import app.listener.ZhjtDialogClickListener;
 import app.listener.ZhjtShareDialogClickListener;
-import app.listener.ZhjtDialogCloseListener;
+import app.listener.DismissNiceDialogClickListener;
 import app.listener.ZhjtResponseCallback;
 
 import app.common.AppUtils;
@@ -311,7 +311,7 @@ public class ZHJTActivity extends BaseActivity {
 
                 holder.setOnClickListener(2131297243, new ZhjtShareDialogClickListener(this,dialog));
 
-                holder.setOnClickListener(R.id.dialog_closeiv, new ZhjtDialogCloseListener(this,dialog));
+                holder.setOnClickListener(R.id.dialog_closeiv, new DismissNiceDialogClickListener(this,dialog));
             }
         }).setDimAmount(0.3F).setOutCancel(true).show(getSupportFragmentManager());
 

@@ -37,7 +37,6 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.listener.DismissDialogClickListener3;
 import app.listener.DismissNiceDialogClickListener;
-import app.listener.DismissNiceDialogClickListener2;
 import app.listener.ZhanWaiHistoryCallback;
 import app.listener.ZhanWaiShopDetailCallback;
 import app.listener.ZhanWaiWebViewClient;
@@ -224,7 +223,7 @@ public class ZhanWaiWebViewActivity extends BaseActivity  {
                                     //进行相关View操作的回调
                                     holder.setOnClickListener(2131297515, new DismissDialogClickListener3(this,dialog));
                                     holder.setOnClickListener(2131297519, new DismissNiceDialogClickListener(this, dialog));
-                                    holder.setOnClickListener(2131296584, new DismissNiceDialogClickListener2(this, dialog));
+                                    holder.setOnClickListener(2131296584, new DismissNiceDialogClickListener(this, dialog));
                                 }
                             })
                             .setDimAmount(0.3f)

@@ -35,7 +35,7 @@ public class HomeViewPagerAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        if(position > titles.size()){
+        if(position >= titles.size()){
             return null;
         }
         return titles.get(position);

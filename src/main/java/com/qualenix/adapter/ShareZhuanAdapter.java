@@ -23,7 +23,7 @@ import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 import app.text.HttpUtils;
 import d.main.adapter.CheckedChangeListener;
-import d.main.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 import d.main.listener.OnItemClickListener2;
 import d.main.listener.SecondaryClickListener;
 import app.util.LogUtil;

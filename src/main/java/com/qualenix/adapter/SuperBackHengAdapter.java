@@ -12,7 +12,7 @@ import com.qualenix.bean.BanKuaiLunBo;
 
 import com.bumptech.glide.BitmapTypeRequest;
 import com.bumptech.glide.Glide;
-import d.main.listener.OnItemClickListener;
+import app.callback.OnItemClickListener;
 
 public class SuperBackHengAdapter extends RecyclerView.Adapter<SuperBackHengAdapter.BannerViewHolder> implements View.OnClickListener {
     public BanKuaiLunBo banner;//数据Bean

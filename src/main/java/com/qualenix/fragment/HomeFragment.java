@@ -76,7 +76,7 @@ import app.listener2.HomeLoginActivityCallback;
 import app.main.home.BannerGroupCallback;
 import app.listener2.HomeBannerClickListener;
 import app.main.home.CarouselCallback;
-import app.main.home.CouponLinkCallback;
+import app.listener.CouponLinkCallback;
 import app.listener2.HomeDialogDismissListener;
 import app.listener2.HomeDialogClickListener;
 import app.listener2.HomeGoodsCallback;

@@ -38,10 +38,10 @@ import com.qualenix.bean.TaoKouLing;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.listener2.DismissDialogClickListener;
-import app.listener2.FilterOptionListener3;
+import app.listener.DismissNiceDialogClickListener;
 import app.listener2.ItemChildClickListener;
 import app.listener2.ItemClickListener;
-import app.listener2.ItemDetailCallback2;
+import app.listener.ItemDetailCallback;
 import app.listener2.LoadMoreListener;
 import app.listener2.SearchCallback;
 import app.listener2.SearchPageCallback;
@@ -269,13 +269,13 @@ public class SearchQuanChildFragment extends Fragment {
     }
 
     /**
-     * Asks for the details of one item by num_iid. The reply is handled by ItemDetailCallback2.
+     * Asks for the details of one item by num_iid. The reply is handled by ItemDetailCallback.
      */
     public void loadItemDetail(String ssid){
         HashMap<String,Object> map = HttpUtils.mapOf("num_iid",ssid);
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 HttpUtils.putResourceParam(getActivity(),ApiUrls.SP_USER_KEY,"",map,"user_id").url(ApiUrls.ITEM_DETAIL_URL).content(gson.toJson(map)))
-                .execute(new ItemDetailCallback2(this));
+                .execute(new ItemDetailCallback(this));
     }
 
 
@@ -488,7 +488,7 @@ public class SearchQuanChildFragment extends Fragment {
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.tv_favorite, new SearchQuanLinkClickListener(this, dialog));
                         holder.setOnClickListener(R.id.copy_tkl_btn, new SearchQuanCopyClickListener(this, dialog));
-                        holder.setOnClickListener(R.id.dialog_cancel_btn, new FilterOptionListener3(this, dialog));
+                        holder.setOnClickListener(R.id.dialog_cancel_btn, new DismissNiceDialogClickListener(this, dialog));
                     }
                 })
                 .setDimAmount(0.3f)

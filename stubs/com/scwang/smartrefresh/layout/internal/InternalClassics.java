@@ -56,14 +56,4 @@ public abstract class InternalClassics extends LinearLayout {
     public int getFinishDuration() {
         return finishDuration;
     }
-
-    public InternalClassics setAccentColor(int color) {
-        titleText.setTextColor(color);
-        return this;
-    }
-
-    public InternalClassics setPrimaryColor(int color) {
-        setBackgroundColor(color);
-        return this;
-    }
 }

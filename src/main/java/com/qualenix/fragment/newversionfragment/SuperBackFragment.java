@@ -66,12 +66,9 @@ import app.home.listeners.LoadMoreListener;
 import app.home.listeners.LoadNextPageCallback;
 import app.home.listeners.PopupCloseListener;
 import app.home.listeners.PopupItemClickListener;
-import app.home.listeners.PopupTabClickListener;
 import app.home.listeners.RefreshListener;
-import app.home.listeners.ReloadCallback;
 import app.home.listeners.ScrollListener;
 import app.home.listeners.ServerTimeCallback;
-import app.home.listeners.ShopPageCallback;
 import app.home.fragment.listeners.SuperBackTask;
 import app.home.listeners.TabSelectedListener;
 import app.core.util.ApiUrls;
@@ -500,7 +497,7 @@ public class SuperBackFragment extends Fragment {
                 popupView = getActivity().getLayoutInflater().inflate(2131493181, null);
                 popupCOloseIcon = (ImageView) popupView.findViewById(R.id.popupwindow_close_icon);
                 popupConfirm = (TextView) popupView.findViewById(2131297618);
-                popupConfirm.setOnClickListener(new PopupTabClickListener(this));
+                popupConfirm.setOnClickListener(new PopupCloseListener(this));
 //                关闭popu
                 popupCOloseIcon.setOnClickListener(new PopupCloseListener(this));
 
@@ -649,7 +646,7 @@ public class SuperBackFragment extends Fragment {
         HttpUtils.buildWithMediaType(
                 "application/json; charset=utf-8",
                 HttpUtils.setJsonContent(params, new PostStringBuilder().url(ApiUrls.SECTION_SHOPS))
-        ).execute(new ReloadCallback(this));
+        ).execute(new FilterResultCallback(this));
     }
 
     /**
@@ -733,7 +730,7 @@ public class SuperBackFragment extends Fragment {
         HttpUtils.buildWithMediaType(
                 "application/json; charset=utf-8",
                 HttpUtils.setJsonContent(paramters, new PostStringBuilder().url(ApiUrls.SECTION_SHOPS))
-        ).execute(new ShopPageCallback(this));
+        ).execute(new FilterResultCallback(this));
     }
 
     /**

@@ -1,0 +1,198 @@
+package com.qualenix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.bumptech.glide.request.target.ViewTarget;
+import com.google.gson.JsonObject;
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.AllSearchActivity;
+import com.qualenix.activity.LoginActivity;
+import com.qualenix.activity.LoginActivityV2;
+import com.qualenix.fragment.home.MeFragmentV2;
+import com.qualenix.view.CaptchaView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
+import server.BackendServer;
+
+/** Login and registration, from the Me tab's login text through LoginActivityV2's steps. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private MainActivity main;
+
+    /**
+     * Each test is a fresh app start in the same JVM: clear the process-wide state a previous start
+     * left (the default EventBus with its subscribers, Glide's view tag id that MyApplication sets).
+     */
+    @BeforeClass
+    public static void freshProcess() throws Exception {
+        setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(ViewTarget.class, "tagId", null);
+        setStatic(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+    }
+
+    @After
+    public void end() throws Exception {
+        freshProcess();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    @Before
+    public void start() throws Exception {
+        AppHost.startBackend();
+        main = (MainActivity) AppHost.launch();
+        main.homeMe.performClick();
+        AppHost.settle(500);
+    }
+
+    private LoginActivityV2 openLogin() {
+        main.meFragment.tvLogin.performClick();
+        return (LoginActivityV2) AppHost.follow(main);
+    }
+
+    /** Types the phone on the first screen and asks for a code. */
+    private static void askCode(LoginActivityV2 login, String phone) {
+        login.loginPhoneFragment.etPhone.setText(phone);
+        assertTrue(login.loginPhoneFragment.btnLogin.isEnabled());
+        login.loginPhoneFragment.btnLogin.performClick();
+        AppHost.settle(1500);
+    }
+
+    /** Types the code digit by digit into the code screen's boxes; the last one submits it. */
+    private static void typeCode(LoginActivityV2 login, String code) {
+        assertTrue(login.loginCodeFragment.isVisible());
+        CaptchaView boxes = login.loginCodeFragment.cvCode;
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        AppHost.settle(1500);
+    }
+
+    private static String sentCode(String phone) {
+        return BackendServer.running.store.smsCodes.get(phone)[0];
+    }
+
+    private void assertMeShows(String... texts) {
+        MeFragmentV2 me = main.meFragment;
+        assertEquals(View.GONE, me.tvLogin.getVisibility());
+        assertEquals(View.VISIBLE, me.llUserInfo.getVisibility());
+        for (String text : texts) {
+            assertTrue(AppHost.texts(me.getView()).toString(), AppHost.texts(me.getView()).contains(text));
+        }
+    }
+
+    @Test
+    public void seededUserLogsInWithSmsCodeAndMeShowsTheUser() {
+        LoginActivityV2 login = openLogin();
+        askCode(login, "13800000001");
+        assertTrue(login.loginCodeFragment.subTitle.getText().toString().contains("138\t0000\t0001"));
+        typeCode(login, sentCode("13800000001"));
+
+        assertTrue(login.isFinishing());
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("10001", SpUtils.getString(main, ApiUrls.KEY_USER_ID, ""));
+        String token = SpUtils.getString(main, ApiUrls.KEY_TOKEN, "");
+        assertEquals("10001", BackendServer.running.store.tokens.get(token));
+        AppHost.settle(1000);
+        assertMeShows("小明", "128.50", "QX10001");
+    }
+
+    @Test
+    public void wrongCodeLeavesTheUserLoggedOut() {
+        LoginActivityV2 login = openLogin();
+        askCode(login, "13800000002");
+        String code = sentCode("13800000002");
+        typeCode(login, code.equals("000000") ? "111111" : "000000");
+
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertEquals("", SpUtils.getString(main, ApiUrls.KEY_TOKEN, ""));
+        assertEquals(View.VISIBLE, main.meFragment.tvLogin.getVisibility());
+    }
+
+    @Test
+    public void newPhoneRegistersWithInviteCodeAndSmsCode() {
+        String phone = "13912345678";
+        LoginActivityV2 login = openLogin();
+        askCode(login, phone);
+        // Not registered yet: the app offers to register.
+        BaseNiceDialog offer = null;
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseNiceDialog) {
+                offer = (BaseNiceDialog) f;
+            }
+        }
+        assertNotNull(offer);
+        offer.getView().findViewById(R.id.go).performClick();
+        AppHost.settle(500);
+
+        assertEquals(phone, login.registerPhoneFragment.etPhone.getText().toString());
+        login.registerPhoneFragment.btnLogin.performClick();
+        AppHost.settle(500);
+        login.registerInviteFragment.etInvite.setText("QX10001");
+        login.registerInviteFragment.btnNext.performClick();
+        AppHost.settle(1500);
+        typeCode(login, sentCode(phone));
+
+        JsonObject user = BackendServer.running.store.userByPhone(phone);
+        assertNotNull(user);
+        assertEquals("10001", user.get("inviter").getAsString());
+        assertTrue(login.isFinishing());
+        assertEquals(user.get("id").getAsString(), SpUtils.getString(main, ApiUrls.KEY_USER_ID, ""));
+        AppHost.settle(1000);
+        assertMeShows("用户5678", "0.00");
+    }
+
+    @Test
+    public void searchWhileLoggedOutAsksForPasswordLogin() {
+        main.homeSearchquan.performClick();
+        AppHost.settle(500);
+        main.categoryFragment.getView().findViewById(R.id.view_search).performClick();
+        AllSearchActivity search = (AllSearchActivity) AppHost.follow(main);
+        search.homeSearchEdittext.setText("耳机");
+        search.homeSearchEdittext.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        LoginActivity login = (LoginActivity) AppHost.follow(search);
+
+        login.loginEdNum.setText("13800000003");
+        login.loginEdPwd.setText("654321");
+        login.findViewById(R.id.login_bt_ok).performClick();
+        AppHost.settle(1500);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertEquals("", SpUtils.getString(main, ApiUrls.KEY_USER_ID, ""));
+
+        login.loginEdPwd.setText("123456");
+        login.findViewById(R.id.login_bt_ok).performClick();
+        AppHost.settle(1500);
+        assertTrue(login.isFinishing());
+        assertEquals("10003", SpUtils.getString(main, ApiUrls.KEY_USER_ID, ""));
+        main.homeMe.performClick();
+        AppHost.settle(1000);
+        assertMeShows("阿强", "QX10003");
+    }
+}
