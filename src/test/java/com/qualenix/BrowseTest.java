@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.qualenix.activity.CategoryActivity;
 import com.qualenix.activity.LoginActivityV2;
+import com.qualenix.fragment.home.AlsoLikeFragment;
 import com.qualenix.fragment.home.CategoryFragment;
 import com.qualenix.fragment.home.ClassFragment;
 import com.qualenix.fragment.home.FeaturedFragment;
@@ -45,10 +46,11 @@ public class BrowseTest {
         AppHost.endProcess();
     }
 
-    /** The shown row of a list that shows the given text. */
+    /** The shown row of a list whose first text is the given one. */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppHost.texts(list.getChildAt(i)).contains(text)) {
+            List<String> texts = AppHost.texts(list.getChildAt(i));
+            if (!texts.isEmpty() && texts.get(0).equals(text)) {
                 return list.getChildAt(i);
             }
         }
@@ -71,11 +73,15 @@ public class BrowseTest {
                 featured.tvTabs7.getText().toString(), featured.tvTabs8.getText().toString()));
         // Sections 1-7 head the list with their own goods; the last (为你推荐: every item, best-selling first) fills it.
         List<String> shown = AppHost.texts(featured.rvTbFeatured);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("今日上新", "法式碎花连衣裙", "9.9包邮")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("今日上新", "法式碎花连衣裙", "9.9包邮", "为你推荐", "烟酰胺亮肤精华")));
         assertEquals(10, featured.featureAdapter.getData().size());
-        featured.rvTbFeatured.scrollToPosition(8);
+
+        // 猜你喜欢 lists the newest goods first.
+        home.vpHome.setCurrentItem(1);
         AppHost.settle(500);
-        assertTrue(AppHost.texts(featured.rvTbFeatured).contains("烟酰胺亮肤精华"));
+        AlsoLikeFragment alsoLike = (AlsoLikeFragment) home.pagerAdapter.getItem(1);
+        assertEquals(10, alsoLike.adapter.getData().size());
+        assertEquals("明前龙井绿茶250g", AppHost.texts(alsoLike.rvAlsoLike).get(0));
     }
 
     @Test
@@ -93,7 +99,7 @@ public class BrowseTest {
         assertEquals("套装", page.tvTabs8.getText().toString());
         // The eight goods of 女装 in seed.json.
         assertEquals(8, page.adapter.getData().size());
-        assertTrue(AppHost.texts(page.rvTbFeatured).toString(), AppHost.texts(page.rvTbFeatured).contains("法式碎花连衣裙"));
+        assertTrue(AppHost.texts(page.rvTbFeatured).contains("法式碎花连衣裙"));
     }
 
     @Test
@@ -119,15 +125,14 @@ public class BrowseTest {
         CategoryActivity category = (CategoryActivity) shown;
         assertEquals("茶叶", category.categoryTitleName.getText().toString());
         // seed.json files one item under 茶叶.
-        assertEquals(AppHost.texts(category.categoryRv).toString(), 1, category.adapter.getData().size());
-        assertTrue(AppHost.texts(category.getWindow().getDecorView()).toString(), AppHost.texts(category.categoryRv).contains("明前龙井绿茶250g"));
+        assertEquals(1, category.adapter.getData().size());
+        // Its row shows the short title.
+        assertTrue(AppHost.texts(category.categoryRv).contains("明前龙井绿茶25"));
     }
 
     @Test
     public void tappingGoodsWhenLoggedOutAsksToLogIn() {
         FeaturedFragment featured = (FeaturedFragment) home.pagerAdapter.getItem(0);
-        featured.rvTbFeatured.scrollToPosition(8);
-        AppHost.settle(500);
         row(featured.rvTbFeatured, "烟酰胺亮肤精华").performClick();
         AppHost.settle(500);
 

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.JsonObject;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.AllSearchActivity;
@@ -21,10 +18,8 @@ import com.qualenix.activity.LoginActivityV2;
 import com.qualenix.fragment.home.MeFragmentV2;
 import com.qualenix.view.CaptchaView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,31 +29,14 @@ import app.core.util.ApiUrls;
 import app.util.SpUtils;
 import server.BackendServer;
 
-/** Login and registration, from the Me tab's login text through LoginActivityV2's steps. */
+/** Login (SMS code from the Me tab, password when search asks for it) and registration. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private MainActivity main;
 
-    /**
-     * Each test is a fresh app start in the same JVM: clear the process-wide state a previous start
-     * left (the default EventBus with its subscribers, Glide's view tag id that MyApplication sets).
-     */
-    @BeforeClass
-    public static void freshProcess() throws Exception {
-        setStatic(EventBus.class, "defaultInstance", null);
-        setStatic(ViewTarget.class, "tagId", null);
-        setStatic(ViewTarget.class, "isTagUsedAtLeastOnce", false);
-    }
-
     @After
-    public void end() throws Exception {
-        freshProcess();
-    }
-
-    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
-        java.lang.reflect.Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
+    public void endProcess() throws Exception {
+        AppHost.endProcess();
     }
 
     @Before

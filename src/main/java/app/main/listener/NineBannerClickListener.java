@@ -1,9 +1,10 @@
 package app.main.listener;
 
-import app.listener.BannerItemClickListener;
 import com.jude.rollviewpager.OnItemClickListener;
 import com.qualenix.activity.NineActivity;
 import com.qualenix.bean.BanKuaiLunBo;
+
+import app.listener.BannerItemClickListener;
 
 /**
  * Banner tap on NineActivity; position indexes the advert_banner list of its roll data.

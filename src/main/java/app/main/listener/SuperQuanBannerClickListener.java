@@ -1,10 +1,11 @@
 package app.main.listener;
 
-import app.listener.BannerItemClickListener;
 import com.jude.rollviewpager.OnItemClickListener;
 import com.qualenix.activity.BaseActivity;
 import com.qualenix.fragment.SuperQuanFragment;
 import com.qualenix.bean.BanKuaiLunBo;
+
+import app.listener.BannerItemClickListener;
 
 /**
  * Banner tap on SuperQuanFragment; position indexes the advert_banner list of its LunBo data.

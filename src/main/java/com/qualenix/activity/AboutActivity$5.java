@@ -8,7 +8,7 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
 import com.qualenix.R;
 
-import app.main.listener.AboutDialogBackListener;
+import app.listener.DismissNiceDialogClickListener;
 import app.common.AppUtils;
 
 /**
@@ -62,7 +62,7 @@ public class AboutActivity$5 extends ViewConvertListener {
         psw.addView(tvAddress);
 
 
-        holder.setOnClickListener(R.id.tvback, new AboutDialogBackListener(this, dialog));
+        holder.setOnClickListener(R.id.tvback, new DismissNiceDialogClickListener(this, dialog));
 
     }
 }

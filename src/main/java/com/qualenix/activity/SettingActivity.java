@@ -37,7 +37,6 @@ import app.listener.AuthCancelCancelListener;
 import app.listener.AuthCancelConfirmListener;
 import app.listener.AvatarSourceSelectListener;
 import app.listener.LogoutCallback;
-import app.listener.LogoutCancelListener;
 import app.listener.PushEnableDialogListener;
 import app.listener.PushOffConfirmListener;
 import app.listener.SettingCacheFileRunnable;
@@ -192,7 +191,7 @@ public class SettingActivity extends BaseActivity implements UploadView {
                 builder.setTitle("\u6e29\u99a8\u63d0\u793a"); //温馨提示
                 builder.setMessage("\u60a8\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\u5417\uff1f"); //您确定要退出登录吗？
                 builder.setPositiveButton("\u786e\u5b9a",new SettingLogoutListener(SettingActivity.this)); //确定
-                builder.setNegativeButton("\u53d6\u6d88",new LogoutCancelListener(SettingActivity.this));  //取消
+                builder.setNegativeButton("\u53d6\u6d88",new SettingDialogDismissListener(SettingActivity.this));  //取消
                 builder.show();
                 break;
             case R.id.ll_name:

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.common.AppUtils;
 import com.othershe.nicedialog.ViewHolder;
-import app.main.home.HelpDialogCloseListener;
+import app.listener.DismissNiceDialogClickListener;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
@@ -54,6 +54,6 @@ public class HomeFragment$27 extends ViewConvertListener {
         linearLayout.addView(textView5);
 
         // The close control gets a listener that holds this converter.
-        holder.setOnClickListener(2131297765, new HelpDialogCloseListener(this, baseNiceDialog));
+        holder.setOnClickListener(2131297765, new DismissNiceDialogClickListener(this, baseNiceDialog));
     }
 }

@@ -1,10 +1,11 @@
 package app.main.fragment.home;
 
-import app.listener.BannerItemClickListener;
 import com.youth.banner.listener.OnBannerListener;
 import com.qualenix.activity.BaseActivity;
 import com.qualenix.fragment.newversionfragment.HomeFragment2;
 import com.qualenix.bean.BanKuaiLunBo;
+
+import app.listener.BannerItemClickListener;
 
 /**
  * Top banner tap on HomeFragment2; position indexes the advert_banner list of its rotation block.

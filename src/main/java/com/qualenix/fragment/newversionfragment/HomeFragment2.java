@@ -92,7 +92,7 @@ import app.main.fragment.home.PageCallback;
 import app.main.fragment.home.RecommendCallback;
 import app.home.listeners.PointsExchangeCallback;
 import app.main.fragment.home.SectionListCallback;
-import app.main.fragment.home.ShareDialogCancelClick;
+import app.listener.DismissNiceDialogClickListener;
 import app.main.fragment.home.ShareDialogConfirmClick;
 import app.home.listeners.AllianceApplyCallback;
 import app.home.listeners.HomeBaseDataCallback;
@@ -419,8 +419,8 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
      * Shows the share dialog for the given text
      */
     public void showTaoKouLingDialog(String tkl) {
-        // The dialog's image view is stored on the fragment so ShareDialogCancelClick and
-        // ShareDialogConfirmClick can reach it through getDialogImage. The dialog shows the image
+        // The dialog's image view is stored on the fragment so ShareDialogConfirmClick can reach
+        // it through getDialogImage. The dialog shows the image
         // at shareImageUrl and the given text.
         new NiceDialog()
                 .setLayoutId(R.layout.layout_share_text)
@@ -434,7 +434,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
                         holder.setText(R.id.share_tkl_text, tkl);
 
                         // Cancel
-                        holder.setOnClickListener(R.id.share_text_cancel_tv, new ShareDialogCancelClick(HomeFragment2.this, dialog));
+                        holder.setOnClickListener(R.id.share_text_cancel_tv, new DismissNiceDialogClickListener(this, dialog));
 
                         // Confirm
                         holder.setOnClickListener(R.id.share_text_true_tv, new ShareDialogConfirmClick(HomeFragment2.this, dialog));
@@ -457,7 +457,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.dt_upload_images, new ActionDialogFirstClick(HomeFragment2.this, dialog));
                         holder.setOnClickListener(R.id.dt_share_img, new ActionDialogSecondClick(HomeFragment2.this, dialog));
-                        holder.setOnClickListener(R.id.dt_cancel_tv, new ShareDialogCancelClick(HomeFragment2.this, dialog));
+                        holder.setOnClickListener(R.id.dt_cancel_tv, new DismissNiceDialogClickListener(this, dialog));
                     }
                 })
                 .setDimAmount(0.3F)

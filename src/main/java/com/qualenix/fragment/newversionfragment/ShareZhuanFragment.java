@@ -63,7 +63,7 @@ import app.home.listeners.TabSelectListener;
 import app.home.listeners.SectionCallback;
 import app.home.listeners.ShareWechatClick;
 import app.home.listeners.ShareMomentsClick;
-import app.home.listeners.DialogCancelClick;
+import app.listener.DismissNiceDialogClickListener;
 import app.home.listeners.DelayHandler;
 import app.home.listeners.ItemDelayHandler;
 import app.home.listeners.ItemsCallback;
@@ -189,7 +189,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.text_share_wechat, new ShareWechatClick(this, dialog ));
                         holder.setOnClickListener(R.id.text_share_pengyouquan, new ShareMomentsClick(this, dialog ));
-                        holder.setOnClickListener(R.id.text_cancel, new DialogCancelClick(this, dialog));
+                        holder.setOnClickListener(R.id.text_cancel, new DismissNiceDialogClickListener(this, dialog));
 
                     }
                 })
