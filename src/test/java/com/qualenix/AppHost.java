@@ -53,22 +53,6 @@ public final class AppHost {
         return follow(Robolectric.buildActivity(activityClass(launcher), launcher).setup().get());
     }
 
-    /**
-     * Call in @After: each test is a new process, but the sandbox keeps statics, so clear what this
-     * one left in Glide's and EventBus's (the next Application sets Glide's tag id again).
-     */
-    public static void endProcess() throws Exception {
-        setStatic(com.bumptech.glide.request.target.ViewTarget.class, "tagId", null);
-        setStatic(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
-        setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
-    }
-
-    private static void setStatic(Class<?> c, String name, Object value) throws Exception {
-        java.lang.reflect.Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
-    }
-
     /** Lets time pass, then opens each activity that the current one starts, until none does. */
     public static Activity follow(Activity current) {
         for (int i = 0; i < 10; i++) {

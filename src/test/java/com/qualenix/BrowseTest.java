@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class BrowseTest {
         AppHost.startBackend();
         main = (MainActivity) AppHost.launch();
         home = main.homeFragment;
-    }
-
-    @After
-    public void end() throws Exception {
-        AppHost.endProcess();
     }
 
     /** The shown row of a list whose first text is the given one. */

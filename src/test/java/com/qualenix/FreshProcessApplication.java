@@ -1,25 +1,36 @@
 package com.qualenix;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.bumptech.glide.request.target.ViewTarget;
 
 import java.lang.reflect.Field;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * MyApplication as a new process starts it. Robolectric keeps one class loader for many tests, so
- * the process-wide Glide tag id that MyApplication.onCreate sets once is cleared first.
+ * the process-wide state the last test left is cleared first: Glide's tag id (which onCreate sets
+ * once), EventBus's default bus with its subscribers, and ButterKnife's click gate (the message
+ * that reopens it died with the last test's looper).
  */
 public class FreshProcessApplication extends MyApplication {
     @Override
     public void onCreate() {
+        setStatic(ViewTarget.class, "tagId", null);
+        setStatic(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
+        super.onCreate();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
         try {
-            for (String name : new String[] {"tagId", "isTagUsedAtLeastOnce"}) {
-                Field field = ViewTarget.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(null, name.equals("tagId") ? null : Boolean.FALSE);
-            }
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        super.onCreate();
     }
 }

@@ -18,7 +18,6 @@ import com.qualenix.activity.LoginActivityV2;
 import com.qualenix.fragment.home.MeFragmentV2;
 import com.qualenix.view.CaptchaView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +33,6 @@ import server.BackendServer;
 public class LoginTest {
     private MainActivity main;
 
-    @After
-    public void endProcess() throws Exception {
-        AppHost.endProcess();
-    }
 
     @Before
     public void start() throws Exception {

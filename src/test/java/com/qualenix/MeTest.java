@@ -20,9 +20,7 @@ import com.qualenix.activity.LoginActivityV2;
 import com.qualenix.activity.SettingActivity;
 import com.qualenix.fragment.home.MeFragmentV2;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,23 +48,6 @@ public class MeTest {
         AppHost.settle(500);
         me = main.meFragment;
         logIn("13800000001");
-    }
-
-    /**
-     * Each test is a new process. Besides AppHost's clearing, ButterKnife's click gate must open
-     * again: the runnable a tap posts to reopen it dies with the test's looper.
-     */
-    @BeforeClass
-    public static void clicksOpen() throws Exception {
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        AppHost.endProcess();
-        clicksOpen();
     }
 
     private static Store store() {

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ public class SearchTest {
     @Before
     public void backend() throws Exception {
         AppHost.startBackend();
-    }
-
-    @After
-    public void end() throws Exception {
-        AppHost.endProcess();
     }
 
     /** Opens the search screen from the home tab's search bar. */

@@ -15,15 +15,12 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.AllSearchActivity;
 import com.qualenix.activity.ShareHaiBaoActivity;
 import com.qualenix.activity.ZhanNeiSearchActivity;
 import com.qualenix.fragment.QuanWangSearchFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,24 +37,9 @@ import server.BackendServer;
 public class ShareTest {
     private QuanWangSearchFragment results;
 
-    /** A fresh app start in the same JVM: drop the EventBus and Glide tag state the last one left. */
-    @After
-    public void freshProcess() throws Exception {
-        setStatic(EventBus.class, "defaultInstance", null);
-        setStatic(ViewTarget.class, "tagId", null);
-        setStatic(ViewTarget.class, "isTagUsedAtLeastOnce", false);
-    }
-
-    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
-        java.lang.reflect.Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
-    }
-
     /** Logs the seeded user 小明 in and searches 连衣裙 on the 全网搜 tab. */
     @Before
     public void searchAllWeb() throws Exception {
-        freshProcess();
         AppHost.startBackend();
         // Stored as LoginCallback stores a successful login.
         Context app = RuntimeEnvironment.getApplication();
