@@ -232,6 +232,8 @@ public class Routes {
         String quan = r.base + "/coupon/" + id + ".html", title = s(g, "title"), shop = s(g, "shop");
         String cinfo = coupon > 0 ? "满" + (int) d(g, "coupon_condition") + "元减" + (int) coupon + "元" : "";
         String rate = money(d(g, "commission_rate")), start = day(-1) + " 00:00:00", end = day(14) + " 23:59:59";
+        // Taobao's commission_rate counts hundredths of a percent (1500 = 15 %); the other rate fields are percent.
+        String tbkRate = Long.toString(Math.round(d(g, "commission_rate") * 100));
         int vol = g.get("volume").getAsInt(), today = g.get("today_sale").getAsInt(), tmall = g.get("tmall").getAsInt();
         int integral = (int) Math.round(reb * 100), cat = g.get("category").getAsInt();
         String created = day(-g.get("age_days").getAsInt()) + " 10:00:00";
@@ -253,7 +255,7 @@ public class Routes {
                 "couponsurplus", Integer.toString(Math.max(0, 1000 - today)), "couponreceive", today,
                 "coupon_click_url", quan, "quan_link", quan, "Quan_link", quan, "couponurl", quan,
                 "Quan_id", "Q" + id, "coupon_id", "Q" + id, "click_url", url, "item_url", url, "auctionUrl", url, "url", url,
-                "planlink", url, "commission_rate", rate, "tkrates", rate, "tkRate", rate, "tkrate3", rate,
+                "planlink", url, "commission_rate", tbkRate, "tkrates", rate, "tkRate", rate, "tkrate3", rate,
                 "tk_fee", money(tk), "tkmoney", money(tk), "tkCommFee", money(tk), "rebate", money(reb),
                 "rebate_amount", money(reb), "rebate_price", money(reb), "share_price", money(reb),
                 "section_rebate", money(reb), "singleitem_rebate", money(reb), "integral", integral,

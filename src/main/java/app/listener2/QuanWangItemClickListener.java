@@ -56,9 +56,9 @@ implements BaseQuickAdapter.OnItemChildClickListener {
         @Override
         public void convertView(ViewHolder viewHolder, BaseNiceDialog baseNiceDialog) {
             FragmentActivity activity = this.owner.fragment.getActivity();
-            // Commission rate arrives as a percent string and is divided by 100, e.g. "20" gives
-            // 0.2. Division by 100 always terminates, so BigDecimal.divide without a scale does
-            // not throw here. The share amount comes from final price, coupon value and that rate.
+            // Commission rate arrives in hundredths of a percent and is divided by 100, e.g. "2000"
+            // gives 20 (%). Division by 100 always terminates, so BigDecimal.divide without a scale
+            // does not throw here. The share amount comes from final price, coupon value and that rate.
             String shareAmount = AppUtils.getCommission(activity, -1, QuanWangSearchFragment.computeCommission(this.owner.fragment, QuanWangSearchFragment.getResultAdapter(this.owner.fragment).getData().get(this.position).getZk_final_price(), AppUtils.parseCouponValue(QuanWangSearchFragment.getResultAdapter(this.owner.fragment).getData().get(this.position).getCoupon_info()), new BigDecimal(QuanWangSearchFragment.getResultAdapter(this.owner.fragment).getData().get(this.position).getCommission_rate()).divide(new BigDecimal(100)).toString()));
             // Only a positive amount shows the three earnings views. Zero or negative hides them
             // with GONE, so they take no space.

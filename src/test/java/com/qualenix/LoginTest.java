@@ -3,11 +3,14 @@ package com.qualenix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -22,7 +25,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import app.core.util.ApiUrls;
 import app.util.SpUtils;
@@ -63,6 +69,29 @@ public class LoginTest {
             ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
         }
         AppHost.settle(1500);
+    }
+
+    /** From the phone screen: a new phone, the offer to register, the invite code, then the SMS code. */
+    private static void register(LoginActivityV2 login, String phone, String inviteCode) {
+        askCode(login, phone);
+        // Not registered yet: the app offers to register.
+        BaseNiceDialog offer = null;
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseNiceDialog) {
+                offer = (BaseNiceDialog) f;
+            }
+        }
+        assertNotNull(offer);
+        offer.getView().findViewById(R.id.go).performClick();
+        AppHost.settle(500);
+
+        assertEquals(phone, login.registerPhoneFragment.etPhone.getText().toString());
+        login.registerPhoneFragment.btnLogin.performClick();
+        AppHost.settle(500);
+        login.registerInviteFragment.etInvite.setText(inviteCode);
+        login.registerInviteFragment.btnNext.performClick();
+        AppHost.settle(1500);
+        typeCode(login, sentCode(phone));
     }
 
     private static String sentCode(String phone) {
@@ -111,25 +140,7 @@ public class LoginTest {
     public void newPhoneRegistersWithInviteCodeAndSmsCode() {
         String phone = "13912345678";
         LoginActivityV2 login = openLogin();
-        askCode(login, phone);
-        // Not registered yet: the app offers to register.
-        BaseNiceDialog offer = null;
-        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BaseNiceDialog) {
-                offer = (BaseNiceDialog) f;
-            }
-        }
-        assertNotNull(offer);
-        offer.getView().findViewById(R.id.go).performClick();
-        AppHost.settle(500);
-
-        assertEquals(phone, login.registerPhoneFragment.etPhone.getText().toString());
-        login.registerPhoneFragment.btnLogin.performClick();
-        AppHost.settle(500);
-        login.registerInviteFragment.etInvite.setText("QX10001");
-        login.registerInviteFragment.btnNext.performClick();
-        AppHost.settle(1500);
-        typeCode(login, sentCode(phone));
+        register(login, phone, "QX10001");
 
         JsonObject user = BackendServer.running.store.userByPhone(phone);
         assertNotNull(user);
@@ -140,8 +151,8 @@ public class LoginTest {
         assertMeShows("用户5678", "0.00");
     }
 
-    @Test
-    public void searchWhileLoggedOutAsksForPasswordLogin() {
+    /** Searching from the category tab while logged out opens the password login. */
+    private LoginActivity openPasswordLogin() {
         main.homeSearchquan.performClick();
         AppHost.settle(500);
         main.categoryFragment.getView().findViewById(R.id.view_search).performClick();
@@ -149,7 +160,12 @@ public class LoginTest {
         search.homeSearchEdittext.setText("耳机");
         search.homeSearchEdittext.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        LoginActivity login = (LoginActivity) AppHost.follow(search);
+        return (LoginActivity) AppHost.follow(search);
+    }
+
+    @Test
+    public void searchWhileLoggedOutAsksForPasswordLogin() {
+        LoginActivity login = openPasswordLogin();
 
         login.loginEdNum.setText("13800000003");
         login.loginEdPwd.setText("654321");
@@ -167,5 +183,71 @@ public class LoginTest {
         main.homeMe.performClick();
         AppHost.settle(1000);
         assertMeShows("阿强", "QX10003");
+    }
+
+    @Test
+    public void malformedPhoneGetsAToastAndNoCode() {
+        LoginActivityV2 login = openLogin();
+        login.loginPhoneFragment.etPhone.setText("23800000001");
+        assertFalse(login.loginPhoneFragment.btnLogin.isEnabled());
+        // The click checks the number again before anything is sent.
+        login.loginPhoneFragment.btnLogin.performClick();
+        AppHost.settle(1000);
+
+        assertEquals("请输入正确手机号码~", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.loginPhoneFragment.isVisible());
+        assertFalse(BackendServer.running.store.smsCodes.containsKey("23800000001"));
+    }
+
+    @Test
+    public void passwordLoginChecksPhoneThenPasswordBeforeSending() {
+        LoginActivity login = openPasswordLogin();
+        login.loginEdNum.setText("1380000000");
+        login.loginEdPwd.setText("123456");
+        login.findViewById(R.id.login_bt_ok).performClick();
+        AppHost.settle(500);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+
+        login.loginEdNum.setText("13800000003");
+        login.loginEdPwd.setText("");
+        login.findViewById(R.id.login_bt_ok).performClick();
+        AppHost.settle(500);
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertEquals("", SpUtils.getString(main, ApiUrls.KEY_TOKEN, ""));
+    }
+
+    @Test
+    public void resendWaitsForTheCountdownThenSendsANewCode() {
+        String phone = "13800000002";
+        LoginActivityV2 login = openLogin();
+        askCode(login, phone);
+        Button resend = login.loginCodeFragment.btnResend;
+        assertFalse(resend.isEnabled());
+        assertTrue(resend.getText().toString(), resend.getText().toString().matches("5\\ds"));
+        String[] first = BackendServer.running.store.smsCodes.get(phone);
+
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertTrue(resend.isEnabled());
+        assertEquals("重发验证码", resend.getText().toString());
+        resend.performClick();
+        AppHost.settle(1500);
+        assertFalse(resend.isEnabled());
+        assertNotSame(first, BackendServer.running.store.smsCodes.get(phone));
+        typeCode(login, sentCode(phone));
+        assertTrue(login.isFinishing());
+        assertEquals("10002", SpUtils.getString(main, ApiUrls.KEY_USER_ID, ""));
+    }
+
+    @Test
+    public void unknownInviteCodeIsRefusedAndNoAccountIsMade() {
+        String phone = "13912340000";
+        LoginActivityV2 login = openLogin();
+        register(login, phone, "QX99999");
+
+        assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertNull(BackendServer.running.store.userByPhone(phone));
+        assertEquals("", SpUtils.getString(main, ApiUrls.KEY_TOKEN, ""));
     }
 }

@@ -164,6 +164,16 @@ public class MeTest {
     }
 
     @Test
+    public void feedbackCannotBeSentEmpty() throws Exception {
+        FeedbackActivity feedback = (FeedbackActivity) tap(me.getView().findViewById(R.id.rl_feedback));
+        assertFalse(feedback.btnCommit.isEnabled());
+        feedback.etFeedback.setText("好");
+        assertTrue(feedback.btnCommit.isEnabled());
+        feedback.etFeedback.setText("");
+        assertFalse(feedback.btnCommit.isEnabled());
+    }
+
+    @Test
     public void helpShowsTheSeededEntries() {
         String texts = shown(tap(me.getView().findViewById(R.id.rl_problem)));
         assertTrue(texts, texts.contains("如何领取优惠券？") && texts.contains("如何提现？"));

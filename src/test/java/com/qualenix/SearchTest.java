@@ -33,7 +33,10 @@ public class SearchTest {
 
     /** Opens the search screen from the home tab's search bar. */
     private static AllSearchActivity openSearch() throws Exception {
-        MainActivity main = (MainActivity) AppHost.launch();
+        return openSearch((MainActivity) AppHost.launch());
+    }
+
+    private static AllSearchActivity openSearch(MainActivity main) {
         main.homeFragment.getView().findViewById(R.id.home_search_bar).performClick();
         return (AllSearchActivity) AppHost.follow(main);
     }
@@ -100,5 +103,27 @@ public class SearchTest {
 
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(com.qualenix.activity.LoginActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void historyShowsEarlierKeywordsNewestFirstUntilCleared() throws Exception {
+        MainActivity main = (MainActivity) AppHost.launch();
+        AllSearchActivity search = openSearch(main);
+        for (String keyword : new String[]{"牛仔裤", "衬衫", "牛仔裤"}) {
+            search.homeSearchEdittext.setText(keyword);
+            search.findViewById(R.id.home_search_tv).performClick();
+            AppHost.settle(300);
+            assertEquals(ZhanNeiSearchActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        }
+        search.finish();
+
+        // A later visit shows each keyword once, the last searched first.
+        search = openSearch(main);
+        assertEquals(Arrays.asList("牛仔裤", "衬衫"), AppHost.texts(search.homeSearchLishiShop));
+        search.findViewById(R.id.zonghe_search_delete).performClick();
+        AppHost.settle(300);
+        assertEquals(Arrays.asList(), AppHost.texts(search.homeSearchLishiShop));
+        search.finish();
+        assertEquals(Arrays.asList(), AppHost.texts(openSearch(main).homeSearchLishiShop));
     }
 }

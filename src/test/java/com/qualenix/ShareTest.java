@@ -47,6 +47,9 @@ public class ShareTest {
         SpUtils.put(app, ApiUrls.TOKEN, token);
         SpUtils.put(app, ApiUrls.USER_ID, "10001");
         SpUtils.put(app, ApiUrls.PHONE, "13800000001");
+        // and the share rebate of the user's level, which the app fetches right after a login (ConfigCallback).
+        SpUtils.put(app, ApiUrls.shareRebateKey, server.Store.money(BackendServer.running.store.levelRate(
+                BackendServer.running.store.userByPhone("13800000001"))));
 
         MainActivity main = (MainActivity) AppHost.launch();
         main.homeFragment.getView().findViewById(R.id.home_search_bar).performClick();
@@ -130,5 +133,15 @@ public class ShareTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(link, link.contains("item_id=600000000001&user_id=10001"));
+    }
+    @Test
+    public void resultCardShowsThePriceAfterCouponAndTheSharersCommission() {
+        View row = results.quanwangRv.getChildAt(0);
+        // 69.90 with a 5 yuan coupon: 64.90; 15 % commission on it is 9.74, of which 小明's level
+        // (超级会员, share 0.50) gets 4.87, the rebate the server credits him for the item.
+        assertEquals("￥69.90", ((TextView) row.findViewById(R.id.oringin_price_grey)).getText().toString());
+        assertEquals("￥64.90", ((TextView) row.findViewById(R.id.ticket_surplus_price)).getText().toString());
+        assertEquals("5元券", ((TextView) row.findViewById(R.id.member_price)).getText().toString());
+        assertEquals("分享赚\n￥4.87", ((TextView) row.findViewById(R.id.buy_button)).getText().toString());
     }
 }
