@@ -68,7 +68,10 @@ public final class AppHost {
 
     /** Runs the main looper for the given span of clock time, letting network callbacks arrive. */
     public static void settle(long millis) {
-        for (long spent = 0; spent < millis; spent += 100) {
+        // On a slow machine a request may outlast the span: keep going while one runs, up to 10 s.
+        long deadline = System.currentTimeMillis() + millis + 10000;
+        for (long spent = 0; spent < millis || (requestsRunning() && System.currentTimeMillis() < deadline);
+                spent += 100) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
@@ -76,6 +79,10 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    private static boolean requestsRunning() {
+        return com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0;
     }
 
     @SuppressWarnings("unchecked")
