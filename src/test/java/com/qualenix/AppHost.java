@@ -85,6 +85,53 @@ public final class AppHost {
         return com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0;
     }
 
+    /** The backend replacement's store (callers lock it while they read). */
+    public static server.Store store() {
+        return BackendServer.running.store;
+    }
+
+    /** The SMS code that the server last sent to the phone (it goes to the server's log, not a phone). */
+    public static String sms(String phone) {
+        synchronized (store()) {
+            return store().smsCodes.get(phone)[0];
+        }
+    }
+
+    /** Opens the activity that the given one started last. */
+    public static Activity open(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("nothing started from " + from.getClass().getSimpleName());
+        }
+        return Robolectric.buildActivity(activityClass(next), next).setup().get();
+    }
+
+    /** The activity's shown texts, joined by '|'. */
+    public static String shown(Activity a) {
+        return String.join("|", texts(a.getWindow().getDecorView()));
+    }
+
+    /** Logs in from the Me tab by phone and the SMS code the server sent, as a user does; leaves the Me tab shown. */
+    public static void logIn(MainActivity main, String phone) {
+        main.homeMe.performClick();
+        settle(500);
+        main.meFragment.tvLogin.performClick();
+        com.qualenix.activity.LoginActivityV2 login = (com.qualenix.activity.LoginActivityV2) open(main);
+        login.loginPhoneFragment.etPhone.setText(phone);
+        login.loginPhoneFragment.btnLogin.performClick();
+        settle(1500);
+        String code = sms(phone);
+        ViewGroup boxes = login.loginCodeFragment.cvCode;
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            ((android.widget.EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        settle(1500);
+        if (!login.isFinishing()) {
+            throw new AssertionError("login did not finish: " + shown(login));
+        }
+        settle(1500);
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(Intent intent) {
         try {

@@ -3,27 +3,22 @@ package com.qualenix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.qualenix.activity.BoundActivity;
 import com.qualenix.activity.FeedbackActivity;
-import com.qualenix.activity.LoginActivityV2;
 import com.qualenix.activity.SettingActivity;
 import com.qualenix.fragment.home.MeFragmentV2;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -31,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppUtils;
 
-import server.BackendServer;
 import server.Store;
 
 /** What a logged-in user does from the Me tab. */
@@ -44,77 +38,32 @@ public class MeTest {
     public void loggedInOnMeTab() throws Exception {
         AppHost.startBackend();
         main = (MainActivity) AppHost.launch();
-        main.homeMe.performClick();
-        AppHost.settle(500);
+        AppHost.logIn(main, "13800000001");
         me = main.meFragment;
-        logIn("13800000001");
-    }
-
-    private static Store store() {
-        return BackendServer.running.store;
-    }
-
-    /** Logs in from the Me tab by phone and the SMS code the server sent, as a user does. */
-    private void logIn(String phone) throws Exception {
-        me.tvLogin.performClick();
-        LoginActivityV2 login = (LoginActivityV2) open(main);
-        login.loginPhoneFragment.etPhone.setText(phone);
-        login.loginPhoneFragment.btnLogin.performClick();
-        AppHost.settle(1500);
-        String code = sms(phone);
-        ViewGroup boxes = login.loginCodeFragment.cvCode;
-        for (int i = 0; i < boxes.getChildCount(); i++) {
-            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
-        }
-        AppHost.settle(1500);
-        assertTrue(login.isFinishing());
-        AppHost.settle(1500);
-    }
-
-    /** Opens the activity that the given one started last. */
-    private static Activity open(Activity from) {
-        android.content.Intent next = shadowOf(from).getNextStartedActivity();
-        assertTrue("nothing started from " + from.getClass().getSimpleName(), next != null);
-        try {
-            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private Activity tap(View view) {
         view.performClick();
-        Activity shown = open(main);
+        Activity shown = AppHost.open(main);
         AppHost.settle(1500);
         return shown;
     }
 
-    private static String shown(Activity a) {
-        return String.join("|", AppHost.texts(a.getWindow().getDecorView()));
-    }
-
-    private static String sms(String phone) {
-        synchronized (store()) {
-            return store().smsCodes.get(phone)[0];
-        }
-    }
-
     private static JsonObject user(String id) {
-        synchronized (store()) {
-            return store().user(id);
+        synchronized (AppHost.store()) {
+            return AppHost.store().user(id);
         }
     }
 
     @Test
     public void meTabShowsTheLoggedInUser() {
-        String texts = shown(main);
+        String texts = AppHost.shown(main);
         assertTrue(texts, texts.contains("小明") && texts.contains("QX10001") && texts.contains("128.50"));
     }
 
     @Test
     public void fansListShowsTheSeededFans() {
-        String texts = shown(tap(me.getView().findViewById(R.id.rl_fans)));
+        String texts = AppHost.shown(tap(me.getView().findViewById(R.id.rl_fans)));
         assertTrue(texts, texts.contains("小红") && texts.contains("阿强"));
     }
 
@@ -126,7 +75,7 @@ public class MeTest {
         AppHost.settle(1500);
         bound.firstEdit.setText("ming@alipay.example");
         bound.secondEdit.setText("王小明");
-        bound.codeEdit.setText(sms("13800000001"));
+        bound.codeEdit.setText(AppHost.sms("13800000001"));
         bound.findViewById(R.id.bound_bt_submit).performClick();
         AppHost.settle(1500);
         assertTrue(bound.isFinishing());
@@ -138,7 +87,7 @@ public class MeTest {
         BoundActivity bound = (BoundActivity) tap(me.getView().findViewById(R.id.ll_bound));
         bound.codeButton.performClick();
         AppHost.settle(1500);
-        String wrong = sms("13800000001").equals("000000") ? "111111" : "000000";
+        String wrong = AppHost.sms("13800000001").equals("000000") ? "111111" : "000000";
         bound.firstEdit.setText("thief@alipay.example");
         bound.secondEdit.setText("王小明");
         bound.codeEdit.setText(wrong);
@@ -156,8 +105,8 @@ public class MeTest {
         feedback.btnCommit.performClick();
         AppHost.settle(2000);
         assertTrue(feedback.isFinishing());
-        synchronized (store()) {
-            JsonObject last = store().feedback.get(store().feedback.size() - 1);
+        synchronized (AppHost.store()) {
+            JsonObject last = AppHost.store().feedback.get(AppHost.store().feedback.size() - 1);
             assertEquals("10001", Store.s(last, "user_id"));
             assertEquals("希望增加更多家居好物", Store.s(last, "text"));
         }
@@ -175,7 +124,7 @@ public class MeTest {
 
     @Test
     public void helpShowsTheSeededEntries() {
-        String texts = shown(tap(me.getView().findViewById(R.id.rl_problem)));
+        String texts = AppHost.shown(tap(me.getView().findViewById(R.id.rl_problem)));
         assertTrue(texts, texts.contains("如何领取优惠券？") && texts.contains("如何提现？"));
     }
 
