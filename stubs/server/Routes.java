@@ -76,6 +76,9 @@ public class Routes {
             if (r.path.startsWith("img/")) {
                 return image(r);
             }
+            if (r.path.startsWith("download/")) {
+                return MessageRoutes.apk(store, r);
+            }
             return html(r);
         }
     }
@@ -806,11 +809,12 @@ public class Routes {
             }
             return ok("ok", list);
         }, "problem/list");
-        on(r -> ok("ok", r.get("catory").equals("1") ? s(store.config, "about") : s(store.config, "agreement")), "content");
+        on(r -> ok("ok", r.get("catory").equals("0") ? s(store.config, "about") : s(store.config, "agreement")), "content");
         on(r -> {
             JsonObject v = store.config.getAsJsonObject("version");
-            boolean newer = r.get("version").compareTo(s(v, "version")) < 0;
-            JsonObject res = ok(newer ? "发现新版本" : s(v, "content"), s(v, "version"));
+            boolean newer = MessageRoutes.older(r.get("version"), s(v, "version"));
+            // data is what the app downloads: the new APK's address, or "" when there is nothing newer.
+            JsonObject res = ok(newer ? "发现新版本" : s(v, "content"), newer ? r.base + "/download/app-" + s(v, "version") + ".apk" : "");
             res.addProperty("has_update", newer ? 1 : 0);
             return res;
         }, "update");
@@ -1270,16 +1274,16 @@ public class Routes {
         }, "scene/report", "share/report");
         on(r -> {
             int page = page(r), size = size(r, 10);
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject m : slice(store.messages, page, size)) {
+            List<JsonObject> items = new ArrayList<>(), mine = MessageRoutes.messagesFor(store, me(r), r.get("type"));
+            for (JsonObject m : slice(mine, page, size)) {
                 items.add(o("id", m.get("id").getAsInt(), "informtitle", s(m, "title"), "informdetails", s(m, "details"),
                         "informpic", r.abs("/img/message/" + s(m, "id") + ".png"), "informurl", r.base + "/h5/message.html?id=" + s(m, "id"),
                         "time", s(m, "time"), "number", s(m, "id"), "pushclass", o("id", 1, "class_name", s(m, "class")),
                         "annunciatestyle", 1, "devicetype", 0, "linestatus", 1, "linetime", 0, "pushgoal", 0, "pushinform", 1,
                         "pushtime", 0, "pushtype", 1, "remindtype", 1));
             }
-            return ok("ok", o("items", items, "number", page, "size", size, "totalElements", store.messages.size(),
-                    "totalPages", (store.messages.size() + size - 1) / size));
+            return ok("ok", o("items", items, "number", page, "size", size, "totalElements", mine.size(),
+                    "totalPages", (mine.size() + size - 1) / size));
         }, "message");
     }
 

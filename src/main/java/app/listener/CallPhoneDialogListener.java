@@ -31,7 +31,7 @@ public class CallPhoneDialogListener implements DialogInterface.OnClickListener 
             }
         }
         // ACTION_CALL dials straight away, so the permission check above must stay first.
-        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:400-555-0199"));
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:400-555-0100"));
 
         activity.startActivity(intent);
     }

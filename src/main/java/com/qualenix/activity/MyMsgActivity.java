@@ -12,9 +12,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.qualenix.R;
+import com.qualenix.bean.MessageTongZhi;
+import com.qualenix.listener.MessageListCallback;
 import com.qualenix.view.LoadMoreRecyclerView;
 
-public class MyMsgActivity extends BaseActivity {
+import java.util.ArrayList;
+import java.util.List;
+
+public class MyMsgActivity extends BaseActivity implements MessageListCallback.MessageList {
 
     @BindView(R.id.mymsg_recycle)
     public LoadMoreRecyclerView mymsgRecycle;
@@ -28,7 +33,19 @@ public class MyMsgActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         setupRecycler();
+        // The user's own messages.
+        MessageListCallback.load(this, 2, this);
+    }
 
+    /** The loaded messages, in the order the server sends them. */
+    public List<MessageTongZhi.ResultDataBean.ItemsBean> messages = new ArrayList<>();
+
+    @Override
+    public void showMessages(MessageTongZhi loaded) {
+        if (loaded.getResult_data() != null && loaded.getResult_data().getItems() != null) {
+            messages = loaded.getResult_data().getItems();
+            mymsgRecycle.getAdapter().notifyDataSetChanged();
+        }
     }
 
     @OnClick(R.id.mymsg_btimg_back)
@@ -61,12 +78,12 @@ public class MyMsgActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return 4;
+            return messages.size();
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-
+            MessageListCallback.showRow(holder.itemView, messages.get(position));
         }
     }
 

@@ -12,12 +12,17 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.qualenix.R;
+import com.qualenix.bean.MessageTongZhi;
+import com.qualenix.listener.MessageListCallback;
 import com.qualenix.view.LoadMoreRecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Help screen that shows a fixed list of item_fan_help rows.
+ * Rebate screen of the message centre: the user's rebate messages, one item_fan_help row each.
  */
-public class RebateHelpActivity extends BaseActivity {
+public class RebateHelpActivity extends BaseActivity implements MessageListCallback.MessageList {
 
     @BindView(R.id.fanli_recycle)
     public LoadMoreRecyclerView fanliRecycle;
@@ -35,6 +40,19 @@ public class RebateHelpActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initFanList();
+        // Rebate messages.
+        MessageListCallback.load(this, 3, this);
+    }
+
+    /** The loaded messages, in the order the server sends them. */
+    public List<MessageTongZhi.ResultDataBean.ItemsBean> messages = new ArrayList<>();
+
+    @Override
+    public void showMessages(MessageTongZhi loaded) {
+        if (loaded.getResult_data() != null && loaded.getResult_data().getItems() != null) {
+            messages = loaded.getResult_data().getItems();
+            fanliRecycle.getAdapter().notifyDataSetChanged();
+        }
     }
 
     @OnClick(R.id.fanli_btimg_back)
@@ -55,18 +73,15 @@ public class RebateHelpActivity extends BaseActivity {
             return new FanViewHolder(inflate);
         }
 
-        /**
-         * Rows show only the layout's own content; nothing is bound per position.
-         */
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-
+            MessageListCallback.showRow(holder.itemView, messages.get(position));
         }
 
         @Override
         public int getItemCount() {
-            // Always four rows, all using the same layout.
-            return 4;
+            // One row per loaded message.
+            return messages.size();
         }
     }
 

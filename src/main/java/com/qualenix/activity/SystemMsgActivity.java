@@ -6,15 +6,21 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.qualenix.R;
+import com.qualenix.bean.MessageTongZhi;
+import com.qualenix.listener.MessageListCallback;
 import com.qualenix.view.LoadMoreRecyclerView;
 
-public class SystemMsgActivity extends BaseActivity {
+import java.util.ArrayList;
+import java.util.List;
+
+public class SystemMsgActivity extends BaseActivity implements MessageListCallback.MessageList {
 
     @BindView(R.id.sys_recycle)
     public LoadMoreRecyclerView sysRecycle;
@@ -34,6 +40,19 @@ public class SystemMsgActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Must follow bind, because setupRecyclerView dereferences sysRecycle.
         setupRecyclerView();
+        // System notices.
+        MessageListCallback.load(this, 0, this);
+    }
+
+    /** The loaded messages, in the order the server sends them. */
+    public List<MessageTongZhi.ResultDataBean.ItemsBean> messages = new ArrayList<>();
+
+    @Override
+    public void showMessages(MessageTongZhi loaded) {
+        if (loaded.getResult_data() != null && loaded.getResult_data().getItems() != null) {
+            messages = loaded.getResult_data().getItems();
+            sysRecycle.getAdapter().notifyDataSetChanged();
+        }
     }
 
     class SysViewHolder extends RecyclerView.ViewHolder {
@@ -58,13 +77,16 @@ public class SystemMsgActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-
+            MessageTongZhi.ResultDataBean.ItemsBean item = messages.get(position);
+            ((TextView) holder.itemView.findViewById(R.id.nolist_text_title)).setText(item.getInformtitle());
+            ((TextView) holder.itemView.findViewById(R.id.nolist_text_body)).setText(item.getInformdetails());
+            ((TextView) holder.itemView.findViewById(R.id.nolist_text_time)).setText(item.getTime());
         }
 
-        // Fixed number of placeholder rows; no data is bound to them.
+        // One row per loaded message.
         @Override
         public int getItemCount() {
-            return 4;
+            return messages.size();
         }
     }
 

@@ -11,24 +11,16 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.gson.Gson;
 import com.qualenix.R;
 import com.qualenix.bean.MessageTongZhi;
 import com.qualenix.listener.MessageListCallback;
-import com.zhy.http.okhttp.builder.PostStringBuilder;
-
-import java.util.HashMap;
-
-import app.core.util.ApiUrls;
-import app.util.SpUtils;
 
 /** Message tab with the user's notices, newest list from the message endpoint. */
-public class TongZhiFragment extends Fragment {
+public class TongZhiFragment extends Fragment implements MessageListCallback.MessageList {
 
     public View rootView;
     public RecyclerView messageRecycler;
     public MessageAdapter adapter;
-    public Gson gson = new Gson();
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -48,14 +40,11 @@ public class TongZhiFragment extends Fragment {
     }
 
     public void loadMessages() {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", SpUtils.get(getActivity(), ApiUrls.USER_ID, ""));
-        params.put("type", messageType());
-        new PostStringBuilder().url(ApiUrls.MESSAGE_URL).content(gson.toJson(params))
-                .mediaType(ApiUrls.MEDIA_TYPE_JSON).build().execute(new MessageListCallback(this));
+        MessageListCallback.load(getActivity(), messageType(), this);
     }
 
     /** Shows a loaded message list. */
+    @Override
     public void showMessages(MessageTongZhi messages) {
         if (messages.getResult_data() != null && messages.getResult_data().getItems() != null) {
             adapter.setNewData(messages.getResult_data().getItems());
