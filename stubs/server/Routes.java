@@ -779,7 +779,7 @@ public class Routes {
             if (!r.get("address").isEmpty()) {
                 u.add("address", o("name", r.get("name"), "phone", r.get("phone"), "address", r.get("address")));
             }
-            return u.has("address") ? ok("ok", u.get("address")) : fail(404, "请先填写收货地址");
+            return u.has("address") ? ok(r.get("address").isEmpty() ? "ok" : "保存成功", u.get("address")) : fail(404, "请先填写收货地址");
         }, "address");
 
         // --- configuration and static content
