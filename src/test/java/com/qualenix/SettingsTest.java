@@ -21,6 +21,7 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.AboutActivity;
 import com.qualenix.activity.AddressActivity;
 import com.qualenix.activity.SettingActivity;
+import com.qualenix.activity.ZiYingShopActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -207,11 +208,30 @@ public class SettingsTest {
         }
     }
 
+    /**
+     * The address screen as the buy screen opens it: the shop list (whose opener, the partner
+     * screen, nothing reached from the start opens) starts as Android would, 立即购买 on its first
+     * goods, then the address edit of the buy screen.
+     */
+    private AddressActivity openAddress() {
+        ZiYingShopActivity shop = Robolectric.buildActivity(ZiYingShopActivity.class,
+                new Intent(app, ZiYingShopActivity.class)).setup().get();
+        AppHost.settle(1500);
+        shop.ziyingShopRv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        shop.ziyingShopRv.layout(0, 0, 1080, 1920);
+        tap(shop.ziyingShopRv.getChildAt(1).findViewById(R.id.ziying_item_buy));
+        Activity buy = AppHost.open(shop);
+        AppHost.settle(1500);
+        tap(buy.findViewById(R.id.jiesuan_address_bianji));
+        Activity address = AppHost.open(buy);
+        AppHost.settle(1500);
+        return (AddressActivity) address;
+    }
+
     @Test
     public void theDeliveryAddressIsSavedAndShownAgain() {
-        AddressActivity address = Robolectric.buildActivity(AddressActivity.class,
-                new Intent(app, AddressActivity.class)).setup().get();
-        AppHost.settle(1500);
+        AddressActivity address = openAddress();
         assertEquals("", address.managerNameEd.getText().toString());
         address.managerNameEd.setText("王小明");
         address.managerPhoneEd.setText("13800000001");
@@ -220,9 +240,7 @@ public class SettingsTest {
         AppHost.settle(1000);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(address.isFinishing());
-        AddressActivity again = Robolectric.buildActivity(AddressActivity.class,
-                new Intent(app, AddressActivity.class)).setup().get();
-        AppHost.settle(1500);
+        AddressActivity again = openAddress();
         assertEquals("王小明", again.managerNameEd.getText().toString());
         assertEquals("13800000001", again.managerPhoneEd.getText().toString());
         assertEquals("杭州市西湖区文三路100号", again.managerAddressEd.getText().toString());
@@ -230,11 +248,10 @@ public class SettingsTest {
 
     @Test
     public void anIncompleteAddressOrAWrongPhoneIsNotSent() {
-        AddressActivity address = Robolectric.buildActivity(AddressActivity.class,
-                new Intent(app, AddressActivity.class)).setup().get();
-        AppHost.settle(1500);
-        address.managerNameEd.setText("王小明");
-        address.managerAddressEd.setText("杭州市西湖区文三路100号");
+        String before = storedAddress();
+        AddressActivity address = openAddress();
+        address.managerNameEd.setText("李四");
+        address.managerAddressEd.setText("上海市浦东新区世纪大道1号");
         tap(address.findViewById(R.id.manager_save_btn));
         assertEquals("请您填写完整信息", ShadowToast.getTextOfLatestToast());
         address.managerPhoneEd.setText("12345");
@@ -242,8 +259,12 @@ public class SettingsTest {
         AppHost.settle(1000);
         assertEquals("请您填写正确手机号", ShadowToast.getTextOfLatestToast());
         assertFalse(address.isFinishing());
+        assertEquals(before, storedAddress());
+    }
+
+    private static String storedAddress() {
         synchronized (AppHost.store()) {
-            assertFalse(AppHost.store().user("10001").has("address"));
+            return String.valueOf(AppHost.store().user("10001").get("address"));
         }
     }
 }
