@@ -823,7 +823,7 @@ public class Routes {
             return store.categoriesUnder(id).isEmpty() && id != 0 ? fail(404, "分类不存在") : ok("ok", categoryViews(store.categoriesUnder(id), r));
         }, "sub/category");
         on(r -> groupAnswer(r), "home/category", "section/group", "section/categories", "section/data", "section/tabs",
-                "tab/list", "section/classes", "section/recommend");
+                "tab/list", "section/classes", "section/recommend", "banner/data");
         on(r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject sec : store.sections) {
@@ -832,7 +832,7 @@ public class Routes {
             return ok("ok", list);
         }, "section", "section/list", "featured/top", "quan/info");
         on(r -> bannerAnswer(r, "home"), "banner", "home/banner", "carousel", "banner/group", "activity/info");
-        on(r -> bannerAnswer(r, "super"), "section/lunbo", "banner/data", "group/data");
+        on(r -> bannerAnswer(r, "super"), "section/lunbo", "group/data");
         on(r -> bannerAnswer(r, "section"), "section/banner", "section/banners", "section/groups");
         on(r -> bannerAnswer(r, "find"), "find/section");
 

@@ -177,6 +177,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         layoutManager = new GridLayoutManager(this, 1);
+        shopAdapter = new SuperBackShopAdapter(this);
 
         recyclerView.addItemDecoration(new GridDivider(this, 1, getResources().getColor(2131099712)));
         recyclerView.setLayoutManager(layoutManager);
@@ -710,6 +711,8 @@ public class SuperHuiXuanActivity extends BaseActivity {
 
     public void refreshShop() {
         BanKuaiShop shop = this.selectedShop;
+        // The adapter shows shopItems itself, so loadMore's addAll lands in the list.
+        shopAdapter.setNewData(shopItems);
     }
 
     public static BanKuaiLunBo getBanner(SuperHuiXuanActivity activity) {

@@ -200,6 +200,7 @@ public class TestActivity extends BaseActivity {
         this.superViewPager.setOnItemClickListener(new BannerItemClickListener2(this));
         // Starts as a single column; toggleListLayout flips the span between 1 and 2.
         this.layoutManager = new GridLayoutManager(this, 1);
+        this.shopAdapter = new SuperBackShopAdapter(this);
         this.recyclerView.setLayoutManager(this.layoutManager);
         // With zero change duration, the full-range notify after a column switch redraws items
         // without the default change fade.
@@ -486,6 +487,8 @@ public class TestActivity extends BaseActivity {
     }
 
     public void onReset() {
+        // The adapter shows shopItems itself, so a later page added to that list shows too.
+        this.shopAdapter.setNewData(this.shopItems);
     }
 
     public void loadBannerData() {
