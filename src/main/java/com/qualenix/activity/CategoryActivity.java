@@ -249,6 +249,10 @@ public class CategoryActivity extends BaseActivity {
 			map.put("find_type", "coupon_jian");
 			map.put("sort_order", "DESC");
 		}
+		// Page 1 in the new order takes the list's place (CategoryProductCallback appends).
+		adapter.setNewData(new java.util.ArrayList<>());
+		HttpUtils.setJsonBodyAndBuild(map, new PostStringBuilder().url(ApiUrls.CATEGORY_GOODS_URL).mediaType(ApiUrls.MEDIA_TYPE))
+				.execute(new CategoryProductCallback(this));
 	}
 
 }
