@@ -14,7 +14,10 @@ public class SpUtils {
     public static final String SEARCH_HISTORY = "search_history";
 
     public static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        // An activity's field initialisers call in before the activity has its base context.
+        Context attached = context instanceof android.content.ContextWrapper
+                && ((android.content.ContextWrapper) context).getBaseContext() == null ? MyApplication.appContext : context;
+        return attached.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static void put(Context context, String key, Object value) {
