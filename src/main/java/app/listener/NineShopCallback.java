@@ -54,10 +54,10 @@ public class NineShopCallback extends StringCallback {
                     } else {
                         activity.noshopIcon.setVisibility(View.GONE);
                         activity.recyclerView.setVisibility(View.VISIBLE);
-                        // The adapter is set again on every response with data, so the list
-                        // reflects the items just stored.
+                        // The adapter is set again on every response with data and handed the
+                        // items just stored.
                         activity.recyclerView.setAdapter(NineActivity.getShopAdapter(activity));
-                        NineActivity.getShopAdapter(activity).notifyDataSetChanged();
+                        NineActivity.getShopAdapter(activity).setNewData(NineActivity.getShopItems(activity));
 
                         //给item绑定监听
                         activity.bindItemClickListener();

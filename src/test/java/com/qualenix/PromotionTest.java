@@ -142,18 +142,65 @@ public class PromotionTest {
         assertEquals("法式碎花连衣裙", category.adapter.getData().get(0).itemtitle);
     }
 
+    /** The titles of the given goods ids, in the order the comparator gives (null: as given). */
+    private static List<String> goods(java.util.Comparator<JsonObject> order, String... ids) {
+        List<JsonObject> gs = new ArrayList<>();
+        for (String id : ids) {
+            gs.add(AppHost.store().goods(id));
+        }
+        if (order != null) {
+            gs.sort(order);
+        }
+        List<String> out = new ArrayList<>();
+        for (JsonObject g : gs) {
+            out.add(title(g));
+        }
+        return out;
+    }
+
     @Test
-    public void nineShowsTheGoodsOfTheChosenTab() {
+    public void nineListsTheTabPickedFromMoreAndSortsBySales() {
         NineActivity nine = start(NineActivity.class, new Intent());
         // No item of 女装 is in the section, so its tab shows the empty icon.
         assertEquals("女装", nine.tabLayout.getTabAt(0).getText().toString());
         assertEquals(View.VISIBLE, nine.noshopIcon.getVisibility());
 
+        // 更多 lists every tab; picking 男装 there selects its tab.
+        nine.findViewById(R.id.superTabMore).performClick();
+        assertTrue(nine.popupWindow.isShowing());
+        tapRow(nine.popupRecyclerView, 1);
+        assertFalse(nine.popupWindow.isShowing());
+        assertEquals(1, nine.tabLayout.getSelectedTabPosition());
+        assertEquals(View.GONE, nine.noshopIcon.getVisibility());
+        assertEquals(goods(null, "600000000009", "600000000013", "600000000014"), titles(nine.shopAdapter.getData()));
+        assertTrue(AppHost.texts(nine.recyclerView).toString().contains("重磅纯棉圆领T恤"));
+
+        nine.xiaoliang.performClick();
+        AppHost.settle(2000);
+        assertEquals(goods(java.util.Comparator.comparingInt((JsonObject g) -> -g.get("volume").getAsInt()),
+                "600000000009", "600000000013", "600000000014"), titles(nine.shopAdapter.getData()));
+    }
+
+    @Test
+    public void nineFilterKeepsThePriceRangeOrShowsTheEmptyIcon() {
+        NineActivity nine = start(NineActivity.class, new Intent());
         nine.tabLayout.getTabAt(1).select();
         AppHost.settle(2000);
-        assertEquals(View.GONE, nine.noshopIcon.getVisibility());
-        assertEquals(java.util.Arrays.asList("重磅纯棉圆领T恤", "弹力束脚休闲裤", "修身水洗牛仔裤"), titles(nine.shopAdapter.getData()));
-        assertTrue(AppHost.texts(nine.recyclerView).toString().contains("重磅纯棉圆领T恤"));
+        nine.findViewById(R.id.shaixuan).performClick();
+        AppHost.settle(300);
+        nine.shaixuanBootomPrice.setText("60");
+        nine.shaixuanTopPrice.setText("100");
+        nine.findViewById(R.id.filterConfirmButton).performClick();
+        AppHost.settle(2000);
+        // After the coupon: 64.90 and 79.00 lie in the range, 54.00 not.
+        assertEquals(goods(null, "600000000009", "600000000014"), titles(nine.shopAdapter.getData()));
+
+        nine.shaixuanBootomPrice.setText("1000");
+        nine.shaixuanTopPrice.setText("2000");
+        nine.findViewById(R.id.filterConfirmButton).performClick();
+        AppHost.settle(2000);
+        assertEquals(View.VISIBLE, nine.noshopIcon.getVisibility());
+        assertEquals(View.GONE, nine.recyclerView.getVisibility());
     }
 
     @Test
