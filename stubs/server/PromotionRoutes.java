@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend server, which can't be had: the flash-sale endpoints of the promotion screens.
+// Stand-in for the app's own backend server, which can't be had: the flash-sale and points-exchange endpoints of the promotion screens.
 package server;
 
 import com.google.gson.JsonObject;
@@ -10,7 +10,7 @@ import static server.Routes.hdk;
 import static server.Routes.size;
 import static server.Routes.slice;
 
-/** The hourly flash sale: each of the five daily hours (0, 10, 12, 15, 20 o'clock) sells every fifth item. */
+/** The hourly flash sale (each of the five daily hours, 0, 10, 12, 15 and 20 o'clock, sells every fifth item) and the points exchange. */
 final class PromotionRoutes {
     private PromotionRoutes() {
     }
@@ -25,5 +25,11 @@ final class PromotionRoutes {
             }
             return hdk(routes.views(slice(sold, page, size(r, 10)), r), page + 1);
         }, "grab/hour");
+        // Points exchange: the caller's account, and the exchange page that PointsExchangeCallback opens.
+        routes.on(routes.reading((r, u) -> {
+            JsonObject res = Routes.ok("ok", routes.userView(u, r));
+            res.addProperty("result_url", r.base + "/h5/integral.html?userId=" + Store.s(u, "id"));
+            return res;
+        }), "reward");
     }
 }

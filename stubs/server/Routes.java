@@ -1262,7 +1262,7 @@ public class Routes {
             return res;
         }), "poster/content", "share/haibao", "invite/code", "invite/user");
         on(reading((r, u) -> ok("ok", store.fans(s(u, "id")).isEmpty() ? 0 : 1)), "refresh/home");
-        on(reading((r, u) -> ok("ok", userView(u, r))), "home/data", "reward");
+        on(reading((r, u) -> ok("ok", userView(u, r))), "home/data");
         on(r -> {
             JsonObject u = me(r);
             store.feedback.add(o("user_id", s(u, "id"), "scene", r.get("scene", "type"), "time", now(), "kind", "report"));
