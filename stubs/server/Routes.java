@@ -325,10 +325,10 @@ public class Routes {
             out.add(g);
         }
         Comparator<JsonObject> cmp = null;
-        String field = r.get("sort_field"), sort = r.get("sort", "sort_type", "sale_type");
+        String field = r.get("sort_field", "find_type"), sort = r.get("sort", "sort_type", "sale_type");
         if (field.equals("real_price") || field.equals("zk_final_price") || sort.startsWith("price")) {
             cmp = Comparator.comparingDouble(Store::realPrice);
-        } else if (field.equals("coupon_jian")) {
+        } else if (field.equals("coupon_jian") || field.equals("coupon_info")) {
             cmp = Comparator.comparingDouble(g -> d(g, "coupon"));
         } else if (field.equals("volume") || sort.startsWith("total_sales")) {
             cmp = Comparator.comparingInt(g -> g.get("volume").getAsInt());
@@ -827,7 +827,7 @@ public class Routes {
             return store.categoriesUnder(id).isEmpty() && id != 0 ? fail(404, "分类不存在") : ok("ok", categoryViews(store.categoriesUnder(id), r));
         }, "sub/category");
         on(r -> groupAnswer(r), "home/category", "section/group", "section/categories", "section/data", "section/tabs",
-                "tab/list", "section/classes", "section/recommend");
+                "tab/list", "section/classes", "section/recommend", "banner/data");
         on(r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject sec : store.sections) {
@@ -836,7 +836,7 @@ public class Routes {
             return ok("ok", list);
         }, "section", "section/list", "featured/top", "quan/info");
         on(r -> bannerAnswer(r, "home"), "banner", "home/banner", "carousel", "banner/group", "activity/info");
-        on(r -> bannerAnswer(r, "super"), "section/lunbo", "banner/data", "group/data");
+        on(r -> bannerAnswer(r, "super"), "section/lunbo", "group/data");
         on(r -> bannerAnswer(r, "section"), "section/banner", "section/banners", "section/groups");
         on(r -> bannerAnswer(r, "find"), "find/section");
 
@@ -857,7 +857,7 @@ public class Routes {
             int page = page(r);
             List<JsonObject> items = views(slice(query(r, false, false), page, size(r, 10)), r);
             return hdk(items, page + 1);
-        }, "category/goods", "nav/product", "sale/product", "propose/explosion", "grab/hour");
+        }, "category/goods", "nav/product", "sale/product", "propose/explosion");
         on(r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject sec : store.sections) {
@@ -1266,7 +1266,7 @@ public class Routes {
             return res;
         }), "poster/content", "share/haibao", "invite/code", "invite/user");
         on(reading((r, u) -> ok("ok", store.fans(s(u, "id")).isEmpty() ? 0 : 1)), "refresh/home");
-        on(reading((r, u) -> ok("ok", userView(u, r))), "home/data", "reward");
+        on(reading((r, u) -> ok("ok", userView(u, r))), "home/data");
         on(r -> {
             JsonObject u = me(r);
             store.feedback.add(o("user_id", s(u, "id"), "scene", r.get("scene", "type"), "time", now(), "kind", "report"));
@@ -1285,6 +1285,7 @@ public class Routes {
             return ok("ok", o("items", items, "number", page, "size", size, "totalElements", mine.size(),
                     "totalPages", (mine.size() + size - 1) / size));
         }, "message");
+        PromotionRoutes.register(this);
     }
 
     JsonObject levelView(JsonObject l, Req r) {
