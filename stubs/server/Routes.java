@@ -1036,17 +1036,7 @@ public class Routes {
         }), "clear/history");
 
         // --- orders
-        on(reading((r, u) -> ok("ok", slice(orderViews(store.ordersOf(s(u, "id")), r), page(r), size(r, 10)))), "order/list", "commission/detail", "hand/find");
-        on(reading((r, u) -> ok("ok", slice(orderViews(fansOrders(u), r), page(r), size(r, 10)))), "family/order");
-        on(reading((r, u) -> {
-            List<JsonObject> all = orderViews(fansOrders(u), r);
-            int page = page(r), size = size(r, 10);
-            JsonObject res = ok("ok");
-            res.add("result_date", o("items", slice(all, page, size), "number", page, "size", size,
-                    "totalElements", all.size(), "totalPages", (all.size() + size - 1) / size));
-            res.add("baseconf", o("manage_award", "0.10", "pay_award", "0.05", "pearl_award", "0.00", "share_award", money(store.levelRate(u))));
-            return res;
-        }), "fans/order_list");
+        on(reading((r, u) -> ok("ok", slice(orderViews(store.ordersOf(s(u, "id")), r), page(r), size(r, 10)))), "commission/detail", "hand/find");
         on(signedIn((r, u) -> {
             JsonObject ord = store.order(r.get("user_order_id", "order_id"));
             if (ord == null) {
@@ -1188,7 +1178,7 @@ public class Routes {
                 JsonObject lv = store.level(f);
                 fans.add(o("id", s(f, "id"), "nickname", s(f, "nickname"), "head", r.abs(s(f, "head")),
                         "phone", s(f, "phone").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"), "level", lv.get("id").getAsInt(),
-                        "level_name", s(lv, "level_name"), "register_time", s(f, "register_time"), "dis_num", store.fans(s(f, "id")).size(),
+                        "level_name", s(lv, "level_name"), "register_time", Store.seconds(s(f, "register_time")), "dis_num", store.fans(s(f, "id")).size(),
                         "family_count", store.fans(s(f, "id")).size(), "commision_total", s(f, "commission"),
                         "totalPages", (all.size() + size - 1) / size, "totalElements", all.size(), "size", size, "number", page,
                         "countNumber", all.size()));
@@ -1238,7 +1228,7 @@ public class Routes {
                         "promoter", s(u, "inviter"), "family_count", store.fans(s(u, "id")).size(),
                         "comm_count", fansOrders(u).size(), "order_count", store.ordersOf(s(u, "id")).size()));
             }
-            String key = "2".equals(r.get("sort_type")) ? "family_count" : "cash_commission";
+            String key = "family_count".equals(r.get("sort_type")) ? "family_count" : "cash_commission";
             list.sort(Comparator.comparingDouble((JsonObject x) -> d(x, key)).reversed());
             return ok("ok", list);
         }, "hero/list", "hero/rank");
@@ -1281,6 +1271,7 @@ public class Routes {
             return ok("ok", o("items", items, "number", page, "size", size, "totalElements", store.messages.size(),
                     "totalPages", (store.messages.size() + size - 1) / size));
         }, "message");
+        OrdersRoutes.register(this);
     }
 
     JsonObject levelView(JsonObject l, Req r) {

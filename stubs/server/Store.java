@@ -356,4 +356,13 @@ public class Store {
         }
         return null;
     }
+
+    /** A yyyy-MM-dd HH:mm:ss time as unix seconds (the app's family list reads join times so). */
+    public static String seconds(String time) {
+        try {
+            return Long.toString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000);
+        } catch (java.text.ParseException e) {
+            return "0";
+        }
+    }
 }

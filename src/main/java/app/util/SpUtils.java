@@ -13,8 +13,9 @@ public class SpUtils {
     public static final String FILE_NAME = "share_data";
     public static final String SEARCH_HISTORY = "search_history";
 
+    /** The application's preferences: HeroActivity's constructor reads them before it has a context of its own. */
     public static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        return MyApplication.appContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static void put(Context context, String key, Object value) {

@@ -17,6 +17,8 @@ public class DingDanRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         DingDanActivity.setPageNo(activity, 1);
+        // fetchOrders appends what comes back, so the rows shown are dropped first.
+        activity.resetOrderList();
         int tab = DingDanActivity.getTabIndex(activity);
         if (tab == 0) {
             DingDanActivity.callFetchOrders(activity, 3);

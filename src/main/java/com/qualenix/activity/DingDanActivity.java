@@ -162,11 +162,12 @@ public class DingDanActivity extends BaseActivity {
         // 设置上拉加载更多监听
         orderAdapter.setOnLoadMoreListener(new DingDanLoadMoreListener(DingDanActivity.this), dingdanRecycleview);
 
-        // The tab listener is attached only after initTabs has run, so the tab selected from the
-        // intent never reaches DingDanTabListener.
         orderAdapter.setOnItemClickListener(new DingDanItemClickListener(DingDanActivity.this));
         //设置tablayout的监听事件
-        dingdanTabLayout.addOnTabSelectedListener(new DingDanTabListener(DingDanActivity.this));
+        DingDanTabListener tabListener = new DingDanTabListener(DingDanActivity.this);
+        dingdanTabLayout.addOnTabSelectedListener(tabListener);
+        // The tab that initTabs selected (from the intent's key) loads its first page.
+        tabListener.onTabSelected(dingdanTabLayout.getTabAt(tabIndex));
 
         dingdanSmartRefresh.setOnRefreshListener(new DingDanRefreshListener(DingDanActivity.this));
     }

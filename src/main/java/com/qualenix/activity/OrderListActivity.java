@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.qualenix.R;
 import com.qualenix.fragment.FansOrderFragment;
+import com.qualenix.fragment.ShareOrderFragment;
 
 import app.listener.OrderFollowCallback;
 import app.listener.OrderListPageChangeListener;
@@ -46,8 +47,7 @@ public class OrderListActivity extends BaseActivity {
         setContentView(R.layout.activity_order_list);
         ButterKnife.bind(this);
 
-        // Defaults to 0. ViewPager clamps the index to the page range, so with one page any value
-        // selects page 0.
+        // Defaults to 0. ViewPager clamps the index to the page range.
         tabFlag = getIntent().getIntExtra("tabflag", 0);
         // getPageIndex returns this value; it starts at 1 on every create.
         pageIndex = 1;
@@ -61,10 +61,13 @@ public class OrderListActivity extends BaseActivity {
         fansOrderFragment = FansOrderFragment.instance;
 
         fragments.add(fansOrderFragment);
+        // Page 1 is the user's own share orders, which OrderListPageChangeListener refreshes.
+        fragments.add(new ShareOrderFragment());
 
         // Titles must stay in step with fragments; OrderPagerAdapter keeps references to both
         // lists, so later additions show up in it.
         titles.add("粉丝订单");
+        titles.add("分享订单");
 
 //        初始化 TabLayout
         orderListTabLayout.setTabMode(TabLayout.MODE_FIXED);
