@@ -31,6 +31,23 @@ final class OrdersRoutes {
         routes.on(routes.reading((r, u) -> page(routes, r, u, routes.fansOrders(u), SETTLE, r.getInt(-1, "is_pay"))), "family/order");
         routes.on(routes.reading((r, u) -> page(routes, r, u, routes.fansOrders(u), SETTLE, r.getInt(-1, "order_status"))),
                 "fans/order_list");
+        routes.on(routes.reading((r, u) -> {
+            // day_num: 0 today, -1 yesterday, 7 the last 7 days, 30 the last 30 days; the fans' paid orders made then.
+            int days = r.getInt(0, "day_num");
+            String from = Routes.day(days > 0 ? 1 - days : days), to = Routes.day(days < 0 ? days : 0) + " 23:59:59";
+            double paid = 0, income = 0;
+            int count = 0;
+            for (JsonObject ord : routes.fansOrders(u)) {
+                int st = ord.get("status").getAsInt();
+                JsonObject g = routes.store.goods(s(ord, "num_iid"));
+                if ((st == 1 || st == 2) && g != null && s(ord, "create_time").compareTo(from) >= 0 && s(ord, "create_time").compareTo(to) <= 0) {
+                    count++;
+                    paid += Store.realPrice(g);
+                    income += Double.parseDouble(routes.store.orderCommission(ord, u));
+                }
+            }
+            return Routes.ok("ok", Routes.o("pay_money", money(paid), "count", count, "forecastIncom", money(income)));
+        }), "settlement");
     }
 
     /** One page of the orders whose code is wanted (-1: all), newest first, as a list and as result_date.items. */

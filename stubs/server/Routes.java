@@ -1199,7 +1199,7 @@ public class Routes {
                     "count", fansOrders(u).size(), "forecastIncom", s(userView(u, r), "arrival"), "pay_money", s(u, "balance"),
                     "re_day", 0, "tips", ""));
             return res;
-        }), "partner/profile", "partner/stats", "partner/state", "settlement", "member/info");
+        }), "partner/profile", "partner/stats", "partner/state", "member/info");
         on(reading((r, u) -> {
             List<JsonObject> lv = new ArrayList<>();
             for (JsonObject l : store.levels) {
@@ -1231,7 +1231,7 @@ public class Routes {
             String key = "family_count".equals(r.get("sort_type")) ? "family_count" : "cash_commission";
             list.sort(Comparator.comparingDouble((JsonObject x) -> d(x, key)).reversed());
             return ok("ok", list);
-        }, "hero/list", "hero/rank");
+        }, "hero/list");
         on(reading((r, u) -> {
             List<JsonObject> ps = new ArrayList<>();
             for (JsonObject p : store.posters) {
@@ -1250,7 +1250,7 @@ public class Routes {
             res.addProperty("result_app_name", s(store.config, "app_name"));
             res.addProperty("result_url", url);
             return res;
-        }), "poster/content", "share/haibao", "invite/code", "invite/user");
+        }), "poster/content", "share/haibao", "invite/code", "invite/user", "hero/rank");
         on(reading((r, u) -> ok("ok", store.fans(s(u, "id")).isEmpty() ? 0 : 1)), "refresh/home");
         on(reading((r, u) -> ok("ok", userView(u, r))), "home/data", "reward");
         on(r -> {
