@@ -64,6 +64,8 @@ public class TeamTest {
         assertEquals("获得佣金", hero.heroZhuangtai.getText().toString());
         assertEquals("56.20", rowText(hero.heroRv, 0, R.id.hero_user_money));
         assertEquals("3.60", rowText(hero.heroRv, 1, R.id.hero_user_money));
+        hero.findViewById(R.id.zhengshang_hero).performClick();
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
