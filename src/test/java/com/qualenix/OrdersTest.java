@@ -83,6 +83,13 @@ public class OrdersTest {
         AppHost.settle(1500);
     }
 
+    /** How many orders the user has now (the seed gives 小明 four; other tests in this process may add some). */
+    private static int ownOrders(String userId) {
+        synchronized (AppHost.store()) {
+            return AppHost.store().ordersOf(userId).size();
+        }
+    }
+
     private static String titles(java.util.List<com.qualenix.bean.DingDanBean.ResultDataBean> rows) {
         StringBuilder sb = new StringBuilder();
         for (com.qualenix.bean.DingDanBean.ResultDataBean row : rows) {
@@ -115,7 +122,7 @@ public class OrdersTest {
         assertEquals("大地色九色眼影盘:0|", titles(orders.orderAdapter.getData()));
         assertTrue(AppHost.shown(orders), AppHost.shown(orders).contains("交易关闭"));
         selectTab(orders.dingdanTabLayout, 0);
-        assertEquals(4, orders.orderAdapter.getData().size());
+        assertEquals(ownOrders("10001"), orders.orderAdapter.getData().size());
         assertTrue(AppHost.shown(orders), AppHost.shown(orders).contains("待付款"));
 
     }
@@ -202,7 +209,7 @@ public class OrdersTest {
         list.orderListPager.setCurrentItem(1);
         AppHost.settle(1500);
         ShareOrderFragment share = (ShareOrderFragment) list.fragments.get(1);
-        assertEquals(4, share.adapter.getData().size());
+        assertEquals(ownOrders("10001"), share.adapter.getData().size());
         share.shareOrderRadioShixiao.performClick();
         AppHost.settle(1500);
         assertEquals(1, share.adapter.getData().size());

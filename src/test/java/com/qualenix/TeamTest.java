@@ -49,7 +49,13 @@ public class TeamTest {
         partner.findViewById(R.id.alliancepartner_my_family).performClick();
         MyFamilyActivity family = (MyFamilyActivity) AppHost.open(partner);
         AppHost.settle(1500);
-        assertEquals(2, family.adapter.getItemCount());
+        // Other tests in this process may have registered more of 小明's fans.
+        int fans;
+        synchronized (AppHost.store()) {
+            fans = AppHost.store().fans("10001").size();
+        }
+        assertTrue(fans >= 2);
+        assertEquals(fans, family.adapter.getItemCount());
         assertEquals("小红", rowText(family.myFamilyRv, 0, R.id.my_family_name));
         assertEquals("加入时间：2026-11-02 18:12:00", rowText(family.myFamilyRv, 0, R.id.my_family_insertTime));
         assertEquals("+3.60", rowText(family.myFamilyRv, 0, R.id.my_family_money));
@@ -58,7 +64,7 @@ public class TeamTest {
         HeroActivity hero = (HeroActivity) AppHost.open(partner);
         AppHost.settle(1500);
         assertEquals("10001", rowText(hero.heroRv, 0, R.id.hero_user_id));
-        assertEquals("2家族成员", rowText(hero.heroRv, 0, R.id.hero_user_money));
+        assertEquals(fans + "家族成员", rowText(hero.heroRv, 0, R.id.hero_user_money));
         hero.findViewById(R.id.radio_yongjin).performClick();
         AppHost.settle(1500);
         assertEquals("获得佣金", hero.heroZhuangtai.getText().toString());
