@@ -1040,17 +1040,7 @@ public class Routes {
         }), "clear/history");
 
         // --- orders
-        on(reading((r, u) -> ok("ok", slice(orderViews(store.ordersOf(s(u, "id")), r), page(r), size(r, 10)))), "order/list", "commission/detail", "hand/find");
-        on(reading((r, u) -> ok("ok", slice(orderViews(fansOrders(u), r), page(r), size(r, 10)))), "family/order");
-        on(reading((r, u) -> {
-            List<JsonObject> all = orderViews(fansOrders(u), r);
-            int page = page(r), size = size(r, 10);
-            JsonObject res = ok("ok");
-            res.add("result_date", o("items", slice(all, page, size), "number", page, "size", size,
-                    "totalElements", all.size(), "totalPages", (all.size() + size - 1) / size));
-            res.add("baseconf", o("manage_award", "0.10", "pay_award", "0.05", "pearl_award", "0.00", "share_award", money(store.levelRate(u))));
-            return res;
-        }), "fans/order_list");
+        on(reading((r, u) -> ok("ok", slice(orderViews(store.ordersOf(s(u, "id")), r), page(r), size(r, 10)))), "commission/detail", "hand/find");
         on(signedIn((r, u) -> {
             JsonObject ord = store.order(r.get("user_order_id", "order_id"));
             if (ord == null) {
@@ -1192,7 +1182,7 @@ public class Routes {
                 JsonObject lv = store.level(f);
                 fans.add(o("id", s(f, "id"), "nickname", s(f, "nickname"), "head", r.abs(s(f, "head")),
                         "phone", s(f, "phone").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"), "level", lv.get("id").getAsInt(),
-                        "level_name", s(lv, "level_name"), "register_time", s(f, "register_time"), "dis_num", store.fans(s(f, "id")).size(),
+                        "level_name", s(lv, "level_name"), "register_time", Store.seconds(s(f, "register_time")), "dis_num", store.fans(s(f, "id")).size(),
                         "family_count", store.fans(s(f, "id")).size(), "commision_total", s(f, "commission"),
                         "totalPages", (all.size() + size - 1) / size, "totalElements", all.size(), "size", size, "number", page,
                         "countNumber", all.size()));
@@ -1213,7 +1203,7 @@ public class Routes {
                     "count", fansOrders(u).size(), "forecastIncom", s(userView(u, r), "arrival"), "pay_money", s(u, "balance"),
                     "re_day", 0, "tips", ""));
             return res;
-        }), "partner/profile", "partner/stats", "partner/state", "settlement", "member/info");
+        }), "partner/profile", "partner/stats", "partner/state", "member/info");
         on(reading((r, u) -> {
             List<JsonObject> lv = new ArrayList<>();
             for (JsonObject l : store.levels) {
@@ -1242,10 +1232,10 @@ public class Routes {
                         "promoter", s(u, "inviter"), "family_count", store.fans(s(u, "id")).size(),
                         "comm_count", fansOrders(u).size(), "order_count", store.ordersOf(s(u, "id")).size()));
             }
-            String key = "2".equals(r.get("sort_type")) ? "family_count" : "cash_commission";
+            String key = "family_count".equals(r.get("sort_type")) ? "family_count" : "cash_commission";
             list.sort(Comparator.comparingDouble((JsonObject x) -> d(x, key)).reversed());
             return ok("ok", list);
-        }, "hero/list", "hero/rank");
+        }, "hero/list");
         on(reading((r, u) -> {
             List<JsonObject> ps = new ArrayList<>();
             for (JsonObject p : store.posters) {
@@ -1264,7 +1254,7 @@ public class Routes {
             res.addProperty("result_app_name", s(store.config, "app_name"));
             res.addProperty("result_url", url);
             return res;
-        }), "poster/content", "share/haibao", "invite/code", "invite/user");
+        }), "poster/content", "share/haibao", "invite/code", "invite/user", "hero/rank");
         on(reading((r, u) -> ok("ok", store.fans(s(u, "id")).isEmpty() ? 0 : 1)), "refresh/home");
         on(reading((r, u) -> ok("ok", userView(u, r))), "home/data");
         on(r -> {
@@ -1286,6 +1276,7 @@ public class Routes {
                     "totalPages", (mine.size() + size - 1) / size));
         }, "message");
         PromotionRoutes.register(this);
+        OrdersRoutes.register(this);
     }
 
     JsonObject levelView(JsonObject l, Req r) {

@@ -13,11 +13,9 @@ public class SpUtils {
     public static final String FILE_NAME = "share_data";
     public static final String SEARCH_HISTORY = "search_history";
 
+    /** The application's preferences: activities' constructors and field initialisers read them before they have a context of their own. */
     public static SharedPreferences sp(Context context) {
-        // An activity's field initialisers call in before the activity has its base context.
-        Context attached = context instanceof android.content.ContextWrapper
-                && ((android.content.ContextWrapper) context).getBaseContext() == null ? MyApplication.appContext : context;
-        return attached.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        return MyApplication.appContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static void put(Context context, String key, Object value) {
