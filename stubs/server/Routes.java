@@ -322,10 +322,10 @@ public class Routes {
             out.add(g);
         }
         Comparator<JsonObject> cmp = null;
-        String field = r.get("sort_field"), sort = r.get("sort", "sort_type", "sale_type");
+        String field = r.get("sort_field", "find_type"), sort = r.get("sort", "sort_type", "sale_type");
         if (field.equals("real_price") || field.equals("zk_final_price") || sort.startsWith("price")) {
             cmp = Comparator.comparingDouble(Store::realPrice);
-        } else if (field.equals("coupon_jian")) {
+        } else if (field.equals("coupon_jian") || field.equals("coupon_info")) {
             cmp = Comparator.comparingDouble(g -> d(g, "coupon"));
         } else if (field.equals("volume") || sort.startsWith("total_sales")) {
             cmp = Comparator.comparingInt(g -> g.get("volume").getAsInt());
@@ -1281,6 +1281,7 @@ public class Routes {
             return ok("ok", o("items", items, "number", page, "size", size, "totalElements", store.messages.size(),
                     "totalPages", (store.messages.size() + size - 1) / size));
         }, "message");
+        new HomeRoutes(this).register();
     }
 
     JsonObject levelView(JsonObject l, Req r) {

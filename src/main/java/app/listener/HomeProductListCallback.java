@@ -14,7 +14,7 @@ import okhttp3.Call;
  * Loads product feed pages. A code other than 200, or a null smartRefresh, leaves the list
  * unchanged.
  */
-public class HomeProductListCallback extends BaseBeanCallback {
+public class HomeProductListCallback extends BaseBeanCallback<HomeProductBean> {
     public final HomeProductActivity activity;
 
     public HomeProductListCallback(HomeProductActivity activity) {

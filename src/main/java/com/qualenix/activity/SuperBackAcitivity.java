@@ -539,6 +539,7 @@ public class SuperBackAcitivity extends BaseActivity {
         // A change duration of zero turns off the change cross-fade, so notifyItemRangeChanged in
         // toggleSpanCount redraws the rows at once.
         recyclerView.getItemAnimator().setChangeDuration(0);
+        shopAdapter = new SuperBackShopAdapter(this);
         recyclerView.addOnScrollListener(new SwipyAppBarScrollListener(appbar, smartLayout, recyclerView)); //添加滑动效果
         recyclerView.addOnScrollListener(new RecyclerScrollListener2(this));
         //idDrawerLayout配置
@@ -896,6 +897,8 @@ public class SuperBackAcitivity extends BaseActivity {
 
     public static List setShopList(SuperBackAcitivity activity, List list) {
         activity.shopList = list;
+        // The adapter shows this same list, so a later page added to it shows too.
+        activity.shopAdapter.setNewData(list);
         return list;
     }
 

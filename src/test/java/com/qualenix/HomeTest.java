@@ -1,0 +1,184 @@
+package com.qualenix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.qualenix.activity.HomeProductActivity;
+import com.qualenix.activity.SuperBackAcitivity;
+import com.qualenix.activity.SuperQuanActivity;
+import com.qualenix.activity.ZHJTActivity;
+import com.qualenix.bean.BanKuaiShop;
+import com.qualenix.fragment.home.FeaturedFragment;
+import com.qualenix.fragment.home.ProposeFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The home tab's lists (pull to refresh, load more, each section's 更多), the 推荐 tab, 超级券 and 超级返. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private MainActivity main;
+
+    @Before
+    public void launch() throws Exception {
+        AppHost.startBackend();
+        main = (MainActivity) AppHost.launch();
+    }
+
+    /** Drags a finger over the view by dy pixels (down when positive) and lets the answer arrive. */
+    private static void pull(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        AppHost.settle(1500);
+    }
+
+    /** Scrolls the refresh layout's content to its end (up), or back to its top, then pulls there as a user does. */
+    private static void pullAt(SmartRefreshLayout layout, boolean end) {
+        View content = layout.getChildAt(0);
+        if (content instanceof RecyclerView) {
+            ((RecyclerView) content).scrollToPosition(end ? ((RecyclerView) content).getAdapter().getItemCount() - 1 : 0);
+        } else {
+            content.scrollTo(0, end ? ((android.view.ViewGroup) content).getChildAt(0).getHeight() : 0);
+        }
+        AppHost.settle(300);
+        pull(layout, end ? -800 : 800);
+    }
+
+    private static <T extends android.app.Activity> T start(Class<T> type) {
+        T a = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+        AppHost.settle(2000);
+        return a;
+    }
+
+    private static List<String> titles(List<BanKuaiShop.ResultDataBean.ItemsBean> items) {
+        List<String> out = new ArrayList<>();
+        for (BanKuaiShop.ResultDataBean.ItemsBean item : items) {
+            out.add(item.getTitle());
+        }
+        return out;
+    }
+
+    @Test
+    public void recommendTabPullsPageOneAndLoadsTheNextAtTheEnd() {
+        main.homeMessage.performClick();
+        AppHost.settle(1500);
+        ProposeFragment propose = main.proposeFragment;
+        assertEquals(10, propose.explosionList.size());
+        assertEquals("法式碎花连衣裙，精选好货，领券更省。", AppHost.texts(propose.rvExplosion).get(0));
+
+        pullAt(propose.smartRefresh, true);
+        assertEquals(20, propose.explosionList.size());
+        assertEquals(3, propose.minId);
+
+        pullAt(propose.smartRefresh, false);
+        assertEquals(10, propose.explosionList.size());
+        assertEquals(2, propose.minId);
+    }
+
+    @Test
+    public void featuredListLoadsItsNextPageAndAPullReloadsIt() {
+        FeaturedFragment featured = (FeaturedFragment) main.homeFragment.pagerAdapter.getItem(0);
+        assertEquals(10, featured.featureAdapter.getData().size());
+        pullAt(featured.smartRefresh, true);
+        // 为你推荐 holds all 48 goods of seed.json, best-selling first: page 2 adds ten more.
+        assertEquals(20, featured.featureAdapter.getData().size());
+        assertEquals(2, featured.pageNumber);
+
+        pullAt(featured.smartRefresh, false);
+        assertEquals(10, featured.featureAdapter.getData().size());
+        assertEquals(1, featured.pageNumber);
+    }
+
+    @Test
+    public void aSectionsMoreOpensItsGoodsAndLoadsTheNextPage() {
+        FeaturedFragment featured = (FeaturedFragment) main.homeFragment.pagerAdapter.getItem(0);
+        // The fourth section, 品牌特卖, files 15 goods in seed.json.
+        featured.sectionHolders.get(3).itemView.findViewById(R.id.tv_go_more).performClick();
+        HomeProductActivity list = (HomeProductActivity) AppHost.open(main);
+        AppHost.settle(1500);
+        assertEquals("品牌特卖", list.tvTitle.getText().toString());
+        assertEquals(10, list.feedAdapter.getData().size());
+        assertEquals("短款西装外套", AppHost.texts(list.rvProducts).get(0));
+
+        pullAt(list.smartRefresh, true);
+        assertEquals(15, list.feedAdapter.getData().size());
+        pullAt(list.smartRefresh, false);
+        assertEquals(10, list.feedAdapter.getData().size());
+    }
+
+    @Test
+    public void theNineNineTabListsOnlyGoodsUpToNineNine() {
+        FeaturedFragment featured = (FeaturedFragment) main.homeFragment.pagerAdapter.getItem(0);
+        featured.ivTabs4.performClick();
+        HomeProductActivity list = (HomeProductActivity) AppHost.open(main);
+        AppHost.settle(1500);
+        assertEquals("9.9包邮", list.tvTitle.getText().toString());
+        // One item of seed.json costs 9.90 after its coupon; nothing dearer is listed.
+        assertEquals(1, list.feedAdapter.getData().size());
+        assertTrue(AppHost.texts(list.rvProducts).contains("9.90"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void superCouponsListsATabsGoodsAndSortsThem() {
+        SuperQuanActivity quan = start(SuperQuanActivity.class);
+        assertEquals("女装", quan.tabLayout.getTabAt(0).getText().toString());
+        assertEquals(8, quan.shopAdapter.getData().size());
+        assertEquals("法式碎花连衣裙", AppHost.texts(quan.recyclerView).get(0));
+
+        quan.tabLayout.getTabAt(2).select();
+        AppHost.settle(1500);
+        assertTrue(titles(quan.shopAdapter.getData()).toString(), titles(quan.shopAdapter.getData()).contains("明前龙井绿茶250g"));
+
+        // 价格 sorts cheapest first, a second tap dearest first.
+        quan.jiage.performClick();
+        AppHost.settle(1500);
+        List<BanKuaiShop.ResultDataBean.ItemsBean> up = quan.shopAdapter.getData();
+        assertTrue(Double.parseDouble(up.get(0).getReal_price()) <= Double.parseDouble(up.get(up.size() - 1).getReal_price()));
+        quan.jiage.performClick();
+        AppHost.settle(1500);
+        List<BanKuaiShop.ResultDataBean.ItemsBean> down = quan.shopAdapter.getData();
+        assertTrue(Double.parseDouble(down.get(0).getReal_price()) >= Double.parseDouble(down.get(down.size() - 1).getReal_price()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void superRebateShowsItsStripCarouselTabsAndGoods() {
+        SuperBackAcitivity back = start(SuperBackAcitivity.class);
+        assertTrue(back.superBackTimeChang.getText().toString().endsWith("点场"));
+        assertEquals(10, back.superHengxiangBody.getAdapter().getItemCount());
+        assertEquals("女装", back.superTabLayout.getTabAt(0).getText().toString());
+        assertTrue(back.shopAdapter.getData().size() > 0);
+        assertEquals(3, back.categoryIds.size());
+
+        // A carousel page of link type 1 opens its web page.
+        pull(back.superViewPager, 0);
+        Intent web = shadowOf(back).getNextStartedActivity();
+        assertEquals(ZHJTActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("zhjturl");
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/h5/activity\\.html\\?id=1[345]"));
+        assertEquals("专区活动" + (Integer.parseInt(url.substring(url.length() - 2)) - 12), web.getStringExtra("title"));
+    }
+}
