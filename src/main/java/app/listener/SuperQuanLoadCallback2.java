@@ -42,8 +42,8 @@ public class SuperQuanLoadCallback2 extends StringCallback{
                     // A missing or non-object result_data is treated as the end of the data.
                     if(new JSONObject(str).optJSONObject("result_data")!=null) {
                         SuperQuanActivity.setShop(activity, SuperQuanActivity.getJsonConverter(activity).fromJson(str, BanKuaiShop.class));
-                        // setNewData replaces the list rather than appending to it.
-                        SuperQuanActivity.getShopAdapter(activity).setNewData(SuperQuanActivity.getShop(activity).getResult_data().getItems());
+                        // The next page is added below the rows already shown.
+                        SuperQuanActivity.getShopAdapter(activity).addData(SuperQuanActivity.getShop(activity).getResult_data().getItems());
                         SuperQuanActivity.getShopAdapter(activity).loadMoreComplete();
                         // Item clicks are bound again after each successful load.
                         activity.setShopItemClick();

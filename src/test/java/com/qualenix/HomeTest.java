@@ -124,6 +124,9 @@ public class HomeTest {
 
         pullAt(list.smartRefresh, true);
         assertEquals(15, list.feedAdapter.getData().size());
+        // Past the last page nothing is added.
+        pullAt(list.smartRefresh, true);
+        assertEquals(15, list.feedAdapter.getData().size());
         pullAt(list.smartRefresh, false);
         assertEquals(10, list.feedAdapter.getData().size());
     }
@@ -165,20 +168,69 @@ public class HomeTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
+    public void superCouponsCarouselOpensItsPageAndAFilterThatMatchesNothingShowsTheEmptyIcon() {
+        SuperQuanActivity quan = start(SuperQuanActivity.class);
+        pull(quan.superViewPager, 0); // a tap
+        Intent web = shadowOf(quan).getNextStartedActivity();
+        assertEquals(ZHJTActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("title"), web.getStringExtra("title").startsWith("超级券活动"));
+
+        quan.shaixuanEdtext.setText("碎花");
+        quan.findViewById(R.id.super_set_yes).performClick();
+        AppHost.settle(1500);
+        // The one row leaves the list's end in sight: the next page is asked for, and it is past the last.
+        assertEquals(java.util.Arrays.asList("法式碎花连衣裙"), titles(quan.shopAdapter.getData()));
+        assertEquals("没有更多了", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("法式碎花连衣裙", AppHost.texts(quan.recyclerView).get(0));
+
+        quan.shaixuanEdtext.setText("没有这件宝贝");
+        quan.findViewById(R.id.super_set_yes).performClick();
+        AppHost.settle(1500);
+        assertEquals(View.VISIBLE, quan.noshopIcon.getVisibility());
+        assertEquals(View.GONE, quan.recyclerView.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
     public void superRebateShowsItsStripCarouselTabsAndGoods() {
         SuperBackAcitivity back = start(SuperBackAcitivity.class);
         assertTrue(back.superBackTimeChang.getText().toString().endsWith("点场"));
         assertEquals(10, back.superHengxiangBody.getAdapter().getItemCount());
         assertEquals("女装", back.superTabLayout.getTabAt(0).getText().toString());
-        assertTrue(back.shopAdapter.getData().size() > 0);
+        assertEquals("法式碎花连衣裙", AppHost.texts(back.recyclerView).get(0));
+        assertEquals(java.util.Arrays.asList("69.90", "优惠券", "64.90"), AppHost.texts(back.superHengxiangBody).subList(0, 3));
         assertEquals(3, back.categoryIds.size());
 
         // A carousel page of link type 1 opens its web page.
-        pull(back.superViewPager, 0);
+        pull(back.superViewPager, 0); // a tap
         Intent web = shadowOf(back).getNextStartedActivity();
         assertEquals(ZHJTActivity.class.getName(), web.getComponent().getClassName());
         String url = web.getStringExtra("zhjturl");
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/h5/activity\\.html\\?id=1[345]"));
         assertEquals("专区活动" + (Integer.parseInt(url.substring(url.length() - 2)) - 12), web.getStringExtra("title"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void superRebateSortsByPriceAndFiltersAPriceRange() {
+        SuperBackAcitivity back = start(SuperBackAcitivity.class);
+        // 超级返 (section 1) files three 女装 goods in seed.json.
+        assertEquals(3, back.shopAdapter.getData().size());
+        back.jiage.performClick();
+        AppHost.settle(1500);
+        assertEquals(java.util.Arrays.asList("纯棉宽松短袖T恤", "法式碎花连衣裙", "雪纺通勤衬衫"), titles(back.shopAdapter.getData()));
+
+        // A lowest price without a highest one is refused.
+        back.shaixuanBootomPrice.setText("50");
+        back.findViewById(R.id.yes).performClick();
+        AppHost.settle(300);
+        assertEquals("请输入最高价格", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(3, back.shopAdapter.getData().size());
+
+        back.shaixuanTopPrice.setText("200");
+        back.findViewById(R.id.yes).performClick();
+        AppHost.settle(1500);
+        assertEquals(java.util.Arrays.asList("法式碎花连衣裙", "雪纺通勤衬衫"), titles(back.shopAdapter.getData()));
+        assertEquals("法式碎花连衣裙", AppHost.texts(back.recyclerView).get(0));
     }
 }
