@@ -212,7 +212,7 @@ public class HomeTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
-    public void superRebateSortsByPriceAndFiltersAPriceRange() {
+    public void superRebateSortsFiltersReloadsAndSwitchesTabs() {
         SuperBackAcitivity back = start(SuperBackAcitivity.class);
         // 超级返 (section 1) files three 女装 goods in seed.json.
         assertEquals(3, back.shopAdapter.getData().size());
@@ -232,5 +232,12 @@ public class HomeTest {
         AppHost.settle(1500);
         assertEquals(java.util.Arrays.asList("法式碎花连衣裙", "雪纺通勤衬衫"), titles(back.shopAdapter.getData()));
         assertEquals("法式碎花连衣裙", AppHost.texts(back.recyclerView).get(0));
+
+        // A pull reloads page 1 of the tab; another tab lists its own goods.
+        pullAt(back.smartLayout, false);
+        assertEquals(3, back.shopAdapter.getData().size());
+        back.superTabLayout.getTabAt(3).select();
+        AppHost.settle(1500);
+        assertEquals(java.util.Arrays.asList("大地色九色眼影盘", "淡香水50ml"), titles(back.shopAdapter.getData()));
     }
 }
