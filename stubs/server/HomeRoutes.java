@@ -35,7 +35,7 @@ final class HomeRoutes {
             return res;
         }, "shop/list");
         // 超级返 (section 1) reads its carousel from section/classes; 超级惠选 its class tabs.
-        routes.on(r -> r.getInt(0, "section_id") == 1 ? routes.bannerAnswer(r, "section") : routes.groupAnswer(r),
+        routes.on(r -> r.getInt(0, "section_id") == 1 ? routes.bannerAnswer(r, "superback") : routes.groupAnswer(r),
                 "section/classes");
     }
 }

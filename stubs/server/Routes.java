@@ -414,7 +414,8 @@ public class Routes {
             if (s(b, "place").equals(place)) {
                 JsonObject v = b.deepCopy();
                 v.addProperty("img_url", r.abs(s(b, "img_url")));
-                v.addProperty("link_url", r.abs(s(b, "link_url")));
+                // Link type 1 is a web page; the others name a screen or goods, which stay as they are.
+                v.addProperty("link_url", b.get("link_type_id").getAsInt() == 1 ? r.abs(s(b, "link_url")) : s(b, "link_url"));
                 v.addProperty("status", 1);
                 v.addProperty("start_date", day(-1));
                 v.addProperty("end_date", day(30));

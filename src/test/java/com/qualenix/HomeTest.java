@@ -205,9 +205,12 @@ public class HomeTest {
         pull(back.superViewPager, 0); // a tap
         Intent web = shadowOf(back).getNextStartedActivity();
         assertEquals(ZHJTActivity.class.getName(), web.getComponent().getClassName());
-        String url = web.getStringExtra("zhjturl");
-        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/h5/activity\\.html\\?id=1[345]"));
-        assertEquals("专区活动" + (Integer.parseInt(url.substring(url.length() - 2)) - 12), web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("zhjturl"), web.getStringExtra("zhjturl").matches("http://127\\.0\\.0\\.1:\\d+/h5/activity\\.html\\?id=19"));
+        assertEquals("超级返活动", web.getStringExtra("title"));
+        // The next page (type 2) names a screen, which the main screen opens: 3 is 九块九.
+        AppHost.settle(3000);
+        pull(back.superViewPager, 0);
+        assertEquals(com.qualenix.activity.NineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
