@@ -151,8 +151,13 @@ public class HomeTest {
         assertEquals(8, quan.shopAdapter.getData().size());
         assertEquals("法式碎花连衣裙", AppHost.texts(quan.recyclerView).get(0));
 
-        quan.tabLayout.getTabAt(2).select();
+        // 更多 lists every class; tapping one selects its tab.
+        quan.findViewById(R.id.super_tabmore).performClick();
+        AppHost.settle(300);
+        assertEquals(java.util.Arrays.asList("女装", "男装", "美食", "美妆", "数码", "居家"), AppHost.texts(quan.popupRecycler));
+        quan.popupRecycler.getChildAt(2).performClick();
         AppHost.settle(1500);
+        assertEquals(2, quan.tabLayout.getSelectedTabPosition());
         assertTrue(titles(quan.shopAdapter.getData()).toString(), titles(quan.shopAdapter.getData()).contains("明前龙井绿茶250g"));
 
         // 价格 sorts cheapest first, a second tap dearest first.
