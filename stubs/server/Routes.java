@@ -709,7 +709,7 @@ public class Routes {
             }
             u.addProperty("password_sha256", Store.sha256(r.get("user_password")));
             store.tokens.values().removeIf(id -> id.equals(s(u, "id")));
-            return ok("密码已修改，请重新登录");
+            return ok("密码已修改");
         }, "change/pwd", "forget/pwd");
         on(signedIn((r, u) -> {
             if (!s(u, "phone").equals(r.get("user_phone")) || !store.checkSms(s(u, "phone"), r.get("user_code"), true)) {
@@ -731,7 +731,7 @@ public class Routes {
             }
             u.addProperty("phone", phone);
             store.tokens.values().removeIf(id -> id.equals(s(u, "id")));
-            return ok("绑定成功，请重新登录");
+            return ok("更换成功");
         }, "bind/new_phone");
         on(signedIn((r, u) -> {
             if (r.get("user_alipay").isEmpty() || r.get("user_realname").isEmpty()) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.qualenix.R;
@@ -34,7 +35,7 @@ public class AccountSafetyActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_activity_accountsafety);
-
+        ButterKnife.bind(this);
 
         // Default (light) status-bar icons, set after the content view.
         setStatusBar(false);
