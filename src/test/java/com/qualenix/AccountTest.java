@@ -228,6 +228,9 @@ public class AccountTest {
         assertFalse(logInWith(login, old, "123456"));
         assertTrue(logInWith(login, phone, "123456"));
         assertEquals(id, SpUtils.getString(main, ApiUrls.KEY_USER_ID, ""));
+        synchronized (AppHost.store()) {
+            assertEquals(id, AppHost.store().tokens.get(SpUtils.getString(main, ApiUrls.KEY_TOKEN, "")));
+        }
     }
 
     @Test
@@ -265,27 +268,25 @@ public class AccountTest {
     public void safetyScreensShowTheAlipayBindingAndOpenIt() {
         String phone = newUser();
         AppHost.logIn(main, phone);
-        SettingActivity setting = (SettingActivity) AppHost.open(clicked(main.meFragment.getView().findViewById(R.id.iv_me_setting)));
+        SettingActivity setting = (SettingActivity) tap(main, R.id.iv_me_setting);
         AccountSafetyActivity safety = (AccountSafetyActivity) tap(setting, R.id.tv_safety);
         BoundActivity bound = (BoundActivity) tap(safety, R.id.boundAlipay);
         assertEquals("zfb", bound.getIntent().getStringExtra(ApiUrls.BIND_TYPE_KEY));
 
         AnQuanActivity anQuan = safetyCentre();
         assertEquals("未绑定", anQuan.anquanTextZfbbd.getText().toString());
-        assertTrue(tap(anQuan, R.id.anquan_btrl_bangdingzfb) instanceof BoundActivity);
-        synchronized (AppHost.store()) {
-            user(phone).addProperty("alipaynum", "zhang@alipay.example");
-            user(phone).addProperty("real_name", "张三");
-        }
+        bound = (BoundActivity) tap(anQuan, R.id.anquan_btrl_bangdingzfb);
+        click(bound.codeButton, 1500);
+        bound.firstEdit.setText("zhang@alipay.example");
+        bound.secondEdit.setText("张三");
+        bound.codeEdit.setText(AppHost.sms(phone));
+        click(bound.findViewById(R.id.bound_bt_submit), 1500);
+        assertTrue(ShadowToast.getTextOfLatestToast(), bound.isFinishing());
+
         anQuan = safetyCentre();
         assertEquals("已绑定", anQuan.anquanTextZfbbd.getText().toString());
         Activity mine = tap(anQuan, R.id.anquan_btrl_bangdingzfb);
         assertTrue(AppHost.shown(mine), AppHost.shown(mine).contains("zhang@alipay.example"));
-    }
-
-    private Activity clicked(View view) {
-        click(view, 1000);
-        return main;
     }
 
     @Test
