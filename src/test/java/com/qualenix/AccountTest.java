@@ -212,6 +212,12 @@ public class AccountTest {
 
         GaiPhone2Activity step2 = (GaiPhone2Activity) AppHost.open(step1);
         assertTrue(AppHost.shown(step2), AppHost.shown(step2).contains(old.substring(0, 3) + "****" + old.substring(7)));
+        // A phone that another account has is refused.
+        step2.gaiphone2EdNum.setText("13800000001");
+        step2.gaiphone2EdYzm.setText("123456");
+        click(step2.findViewById(R.id.gaiphone2_bt_next), 1500);
+        assertEquals("该手机号已被绑定", ShadowToast.getTextOfLatestToast());
+        assertFalse(step2.isFinishing());
         String phone = freePhone();
         step2.gaiphone2EdNum.setText(phone);
         click(step2.gaiphone2BtHqyzm, 1500);
