@@ -305,10 +305,13 @@ public class AccountTest {
         assertTrue(second.isFinishing());
         click(first.findViewById(R.id.shiming1_btimg_back), 300);
         assertTrue(first.isFinishing());
+    }
 
+    @Test
+    public void loginCaptchaScreenShowsItsLayout() {
         LoginCaptchaActivity captcha = Robolectric.buildActivity(LoginCaptchaActivity.class,
                 new Intent(main, LoginCaptchaActivity.class)).setup().get();
-        assertTrue(AppHost.shown(captcha).contains("登录"));
+        assertTrue(AppHost.shown(captcha), AppHost.shown(captcha).startsWith("登录验证码"));
     }
 
     @Test
