@@ -259,12 +259,13 @@ public class AccountTest {
         assertEquals("请填写邀请码", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, bind.bindYqm.getVisibility());
         assertNull(user(phone));
-        bind.bindEtYqm.setText("QX10001");
+        JsonObject inviter = user(newUser());
+        bind.bindEtYqm.setText(Store.s(inviter, "invitation_code"));
         click(bind.findViewById(R.id.bind_bt_submit), 1500);
         assertTrue(bind.isFinishing());
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
         assertEquals("wx-open-7", Store.s(user(phone), "openid"));
-        assertEquals("10001", Store.s(user(phone), "inviter"));
+        assertEquals(Store.s(inviter, "id"), Store.s(user(phone), "inviter"));
 
         AppHost.logIn(main, phone);
         assertEquals(Store.s(user(phone), "id"), SpUtils.getString(main, ApiUrls.KEY_USER_ID, ""));
@@ -316,24 +317,26 @@ public class AccountTest {
 
     @Test
     public void quickLoginWithTheSmsCodeKeepsTheTokenAndUserId() {
+        String phone = newUser();
+        String id = Store.s(user(phone), "id");
         KloginActivity quick = (KloginActivity) tap(passwordLogin(), R.id.login_bttext_klogin);
         // The agreement line opens the user agreement page (ZHJTActivity, which is not built here).
         click(quick.kloginTextXiexi, 300);
         Intent agreement = Shadows.shadowOf(quick).getNextStartedActivity();
         assertEquals(ZHJTActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals(ApiUrls.userAgreementUrl, agreement.getStringExtra("zhjturl"));
-        quick.kloginEdNum.setText("13800000002");
+        quick.kloginEdNum.setText(phone);
         click(quick.findViewById(R.id.klogin_bt_ok), 300);
         assertEquals("请输入正确手机号及验证码", ShadowToast.getTextOfLatestToast());
         click(quick.kloginBtHqyzm, 1500);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertFalse(quick.kloginBtHqyzm.isEnabled());
-        quick.kloginEdYzm.setText(AppHost.sms("13800000002"));
+        quick.kloginEdYzm.setText(AppHost.sms(phone));
         click(quick.findViewById(R.id.klogin_bt_ok), 1500);
         assertTrue(ShadowToast.getTextOfLatestToast(), quick.isFinishing());
-        assertEquals("10002", SpUtils.getString(main, ApiUrls.KEY_USER_ID, ""));
+        assertEquals(id, SpUtils.getString(main, ApiUrls.KEY_USER_ID, ""));
         synchronized (AppHost.store()) {
-            assertEquals("10002", AppHost.store().tokens.get(SpUtils.getString(main, ApiUrls.KEY_TOKEN, "")));
+            assertEquals(id, AppHost.store().tokens.get(SpUtils.getString(main, ApiUrls.KEY_TOKEN, "")));
         }
     }
 
