@@ -1279,6 +1279,7 @@ public class Routes {
         PromotionRoutes.register(this);
         OrdersRoutes.register(this);
         new HomeRoutes(this).register();
+        WeChatRoutes.register(this);
     }
 
     JsonObject levelView(JsonObject l, Req r) {

@@ -55,6 +55,7 @@ public class Store {
         problems = list(seed, "problems");
         brands = list(seed, "brands");
         posters = list(seed, "posters");
+        wechatAccounts = list(seed, "wechat_accounts");
         for (JsonObject u : users) {
             if (!u.has("records")) {
                 u.add("records", new JsonArray());
@@ -238,13 +239,18 @@ public class Store {
     }
 
     public String issueToken(JsonObject user) {
+        String token = randomHex();
+        tokens.put(token, s(user, "id"));
+        return token;
+    }
+
+    public String randomHex() {
         byte[] b = new byte[16];
         random.nextBytes(b);
         StringBuilder sb = new StringBuilder();
         for (byte x : b) {
             sb.append(String.format("%02x", x));
         }
-        tokens.put(sb.toString(), s(user, "id"));
         return sb.toString();
     }
 
@@ -364,5 +370,25 @@ public class Store {
         } catch (java.text.ParseException e) {
             return "0";
         }
+    }
+
+    /** WeChat's sign-in stand-in: seeded WeChat accounts; code -> openid and access token -> openid. */
+    public final List<JsonObject> wechatAccounts;
+    public final Map<String, String> wxCodes = new HashMap<>(), wxTokens = new HashMap<>();
+
+    /** The user confirms the app's sign-in in WeChat: WeChat hands the app this one-time code. */
+    public String wxAuthorize(String openid) {
+        String code = randomHex();
+        wxCodes.put(code, openid);
+        return code;
+    }
+
+    public JsonObject wechatAccount(String openid) {
+        for (JsonObject a : wechatAccounts) {
+            if (s(a, "openid").equals(openid)) {
+                return a;
+            }
+        }
+        return null;
     }
 }

@@ -52,6 +52,8 @@ public class MyApplication extends Application {
     public static List<SharePriceBean.ResultDataBean.SectionListBean> sectionList;
     public static String appUrl;
     public static String baseUrl;
+    /** WeChat's sign-in API (albc.properties wxApiUrl). */
+    public static String wxApiUrl;
     public Map<String, String> extraParams = new HashMap<>();
     public IWXAPI wxApi;
     public static CloudPushService cloudPushService;
@@ -172,6 +174,7 @@ public class MyApplication extends Application {
         }
         appUrl = properties.getProperty("appUrl");
         baseUrl = appUrl;
+        wxApiUrl = properties.getProperty("wxApiUrl");
         initTradeSdk();
         initHttpClient();
         initWeChat();

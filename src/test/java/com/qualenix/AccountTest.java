@@ -355,11 +355,11 @@ public class AccountTest {
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void weChatCancelledAnswerClosesItsEntryScreen() {
-        // WeChat hands its answer to <package>.wxapi.WXEntryActivity, as its SDK sends it.
+    /** WeChat hands its sign-in answer to <package>.wxapi.WXEntryActivity, as its SDK sends it. */
+    private WXEntryActivity weChatAnswers(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        resp.errCode = errCode;
+        resp.code = code;
         resp.state = "wechat_sdk_demo";
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
@@ -371,7 +371,36 @@ public class AccountTest {
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(main, args));
         Intent answer = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
+        return Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
+    }
+
+    @Test
+    public void weChatCancelledAnswerClosesItsEntryScreen() {
+        assertTrue(weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null).isFinishing());
+    }
+
+    @Test
+    public void weChatSignInOfANewAccountFetchesItsProfileAndAsksForAPhone() {
+        click(main.homeMe, 500);
+        click(main.meFragment.tvLogin, 300);
+        LoginActivityV2 login = (LoginActivityV2) AppHost.open(main);
+        String code;
+        synchronized (AppHost.store()) {
+            code = AppHost.store().wxAuthorize("wx-open-lili");
+        }
+        WXEntryActivity entry = weChatAnswers(BaseResp.ErrCode.ERR_OK, code);
+        AppHost.settle(3000);
         assertTrue(entry.isFinishing());
+        assertEquals("wx-open-lili", SpUtils.getString(main, ApiUrls.OPEN_ID, ""));
+        assertEquals("莉莉", SpUtils.getString(main, ApiUrls.NICKNAME, ""));
+        // No account has this WeChat id yet: the login screen goes on to the phone step of registering.
+        assertTrue(login.registerPhoneFragment != null && login.registerPhoneFragment.isVisible());
+        assertEquals("wx-open-lili", LoginActivityV2.getEventBean(login).openid);
+
+        // The code was used once: WeChat's token call refuses it again, and nothing is stored.
+        SpUtils.put(main, ApiUrls.OPEN_ID, "");
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, code);
+        AppHost.settle(3000);
+        assertEquals("", SpUtils.getString(main, ApiUrls.OPEN_ID, ""));
     }
 }

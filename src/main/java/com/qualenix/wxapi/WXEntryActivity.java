@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.content.Intent;
 
+import com.qualenix.MyApplication;
 import com.qualenix.bean.LoginEventBean;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -45,7 +46,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.errCode == BaseResp.ErrCode.ERR_OK && resp instanceof SendAuth.Resp) {
-            new GetBuilder().url("https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + ApiUrls.WX_APP_ID
+            new GetBuilder().url(MyApplication.wxApiUrl + "/sns/oauth2/access_token?appid=" + ApiUrls.WX_APP_ID
                     + "&secret=" + ApiUrls.WX_APP_SECRET + "&code=" + ((SendAuth.Resp) resp).code
                     + "&grant_type=authorization_code")
                     .build().execute(new WxTokenCallback(this));
@@ -55,7 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void getUserInfo(String accessToken, String openid) {
-        new GetBuilder().url("https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openid)
+        new GetBuilder().url(MyApplication.wxApiUrl + "/sns/userinfo?access_token=" + accessToken + "&openid=" + openid)
                 .build().execute(new WxProfileCallback(this, openid));
     }
 
