@@ -12,6 +12,9 @@ import java.nio.charset.StandardCharsets;
 public class PatchServerStandIn {
     private static final String NO_UPDATE_RETCODE = "10";
 
+    /** The path of each query received, in order. */
+    public static final java.util.List<String> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private final HttpServer server;
 
     private PatchServerStandIn(HttpServer server) {
@@ -22,6 +25,7 @@ public class PatchServerStandIn {
     public static PatchServerStandIn start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
+            queries.add(exchange.getRequestURI().getRawPath());
             byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("x-hotfix-retcode", NO_UPDATE_RETCODE);
             exchange.getResponseHeaders().add("Content-Type", "application/json");

@@ -23,6 +23,7 @@ import app.core.PushRegisterCallback;
 import app.core.TradeInitCallback;
 import app.core.util.ApiUrls;
 import app.core.util.HeaderInterceptor;
+import app.core.util.HotFixUtils;
 import app.core.util.LoggingInterceptor;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.orhanobut.logger.AndroidLogAdapter;
@@ -178,6 +179,7 @@ public class MyApplication extends Application {
         initPush(appContext);
         ViewTarget.setTagId(2131296640);
         Logger.addLogAdapter(new AndroidLogAdapter());
+        HotFixUtils.init(this);
     }
 
 
