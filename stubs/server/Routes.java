@@ -934,7 +934,8 @@ public class Routes {
             return res;
         }, "item/detail", "item/by_id", "item", "coupon", "item/coupon", "item/click");
         on(r -> {
-            JsonObject g = goodsOf(r);
+            // The share-earn tab asks about its picked items as one comma-joined numiids.
+            JsonObject g = goodsOf(r) != null ? goodsOf(r) : store.goods(r.get("numiids").split(",")[0]);
             JsonObject u = me(r);
             if (g == null && r.get("auctionId", "num_iid").isEmpty()) {
                 return fail(404, "商品不存在");

@@ -8,7 +8,6 @@ import java.io.UnsupportedEncodingException;
 
 import app.text.HttpUtils;
 import app.util.LogUtil;
-import com.bumptech.glide.Glide;
 import okhttp3.Call;
 
 import org.json.JSONException;
@@ -41,9 +40,9 @@ public class ShareZhuanShareImageCallback extends StringCallback {
                 // image load and the dialog.
                 ShareZhuanFragment.setTaoKouLing(fragment, ShareZhuanFragment.getGsonConverter(fragment).fromJson(data, TaoKouLing.class));
                 if (ShareZhuanFragment.getTaoKouLing(fragment) != null) {
-                    // The poster view gets result_share_pic here, and ShareZhuanDialogClick later
-                    // snapshots this same view.
-                    Glide.with(fragment.getActivity()).load(ShareZhuanFragment.getTaoKouLing(fragment).getResult_share_pic()).into(ShareZhuanFragment.getPosterImageView(fragment));
+                    // The preview dialog loads pictureUrl into its poster view, which
+                    // ShareZhuanDialogClick later snapshots.
+                    fragment.pictureUrl = ShareZhuanFragment.getTaoKouLing(fragment).getResult_share_pic();
                     fragment.showPreviewDialog(ShareZhuanFragment.getTaoKouLing(fragment).getResult_share_context());
                 }
                 // Logged for every 200 reply, even when the parsed object is null.

@@ -19,7 +19,8 @@ public class AdapterCheckClick implements SecondaryClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        fragment.positionIndex = position;
+        // The preview's share button (ShareZhuanDialogClick) shares this poster picture: mode 2.
+        fragment.positionIndex = 2;
         fragment.requestItemUrl(fragment.items.get(position).getNum_iid(), SpUtils.getString(fragment.getActivity(), ApiUrls.USER_ID, ""));
     }
 }

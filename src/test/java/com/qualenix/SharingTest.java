@@ -1,0 +1,227 @@
+package com.qualenix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.fragment.newversionfragment.ShareZhuanFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Sharing goods from the share-earn screens: picking, posters with QR codes, the gallery, WeChat. */
+@RunWith(RobolectricTestRunner.class)
+public class SharingTest {
+    private static final String LINK = "/mobile/item/item.html?is_ios=0&item_id=600000000001&user_id=10001&is_out=0";
+    private MainActivity main;
+    private Gallery gallery;
+
+    /** The device's picture gallery: Android's media provider, which Robolectric lacks. Keeps each image as a file. */
+    public static class Gallery extends ContentProvider {
+        final List<File> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File file = new File(getContext().getExternalFilesDir("Pictures"), "IMG_" + (files.size() + 1) + ".jpg");
+            files.add(file);
+            Uri item = ContentUris.withAppendedId(uri, files.size());
+            // The picture's bytes go to its file (Robolectric hands this stream to openOutputStream).
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+                try {
+                    return new java.io.FileOutputStream(file);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return item;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppHost.startBackend();
+        gallery = Robolectric.setupContentProvider(Gallery.class, "media");
+        main = (MainActivity) AppHost.launch();
+        AppHost.logIn(main, "13800000001");
+    }
+
+    private static void installWeChat() {
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+    }
+
+    private static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static BaseNiceDialog shownDialog(FragmentActivity activity) {
+        BaseNiceDialog found = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseNiceDialog && f.isAdded()) {
+                found = (BaseNiceDialog) f;
+            }
+        }
+        return found;
+    }
+
+    /** The text of the QR code in the bitmap, each pixel seen over white. */
+    private static String qr(Bitmap bitmap) throws Exception {
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int[] px = new int[w * h];
+        bitmap.getPixels(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) {
+            int a = px[i] >>> 24;
+            int r = (((px[i] >> 16) & 0xff) * a + 255 * (255 - a)) / 255;
+            int g = (((px[i] >> 8) & 0xff) * a + 255 * (255 - a)) / 255;
+            int b = ((px[i] & 0xff) * a + 255 * (255 - a)) / 255;
+            px[i] = 0xff000000 | (r << 16) | (g << 8) | b;
+        }
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px)))).getText();
+    }
+
+    private static String qr(ImageView view) throws Exception {
+        return qr(((BitmapDrawable) view.getDrawable()).getBitmap());
+    }
+
+    /** The tab's first goods row, laid out afresh (a pick redraws the row). */
+    private View firstRow(ShareZhuanFragment tab) {
+        AppHost.settle(300);
+        layOut(main);
+        return tab.recyclerView.getChildAt(0);
+    }
+
+    private ShareZhuanFragment shareTab() {
+        main.homeSharezhuan.performClick();
+        AppHost.settle(2000);
+        layOut(main);
+        return main.shareZhuanFragment;
+    }
+
+    @Test
+    public void shareTabSendsThePickedGoodsPostersToWeChatFriends() throws Exception {
+        installWeChat();
+        ShareZhuanFragment tab = shareTab();
+        firstRow(tab).findViewById(R.id.item_shop_image).performClick();
+        assertEquals("1", ShareZhuanFragment.countText.getText().toString());
+
+        tab.getView().findViewById(R.id.share_zhuan_image).performClick();
+        AppHost.settle(300);
+        BaseNiceDialog options = shownDialog(main);
+        assertEquals("[微信, 朋友圈, 取消]", AppHost.texts(options.getView()).toString());
+        options.getView().findViewById(R.id.text_share_wechat).performClick();
+        AppHost.settle(3000);
+
+        // The poster of the picked item: title, prices, coupon and a QR code of its link for this user.
+        String poster = AppHost.texts(tab.shareZhuanShareLayout).toString();
+        assertTrue(poster, poster.contains("法式碎花连衣裙") && poster.contains("69.90") && poster.contains("64.90"));
+        assertTrue(qr(tab.shareZhuanShareErweima).endsWith(LINK));
+        // It was saved to the gallery as a picture, and WeChat's share-to-friend screen is offered it.
+        assertEquals(1, gallery.files.size());
+        Bitmap saved = BitmapFactory.decodeFile(gallery.files.get(0).getPath());
+        assertEquals(tab.shareZhuanShareLayout.getWidth(), saved.getWidth());
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", send.getComponent().getClassName());
+        assertEquals(ShareZhuanFragment.imageUris, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+        assertEquals("content://media/external/images/media/1", ShareZhuanFragment.imageUris.get(0).toString());
+    }
+
+    @Test
+    public void shareTabSharesNothingWithoutWeChatOrWithoutAPick() {
+        ShareZhuanFragment tab = shareTab();
+        firstRow(tab).findViewById(R.id.item_shop_image).performClick();
+        tab.getView().findViewById(R.id.share_zhuan_shareList).performClick();
+        AppHost.settle(300);
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+
+        installWeChat();
+        // Tapping the picture again takes the pick back.
+        firstRow(tab).findViewById(R.id.item_shop_image).performClick();
+        assertEquals("0", ShareZhuanFragment.countText.getText().toString());
+        tab.getView().findViewById(R.id.share_zhuan_image).performClick();
+        assertEquals("您还没有选择商品哦~", ShadowToast.getTextOfLatestToast());
+        assertNull(shownDialog(main));
+    }
+
+    @Test
+    public void shareEarnButtonPreviewsTheShareTextWithItsShareCodeAndSharesThePicture() {
+        ShareZhuanFragment tab = shareTab();
+        firstRow(tab).findViewById(R.id.item_shop_commission).performClick();
+        AppHost.settle(1500);
+        BaseNiceDialog preview = shownDialog(main);
+        String code = server.Store.taoPassword(AppHost.store().goods("600000000001"));
+        String text = AppHost.texts(preview.getView()).toString();
+        assertTrue(text, text.contains("复制这条信息" + code + "，打开手机淘宝即可领券购买") && text.contains(LINK));
+        assertNotNull(((ImageView) preview.getView().findViewById(R.id.image_preview)).getDrawable());
+
+        preview.getView().findViewById(R.id.share_zhuan_preivew_share).performClick();
+        AppHost.settle(300);
+        // The picture goes to WeChat moments through its SDK; with no WeChat nothing opens, the preview closes.
+        assertNotNull(tab.coverBitmap);
+        assertNull(shownDialog(main));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+}
