@@ -837,7 +837,10 @@ public class Routes {
         on(r -> bannerAnswer(r, "find"), "find/section");
 
         // --- goods lists
-        on(r -> goodsPage(r, query(r, false)), "goods/list", "shop/list", "all/tab", "recommend", "click", "share/goods");
+        on(r -> goodsPage(r, query(r, false)), "goods/list", "all/tab", "recommend", "click", "share/goods");
+        // The share-earn screen asks shop/list with its section_id alone for the section's tabs; the others page its goods.
+        on(r -> r.params.keySet().equals(java.util.Collections.singleton("section_id")) ? groupAnswer(r)
+                : goodsPage(r, query(r, false)), "shop/list");
         on(r -> goodsPage(r, query(r, true)), "section/shops", "section/shop", "section/goods", "section/items",
                 "section/item", "class/goods", "home/shop");
         on(r -> keyword(r).isEmpty() ? fail(500, "请输入搜索关键词") : goodsPage(r, query(r, false)), "search", "search/page");
@@ -932,7 +935,7 @@ public class Routes {
             JsonObject res = ok("ok", v);
             res.add("data", o("pageList", views(java.util.Collections.singletonList(g), r)));
             return res;
-        }, "item/detail", "item/by_id", "item", "coupon", "item/coupon", "item/click");
+        }, "item/detail", "item/by_id", "item", "item/coupon", "item/click");
         on(r -> {
             // The share-earn tab asks about its picked items as one comma-joined numiids.
             JsonObject g = goodsOf(r) != null ? goodsOf(r) : store.goods(r.get("numiids").split(",")[0]);
@@ -951,8 +954,9 @@ public class Routes {
             JsonObject u = me(r);
             return ok("ok", r.base + "/coupon/" + s(g, "num_iid") + ".html?pid=" + s(u, "invitation_code"));
         }, "item/link", "coupon/link", "convert/link");
+        // coupon: the share-earn screen's share text and picture of one item.
         on(r -> shareAnswer(r, goodsOf(r)), "share/link", "item/share", "item/image", "tao/kou_ling", "tkl",
-                "create/share_link");
+                "create/share_link", "coupon");
         on(r -> {
             JsonObject u = auth(r);
             JsonObject g = goodsOf(r);

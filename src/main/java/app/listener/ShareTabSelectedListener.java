@@ -57,7 +57,8 @@ public class ShareTabSelectedListener implements TabLayout.OnTabSelectedListener
         // tabs.
         PostStringBuilder shareT = new PostStringBuilder().url(ApiUrls.SHARE_GOODS_URL).content(ShareZhuanActivity.getJsonHelper(activity).toJson(taJingOneBodyMap));
         RequestCall shareBody = HttpUtils.buildWithMediaType("application/json; charset=utf-8", shareT);
-        shareBody.execute(new ShareZhuanCallback(activity));
+        // Page 1 of the chosen class replaces the list (ShareZhuanCallback appends a next page).
+        shareBody.execute(new ShareZhuanDataCallback(activity));
     }
 
     @Override

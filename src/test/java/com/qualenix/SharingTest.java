@@ -27,6 +27,10 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.JieQuTuPianActivity;
+import com.qualenix.activity.QRTXActivity;
+import com.qualenix.activity.ShareHaiBaoActivity;
+import com.qualenix.activity.ShareZhuanActivity;
 import com.qualenix.fragment.newversionfragment.ShareZhuanFragment;
 
 import java.io.File;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sharing goods from the share-earn screens: picking, posters with QR codes, the gallery, WeChat. */
@@ -105,6 +110,8 @@ public class SharingTest {
     private static void installWeChat() {
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
+        // Not WeChat's own signature, so its SDK sends nothing to it.
+        wx.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("00")};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
     }
 
@@ -223,5 +230,97 @@ public class SharingTest {
         assertNotNull(tab.coverBitmap);
         assertNull(shownDialog(main));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** The share-earn screen, which only the unused old home page opens: started as Android would, on a tall phone. */
+    private ShareZhuanActivity shareScreen() {
+        ShareZhuanActivity screen = Robolectric.buildActivity(ShareZhuanActivity.class).setup().get();
+        AppHost.settle(2000);
+        return screen;
+    }
+
+    private static View firstRow(ShareZhuanActivity screen) {
+        AppHost.settle(300);
+        layOut(screen);
+        return screen.recyclerView.getChildAt(0);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void shareEarnScreenSendsThePickedGoodsPostersToWeChatMoments() throws Exception {
+        ShareZhuanActivity screen = shareScreen();
+        screen.findViewById(R.id.share_create_image).performClick();
+        assertEquals("您还没有选择商品哦~", ShadowToast.getTextOfLatestToast());
+        firstRow(screen).findViewById(R.id.item_shop_image).performClick();
+        assertEquals("1", screen.shareZhuanTabChecklist.getText().toString());
+        // Without WeChat the friend share stops at the code's message.
+        screen.findViewById(R.id.share_create_image).performClick();
+        AppHost.settle(300);
+        assertEquals("[确定, 朋友圈, 复制]", AppHost.texts(shownDialog(screen).getView()).toString());
+        shownDialog(screen).getView().findViewById(R.id.dialog_share_ok).performClick();
+        AppHost.settle(300);
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        installWeChat();
+        screen.findViewById(R.id.share_create_image).performClick();
+        AppHost.settle(300);
+        shownDialog(screen).getView().findViewById(R.id.timeline_share).performClick();
+        AppHost.settle(3000);
+        assertTrue(qr(screen.shareZhuanShareErweima).endsWith(LINK));
+        assertEquals(1, gallery.files.size());
+        assertNotNull(BitmapFactory.decodeFile(gallery.files.get(0).getPath()));
+        Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", send.getComponent().getClassName());
+        assertEquals("content://media/external/images/media/1", send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0).toString());
+    }
+
+    @Test
+    public void shareEarnScreenShowsTheShareTextWithItsShareCodeAndSharesThePicture() {
+        ShareZhuanActivity screen = shareScreen();
+        firstRow(screen).findViewById(R.id.item_shop_commission).performClick();
+        AppHost.settle(300);
+        BaseNiceDialog earn = shownDialog(screen);
+        assertEquals("[￥2.43]", AppHost.texts(earn.getView()).toString());
+        earn.getView().findViewById(R.id.dialog_btn2).performClick();
+        AppHost.settle(1500);
+        assertTrue(screen.shareDialog.isShowing());
+        String code = server.Store.taoPassword(AppHost.store().goods("600000000001"));
+        String text = screen.dialogText.getText().toString();
+        assertTrue(text, text.contains("复制这条信息" + code) && text.endsWith(LINK));
+        assertEquals(text, screen.shareContent);
+        assertNotNull(screen.dialogImage.getDrawable());
+        // Its button hands the picture to WeChat moments through the SDK; with no WeChat nothing opens.
+        screen.shareSaveButton.performClick();
+        AppHost.settle(300);
+        assertTrue(!screen.shareDialog.isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void invitePosterCarriesAQrCodeOfTheUsersInviteLink() throws Exception {
+        // As the invite page's 海报 button opens it (ZHJTActivity's page bridge, which Robolectric's WebView does not run).
+        ShareHaiBaoActivity poster = Robolectric.buildActivity(ShareHaiBaoActivity.class,
+                new Intent(main, ShareHaiBaoActivity.class).putExtra("haibaostate", 2)).setup().get();
+        AppHost.settle(1500);
+        assertEquals(View.VISIBLE, poster.haibao2AutoRl.getVisibility());
+        assertEquals("小明", poster.haibaoUserName.getText().toString());
+        String code = server.Store.s(AppHost.store().user("10001"), "invitation_code");
+        assertTrue(qr(poster.haibaoUserErweima).endsWith("/mobile/invyte/index1.html?code=" + code));
+    }
+
+    @Test
+    public void cutPictureShowsTheImageItIsGivenAndQrScreenItsPage() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        JieQuTuPianActivity cut = Robolectric.buildActivity(JieQuTuPianActivity.class,
+                new Intent(main, JieQuTuPianActivity.class).putExtra("bitmap", png.toByteArray())).setup().get();
+        Bitmap shown = ((BitmapDrawable) cut.ceshiJietu.getDrawable()).getBitmap();
+        assertEquals(120, shown.getWidth());
+        assertEquals(80, shown.getHeight());
+
+        Activity qrtx = Robolectric.buildActivity(QRTXActivity.class).setup().get();
+        assertEquals("省钱返利", AppHost.texts(qrtx.getWindow().getDecorView()).get(0));
     }
 }
