@@ -26,14 +26,6 @@ final class HomeRoutes {
             res.add("result_item", Routes.el(routes.views(Routes.slice(routes.bySection(r.getInt(1, "section_id")), 1, 10), r)));
             return res;
         }, "section/banner");
-        // A page past the last one carries no result_data: the lists' load-more callbacks read that as the end.
-        routes.on(r -> {
-            JsonObject res = routes.goodsPage(r, routes.query(r, false));
-            if (Routes.page(r) > 1 && res.getAsJsonArray("data").size() == 0) {
-                res.remove("result_data");
-            }
-            return res;
-        }, "shop/list");
         // 超级返 (section 1) reads its carousel from section/classes; 超级惠选 its class tabs.
         routes.on(r -> r.getInt(0, "section_id") == 1 ? routes.bannerAnswer(r, "superback") : routes.groupAnswer(r),
                 "section/classes");

@@ -844,8 +844,17 @@ public class Routes {
         // --- goods lists
         on(r -> goodsPage(r, query(r, false)), "goods/list", "all/tab", "recommend", "click", "share/goods");
         // The share-earn screen asks shop/list with its section_id alone for the section's tabs; the others page its goods.
-        on(r -> r.params.keySet().equals(java.util.Collections.singleton("section_id")) ? groupAnswer(r)
-                : goodsPage(r, query(r, false)), "shop/list");
+        // A page past the last one carries no result_data: the lists' load-more callbacks read that as the end.
+        on(r -> {
+            if (r.params.keySet().equals(java.util.Collections.singleton("section_id"))) {
+                return groupAnswer(r);
+            }
+            JsonObject res = goodsPage(r, query(r, false));
+            if (page(r) > 1 && res.getAsJsonArray("data").size() == 0) {
+                res.remove("result_data");
+            }
+            return res;
+        }, "shop/list");
         on(r -> goodsPage(r, query(r, true)), "section/shops", "section/shop", "section/goods", "section/items",
                 "section/item", "class/goods", "home/shop");
         on(r -> keyword(r).isEmpty() ? fail(500, "请输入搜索关键词") : goodsPage(r, query(r, false)), "search", "search/page");
