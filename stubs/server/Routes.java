@@ -457,7 +457,8 @@ public class Routes {
     }
 
     JsonObject goodsOf(Req r) {
-        return store.goods(r.get("num_iid", "item_id", "auctionId", "itemid", "id"));
+        // The goods detail sends the id under an empty key.
+        return store.goods(r.get("num_iid", "item_id", "auctionId", "itemid", "id", ""));
     }
 
     void remember(JsonObject u, JsonObject item) {
@@ -794,7 +795,8 @@ public class Routes {
             BigDecimal price = dec(r.get("zk_price")), cpn = dec(r.get("coupon_amount")), rate = dec(r.get("comm_rebate"));
             if (price != null && rate != null) {
                 double real = price.doubleValue() - (cpn == null ? 0 : cpn.doubleValue());
-                reb.addProperty("rebate", money(real * rate.doubleValue() / 100 * store.levelRate(me(r))));
+                // The goods detail asks for one item's rebate: the amount itself is the answer.
+                return ok("ok", money(real * rate.doubleValue() / 100 * store.levelRate(me(r))));
             }
             return ok("ok", reb);
         }, "rebate");
@@ -1007,10 +1009,12 @@ public class Routes {
             if (g == null) {
                 return fail(404, "商品不存在");
             }
+            // The goods detail asks for this when it opens: the user's browse history keeps it.
+            remember(me(r), entry(r, me(r)));
             String pic = r.abs("/img/goods/" + s(g, "num_iid") + ".png");
             JsonObject data = o("item", o("images", java.util.Arrays.asList(pic, pic + "?2", pic + "?3")),
                     "seller", o("shopIcon", r.abs("/img/shop/" + Math.abs(s(g, "shop").hashCode()) + ".png"), "shopName", s(g, "shop"),
-                            "creditLevel", g.get("tmall").getAsInt() == 1 ? "天猫" : "淘宝",
+                            "creditLevel", g.get("tmall").getAsInt() == 1 ? "10" : "5",
                             "evaluates", java.util.Arrays.asList(o("title", "宝贝描述", "score", "4.8", "levelText", "高"),
                                     o("title", "卖家服务", "score", "4.8", "levelText", "高"), o("title", "物流服务", "score", "4.7", "levelText", "平"))));
             return ok("ok", data);
@@ -1281,6 +1285,7 @@ public class Routes {
             return ok("ok", o("items", items, "number", page, "size", size, "totalElements", store.messages.size(),
                     "totalPages", (store.messages.size() + size - 1) / size));
         }, "message");
+        GoodsRoutes.register(this);
     }
 
     JsonObject levelView(JsonObject l, Req r) {

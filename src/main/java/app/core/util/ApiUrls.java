@@ -294,4 +294,5 @@ public class ApiUrls {
     public static final String userInfoUrl = BASE_URL + "/api/user/info";
     public static final String withdrawUrl = BASE_URL + "/api/wallet/withdraw_list";
     public static final String yongjinUrl = BASE_URL + "/api/yongjin";
+    public static final String COLLECT_LIST_URL = BASE_URL + "/api/collect/list";
 }

@@ -14,10 +14,18 @@ import butterknife.Unbinder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.qualenix.R;
 import com.qualenix.adapter.HomeFeatureAdapter;
+import com.zhy.http.okhttp.builder.PostStringBuilder;
+
+import app.core.util.ApiUrls;
+import app.listener.CollectListCallback;
+import app.text.HttpUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class CollectActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.sml)
@@ -26,6 +34,7 @@ public class CollectActivity extends BaseActivity implements OnRefreshListener, 
     public RecyclerView rvCollect;
     public Unbinder unbinder;
     public HomeFeatureAdapter adapter;
+    public int page = 1;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,21 +69,25 @@ public class CollectActivity extends BaseActivity implements OnRefreshListener, 
     }
 
     /**
-     * Both callbacks are empty and loadData does nothing, so the list stays as the adapter was
-     * built.
+     * Refresh asks for page 1 again, which replaces the list; load-more asks for the next page.
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-
+        page = 1;
+        loadData();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-
+        page++;
+        loadData();
     }
 
     public void loadData() {
-
+        Map<String, Object> map = new HashMap<>();
+        map.put("page", page);
+        PostStringBuilder builder = new PostStringBuilder().url(ApiUrls.COLLECT_LIST_URL).mediaType(ApiUrls.jsonMediaType);
+        HttpUtils.setJsonBodyAndBuild(map, builder).execute(new CollectListCallback(this));
     }
 
     @Override

@@ -27,6 +27,11 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder> {
     protected abstract Request buildRequest();
 
     public RequestCall build() {
-        return new RequestCall(buildRequest());
+        try {
+            return new RequestCall(buildRequest());
+        } catch (IllegalArgumentException e) {
+            // An address that is no URL (some in the code are hidden and left empty): the call fails.
+            return new RequestCall(e);
+        }
     }
 }

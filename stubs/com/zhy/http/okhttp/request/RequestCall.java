@@ -17,14 +17,27 @@ public class RequestCall {
     private static final int ID = 0;
     private final Request request;
 
+    private final Exception invalid;
+
     public RequestCall(Request request) {
         this.request = request;
+        this.invalid = null;
+    }
+
+    /** A call that can't be sent: its callback hears the error. */
+    public RequestCall(Exception invalid) {
+        this.request = null;
+        this.invalid = invalid;
     }
 
     /** Sends the request through OkHttpUtils' client and reports the outcome on the main thread. */
     @SuppressWarnings("unchecked")
     public void execute(final Callback callback) {
         final Handler handler = OkHttpUtils.getInstance().getMainHandler();
+        if (invalid != null) {
+            postError(handler, callback, null, invalid);
+            return;
+        }
         OkHttpUtils.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
