@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.qualenix.R;
 import com.qualenix.activity.AddressActivity;
+import com.qualenix.bean.EventBean;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import app.util.LogUtil;
@@ -11,6 +12,8 @@ import app.util.LogUtil;
 import java.io.UnsupportedEncodingException;
 
 import okhttp3.Call;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,6 +57,8 @@ public class AddressSubmitCallback extends StringCallback {
             }
             Toast.makeText(activity, result.optString("result_message"), Toast.LENGTH_SHORT).show();
             if (ok) {
+                // The checkout page reloads its address on this message.
+                EventBus.getDefault().post(new EventBean("addressok"));
                 activity.finish();
             }
         } catch (UnsupportedEncodingException e) {

@@ -25,8 +25,9 @@ public class ShopSearchEditorListener implements TextView.OnEditorActionListener
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             HashMap params = new HashMap<>();
-            // The keyword is read from the fragment, not from v. When it is empty, no request is
-            // sent, but the action is still consumed.
+            // The keyword is what the search field holds. When it is empty, no request is sent,
+            // but the action is still consumed.
+            fragment.keyWord = fragment.homeSearch.getText().toString().trim();
             if (!TextUtils.isEmpty(TaoBaoShopFragment.getKeyWord(fragment))) {
                 // A new search always starts again from page 1.
                 TaoBaoShopFragment.setPage(fragment, 1);

@@ -17,9 +17,14 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.othershe.nicedialog.BaseNiceDialog;
+import com.qualenix.activity.AddressActivity;
 import com.qualenix.activity.AliSdkWebViewProxyActivity;
+import com.qualenix.activity.GoBuyActivity;
+import com.qualenix.activity.SearchFanLiAcitivity;
+import com.qualenix.activity.ZiYingShopActivity;
 import com.qualenix.activity.AllSearchActivity;
 import com.qualenix.activity.H5ShopWebAcitivity;
 import com.qualenix.activity.LiuLanZuJiActivity;
@@ -286,5 +291,64 @@ public class GoodsTest {
         layOut(collect);
         pull(collect.smartRefresh, -600);
         assertEquals(12, collect.adapter.getData().size());
+    }
+
+    @Test
+    public void buyingSelfRunGoodsNeedsAnAddressThenPaysFromTheBalance() {
+        // Nothing reachable opens the self-run shop (only the partner screens, which nothing opens): started as Android would.
+        ZiYingShopActivity shop = Robolectric.buildActivity(ZiYingShopActivity.class).setup().get();
+        AppHost.settle(1500);
+        layOut(shop);
+        View row = shop.ziyingShopRv.getChildAt(1);
+        assertEquals("法式碎花连衣裙", ((TextView) row.findViewById(R.id.ziying_item_title)).getText().toString());
+        row.findViewById(R.id.ziying_item_buy).performClick();
+        GoBuyActivity buy = (GoBuyActivity) AppHost.open(shop);
+        AppHost.settle(1500);
+        assertEquals("法式碎花连衣裙", buy.jiesuanShopTitle.getText().toString());
+        assertEquals("￥64.90", buy.jiesuanUserMoney.getText().toString());
+
+        // No address yet: paying is refused.
+        buy.findViewById(R.id.jiesuan_yue_radio).performClick();
+        AppHost.settle(100);
+        buy.jiesuanPayOk.performClick();
+        AppHost.settle(100);
+        assertEquals("请您去设置收货地址", ShadowToast.getTextOfLatestToast());
+
+        buy.findViewById(R.id.jiesuan_address_bianji).performClick();
+        AppHost.settle(100);
+        AddressActivity address = (AddressActivity) AppHost.open(buy);
+        AppHost.settle(1000);
+        address.managerNameEd.setText("王小明");
+        address.managerPhoneEd.setText("13800000001");
+        address.managerAddressEd.setText("杭州市西湖区文三路1号");
+        address.findViewById(R.id.manager_save_btn).performClick();
+        AppHost.settle(2000);
+        assertTrue(address.isFinishing());
+        assertEquals("杭州市西湖区文三路1号", buy.jiesuanUserAddress.getText().toString());
+
+        buy.jiesuanPayOk.performClick();
+        AppHost.settle(2000);
+        assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(buy.isFinishing());
+        synchronized (AppHost.store()) {
+            assertEquals("63.60", server.Store.s(AppHost.store().user("10001"), "balance"));
+        }
+    }
+
+    @Test
+    public void jdTabShowsItsPageBesideTheTaobaoTab() {
+        // Nothing reachable opens the rebate search screen: started as Android would, on its JD tab.
+        SearchFanLiAcitivity screen = Robolectric.buildActivity(SearchFanLiAcitivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchFanLiAcitivity.class).putExtra("upstate", "jingdong")).setup().get();
+        AppHost.settle(1000);
+        Fragment jd = screen.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(jd instanceof com.qualenix.fragment.JingDongFanLiFragment);
+        assertTrue(jd.isVisible());
+        screen.findViewById(R.id.taobao_fanli).performClick();
+        AppHost.settle(500);
+        assertFalse(jd.isVisible());
+        screen.findViewById(R.id.jingdong_fanli).performClick();
+        AppHost.settle(500);
+        assertTrue(jd.isVisible());
     }
 }

@@ -178,6 +178,8 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
     supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     StatusBarTint.setColor(this, this.getResources().getColor(R.color.bg_color));
     MyApplication.instance.initPush(this);
+    // The application's activity stack, which onDestroy and finishActivity take it off again.
+    MyApplication.instance.pushActivity(this);
     //创建微信API实例
     wxApi = WXAPIFactory.createWXAPI(this, ApiUrls.WX_APP_ID);
     initShareLayout();

@@ -13,6 +13,7 @@ import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -84,6 +85,9 @@ public class TaoBaoShopFragment extends Fragment {
     @OnClick({R.id.taobao_fanli_sort_default, R.id.taobao_fanli_sort_volume, R.id.taobao_fanli_sort_rebate, R.id.taobao_fanli_shaixuan, R.id.taobao_fanli_search, R.id.switch_layout})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.taobao_fanli_search:
+                homeSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                break;
             case R.id.switch_layout:
                 if (switchLayout.isChecked()) {
                     toggleSpanCount();
