@@ -11,8 +11,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * MyApplication as a new process starts it. Robolectric keeps one class loader for many tests, so
  * the process-wide state the last test left is cleared first: Glide's tag id (which onCreate sets
- * once), EventBus's default bus with its subscribers, and ButterKnife's click gate (the message
- * that reopens it died with the last test's looper).
+ * once), EventBus's default bus with its subscribers, ButterKnife's click gate (the message
+ * that reopens it died with the last test's looper) and the application's activity stack.
  */
 public class FreshProcessApplication extends MyApplication {
     @Override
@@ -21,6 +21,7 @@ public class FreshProcessApplication extends MyApplication {
         setStatic(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         setStatic(EventBus.class, "defaultInstance", null);
         setStatic(DebouncingOnClickListener.class, "enabled", true);
+        setStatic(MyApplication.class, "activityStack", null);
         super.onCreate();
     }
 

@@ -246,6 +246,13 @@ public class GoodsTest {
     }
 
     @Test
+    public void aCopiedGoodsLinkShowsItsGoods() {
+        clipboard().setPrimaryClip(ClipData.newPlainText(null, "https://item.taobao.com/item.htm?id=600000000014&spm=a1"));
+        AllSearchActivity search = openSearch();
+        assertEquals(Arrays.asList("修身水洗牛仔裤", "券后价：79.00", "立即购买"), dialogTexts(search));
+    }
+
+    @Test
     public void aCodeTheServerDoesNotKnowShowsNoGoods() {
         clipboard().setPrimaryClip(ClipData.newPlainText(null, "复制这条信息￥ZZZZZZZ￥打开手机淘宝"));
         AllSearchActivity search = openSearch();
