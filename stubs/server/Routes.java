@@ -1014,6 +1014,7 @@ public class Routes {
             String pic = r.abs("/img/goods/" + s(g, "num_iid") + ".png");
             JsonObject data = o("item", o("images", java.util.Arrays.asList(pic, pic + "?2", pic + "?3")),
                     "seller", o("shopIcon", r.abs("/img/shop/" + Math.abs(s(g, "shop").hashCode()) + ".png"), "shopName", s(g, "shop"),
+                            // The detail reads a number: 1 to 5 a Taobao shop's hearts, 6 to 10 a Tmall shop's.
                             "creditLevel", g.get("tmall").getAsInt() == 1 ? "10" : "5",
                             "evaluates", java.util.Arrays.asList(o("title", "宝贝描述", "score", "4.8", "levelText", "高"),
                                     o("title", "卖家服务", "score", "4.8", "levelText", "高"), o("title", "物流服务", "score", "4.7", "levelText", "平"))));

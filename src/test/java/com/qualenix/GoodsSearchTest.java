@@ -183,6 +183,9 @@ public class GoodsSearchTest {
         list.maxPriceEdit.setText("40");
         tap(list.confirmButton);
         assertEquals(Arrays.asList("短款西装外套", "20000毫安充电宝", "LED护眼台灯"), titles(list.taobaoFanliShopRecycle, R.id.recyclerview_title));
+        // Opening a row asks for Taobao authorization, which the trade stand-in refuses.
+        tap(list.taobaoFanliShopRecycle.getChildAt(0));
+        assertEquals("Taobao sign-in not available", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
