@@ -38,6 +38,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,28 @@ public class GoodsTest {
         AppHost.logIn(main, "13800000001");
         // The server lives on between tests: start from no collections and no history.
         synchronized (AppHost.store()) {
+            AppHost.store().favorites.remove("10001");
+            AppHost.store().history.remove("10001");
+            userBefore = AppHost.store().user("10001").deepCopy();
+            ordersBefore = AppHost.store().orders.size();
+        }
+    }
+
+    private com.google.gson.JsonObject userBefore;
+    private int ordersBefore;
+
+    /** Leaves the user, the orders, collections and history as the test found them, for the tests after it. */
+    @After
+    public void restoreStore() {
+        synchronized (AppHost.store()) {
+            com.google.gson.JsonObject user = AppHost.store().user("10001");
+            for (String key : new java.util.ArrayList<>(user.keySet())) {
+                user.remove(key);
+            }
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : userBefore.entrySet()) {
+                user.add(e.getKey(), e.getValue());
+            }
+            AppHost.store().orders.subList(ordersBefore, AppHost.store().orders.size()).clear();
             AppHost.store().favorites.remove("10001");
             AppHost.store().history.remove("10001");
         }
