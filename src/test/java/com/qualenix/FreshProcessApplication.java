@@ -12,7 +12,8 @@ import org.greenrobot.eventbus.EventBus;
  * MyApplication as a new process starts it. Robolectric keeps one class loader for many tests, so
  * the process-wide state the last test left is cleared first: Glide's tag id (which onCreate sets
  * once), EventBus's default bus with its subscribers, ButterKnife's click gate (the message
- * that reopens it died with the last test's looper), and the hot-fix manager (initialized once).
+ * that reopens it died with the last test's looper), the hot-fix manager (initialized once) and the
+ * application's activity stack.
  */
 public class FreshProcessApplication extends MyApplication {
     @Override
@@ -22,6 +23,7 @@ public class FreshProcessApplication extends MyApplication {
         setStatic(EventBus.class, "defaultInstance", null);
         setStatic(DebouncingOnClickListener.class, "enabled", true);
         com.taobao.sophix.SophixManager.instance = new com.taobao.sophix.SophixManager();
+        setStatic(MyApplication.class, "activityStack", null);
         super.onCreate();
     }
 
