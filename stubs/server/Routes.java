@@ -545,10 +545,10 @@ public class Routes {
     List<JsonObject> recordViews(JsonObject u, String kind) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : store.records(u, kind)) {
-            int id = rec.get("id").getAsInt();
+            int id = rec.get("id").getAsInt(), type = rec.has("type") ? rec.get("type").getAsInt() : 1;
             out.add(o("id", id, "user_id", s(u, "id"), "member_id", Integer.parseInt(s(u, "id")),
-                    "income_price", s(rec, "amount"), "income_date", s(rec, "time"), "income_type", 1, "income_count", 1,
-                    "out_price", s(rec, "amount"), "out_time", s(rec, "time"), "out_status", 1, "out_type", 1,
+                    "income_price", s(rec, "amount"), "income_date", s(rec, "time"), "income_type", type, "income_count", 1,
+                    "out_price", rec.has("count") ? s(rec, "count") : s(rec, "amount"), "out_time", s(rec, "time"), "out_status", 1, "out_type", type,
                     "remark", s(rec, "remark"), "deposit_money", s(rec, "amount"), "interest_price", s(rec, "amount"),
                     "settlement_time", s(rec, "time"), "total_interest_price", s(rec, "amount")));
         }
@@ -569,6 +569,10 @@ public class Routes {
         if (field.equals("balance") && remark.startsWith("提现") && amount.compareTo(min) < 0) {
             return fail(500, "单笔最低提现" + min + "元");
         }
+        BigDecimal multiple = dec(s(store.config.getAsJsonObject("withdraw"), "money_multiple"));
+        if (needCode && amount.remainder(multiple).signum() != 0) {
+            return fail(500, "提现金额须为" + multiple + "的整数倍");
+        }
         if (dec(s(u, field)).compareTo(amount) < 0) {
             return fail(500, "余额不足");
         }
@@ -576,7 +580,8 @@ public class Routes {
             return fail(500, "验证码错误或已过期");
         }
         String left = store.debit(u, field, amount);
-        store.addRecord(u, "expense", amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString(), remark, "");
+        // Out type 0: cash (a withdrawal, under review).
+        store.addRecord(u, "expense", amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString(), remark, "").addProperty("type", 0);
         return ok("操作成功", left);
     }
 
@@ -1113,19 +1118,25 @@ public class Routes {
             }
             return res;
         }, "commission/withdraw");
+        // Jifenbao exchange: the amount (yuan, from the balance) is paid out as proportion x jifenbao.
         on(signedIn((r, u) -> {
-            int want = r.getInt(0, "jifenbao", "integral", "user_price");
-            int have = u.get("integral").getAsInt();
-            int lowest = Integer.parseInt(s(store.config.getAsJsonObject("withdraw"), "lowest"));
-            if (want < lowest || want > have) {
-                return fail(500, want > have ? "积分不足" : "最低兑换" + lowest);
+            JsonObject w = store.config.getAsJsonObject("withdraw");
+            BigDecimal want = dec(r.get("jifenbao")), lowest = dec(s(w, "lowest")), mult = dec(s(w, "multiple"));
+            if (want == null || want.compareTo(lowest) < 0 || want.remainder(mult).signum() != 0) {
+                return fail(500, "最低兑换" + lowest + "元，且须为" + mult + "的整数倍");
+            }
+            if (dec(s(u, "balance")).compareTo(want) < 0) {
+                return fail(500, "余额不足");
             }
             if (!store.checkSms(s(u, "phone"), r.get("user_code"), true)) {
                 return fail(500, "验证码错误或已过期");
             }
-            u.addProperty("integral", have - want);
-            store.addRecord(u, "expense", money(want * d(store.config.getAsJsonObject("rebate"), "cash_ratio")), "兑换" + want + "集分宝", "");
-            return ok("兑换成功", have - want);
+            String left = store.debit(u, "balance", want);
+            int count = want.multiply(dec(s(store.config.getAsJsonObject("rebate"), "proportion"))).intValue();
+            JsonObject rec = store.addRecord(u, "expense", money(want.doubleValue()), "兑换" + count + "集分宝", "");
+            rec.addProperty("type", 2);
+            rec.addProperty("count", count);
+            return ok("兑换成功", left);
         }), "exchange");
         on(reading((r, u) -> {
             double pending = 0;

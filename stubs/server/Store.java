@@ -65,7 +65,7 @@ public class Store {
             if (o.get("status").getAsInt() == 2) {
                 JsonObject u = user(s(o, "user_id"));
                 if (u != null) {
-                    addRecord(u, "income", orderCommission(o, u), "订单结算 " + s(o, "order_id"), s(o, "pay_time"));
+                    addRecord(u, "income", orderCommission(o, u), "订单结算 " + s(o, "order_id"), s(o, "pay_time")).addProperty("type", 3);
                 }
             }
         }
