@@ -684,7 +684,7 @@ public class Routes {
             for (String k : new String[]{"consumption", "friendinvitation", "share", "shopping", "utilization"}) {
                 res.addProperty("result_" + k + "_percent", k.equals("share") || k.equals("shopping") ? rate : "10.00");
             }
-            res.addProperty("result_intere_rate", rate);
+            res.addProperty("result_intere_rate", s(store.wallet, "annual_rate"));
             return res;
         }, "user/income_rates");
         on(r -> {
@@ -1041,7 +1041,7 @@ public class Routes {
         }), "clear/history");
 
         // --- orders
-        on(reading((r, u) -> ok("ok", slice(orderViews(store.ordersOf(s(u, "id")), r), page(r), size(r, 10)))), "order/list", "commission/detail", "hand/find");
+        on(reading((r, u) -> ok("ok", slice(orderViews(store.ordersOf(s(u, "id")), r), page(r), size(r, 10)))), "order/list", "hand/find");
         on(reading((r, u) -> ok("ok", slice(orderViews(fansOrders(u), r), page(r), size(r, 10)))), "family/order");
         on(reading((r, u) -> {
             List<JsonObject> all = orderViews(fansOrders(u), r);
@@ -1086,7 +1086,7 @@ public class Routes {
                     "totalElements", list.size(), "totalPages", (list.size() + size - 1) / size));
             res.addProperty("result_price", total.toPlainString());
             return res;
-        }), "query", "wallet/withdraw_list");
+        }), "wallet/withdraw_list");
         on(reading((r, u) -> {
             String today = day(0);
             BigDecimal sum = BigDecimal.ZERO, all = BigDecimal.ZERO;
@@ -1108,7 +1108,7 @@ public class Routes {
             res.addProperty("result_count", store.ordersOf(s(u, "id")).size());
             res.addProperty("result_rate", money(store.levelRate(u) * 100));
             return res;
-        }), "wallet", "today/earnings", "income/data");
+        }), "wallet", "income/data");
         on(r -> withdraw(r, "balance", r.get("user_price"), true, "提现到支付宝"), "wallet/withdraw");
         on(r -> withdraw(r, "balance", r.get("transfer_money"), false, "提现到支付宝"), "transfer/money");
         on(r -> {
@@ -1292,6 +1292,7 @@ public class Routes {
             return ok("ok", o("items", items, "number", page, "size", size, "totalElements", store.messages.size(),
                     "totalPages", (store.messages.size() + size - 1) / size));
         }, "message");
+        WalletRoutes.register(this);
     }
 
     JsonObject levelView(JsonObject l, Req r) {

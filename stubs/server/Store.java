@@ -55,6 +55,7 @@ public class Store {
         problems = list(seed, "problems");
         brands = list(seed, "brands");
         posters = list(seed, "posters");
+        wallet = seed.getAsJsonObject("wallet");
         for (JsonObject u : users) {
             if (!u.has("records")) {
                 u.add("records", new JsonArray());
@@ -356,4 +357,7 @@ public class Store {
         }
         return null;
     }
+
+    /** The earnings wallet's settings (annual_rate: percent a year on the deposit of paid orders). */
+    public final JsonObject wallet;
 }

@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.qualenix.activity.AnnualizedDetailsActivity;
+import com.qualenix.activity.ConsumeTotalActivity;
+import com.qualenix.activity.HuoDeYongJinActivity;
 import com.qualenix.activity.KeYongYEActivity;
+import com.qualenix.activity.TodayEarningsActivity;
+import com.qualenix.activity.YongJinMingXiAcitivity;
 import com.qualenix.activity.SQTJfbActivity;
 import com.qualenix.activity.SQTiXianActivity;
 import com.qualenix.activity.TiXianDaoYueActivity;
@@ -161,5 +167,95 @@ public class WalletTest {
             assertEquals("36.20", server.Store.s(AppHost.store().user("10001"), "commission"));
         }
         assertEquals("148.50", balance());
+    }
+
+    /** A paid order of the 49.00 T-shirt, placed today (taken back after the test). */
+    private com.google.gson.JsonObject paidToday;
+
+    private void buyToday() {
+        synchronized (AppHost.store()) {
+            paidToday = new com.google.gson.JsonObject();
+            paidToday.addProperty("order_id", "T" + System.nanoTime());
+            paidToday.addProperty("user_id", "10001");
+            paidToday.addProperty("num_iid", 600000000002L);
+            paidToday.addProperty("status", 1);
+            paidToday.addProperty("create_time", server.Store.now());
+            paidToday.addProperty("pay_time", server.Store.now());
+            AppHost.store().orders.add(paidToday);
+        }
+    }
+
+    @After
+    public void takeBackTodaysOrder() {
+        if (paidToday != null) {
+            synchronized (AppHost.store()) {
+                AppHost.store().orders.remove(paidToday);
+            }
+        }
+    }
+
+    @Test
+    public void balanceScreenShowsTheMoneyAndTheIncomeRecords() {
+        KeYongYEActivity ky = balanceScreen();
+        // Balance, rebate, integral, commission of the paid order (64.90 x 15 % x 0.5) and of the settled one.
+        assertEquals("128.50元|12.30元|3200|4.87元|3.99元|我的集分宝", String.join("|", AppHost.texts(ky.getWindow().getDecorView()).subList(1, 7)));
+        ky.findViewById(R.id.keyongye_bt_shouru).performClick();
+        String texts = AppHost.shown(AppHost.open(ky));
+        AppHost.settle(1500);
+        assertTrue(texts, texts.contains("佣金收入|2026-12-08 21:03:00|+3.99元"));
+        HuoDeYongJinActivity commission = start(HuoDeYongJinActivity.class, null);
+        // Cash commission 56.20, with the 2.99 that the fan's paid order will bring: 59.19.
+        assertEquals("佣金|56.20|59.19|2.99", AppHost.shown(commission));
+    }
+
+    @Test
+    public void earningsChartShowsTheDailyInterestOnTheDepositOfPaidOrders() {
+        buyToday();
+        TodayEarningsActivity earnings = start(TodayEarningsActivity.class, null);
+        AppHost.settle(5500);
+        lecho.lib.hellocharts.model.ColumnChartData chart = earnings.chartBottom.getColumnChartData();
+        assertEquals(7, chart.getColumns().size());
+        assertEquals(new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date()),
+                new String(chart.getAxisXBottom().getValues().get(6).getLabelAsChars()));
+        // Today 64.90 + 39.90 + 49.00 paid at 7.30 % a year: 153.80 x 0.073 / 365 = 0.03076; yesterday 104.80: 0.02096.
+        assertEquals(0.03076f, chart.getColumns().get(6).getValues().get(0).getValue(), 0.00001f);
+        assertEquals(0.02096f, chart.getColumns().get(5).getValues().get(0).getValue(), 0.00001f);
+        assertEquals("0.03", earnings.jrsyTextTodayprice.getText().toString());
+        assertEquals("0.02", earnings.jrsyTextZrprice.getText().toString());
+    }
+
+    @Test
+    public void commissionDetailListsPaidOrdersAndFiltersByDay() {
+        buyToday();
+        YongJinMingXiAcitivity detail = start(YongJinMingXiAcitivity.class, null);
+        String texts = AppHost.shown(detail);
+        // Newest first: today's own order (49.00 x 8 % x 0.5), then a fan's; 5 paid orders in all (3 own, 2 of fans).
+        assertTrue(texts, texts.contains("100**(一)|+1.96|") && texts.contains("100**(二)|+2.99|2026-12-12 15:30:00"));
+        assertEquals(5, detail.commsiondetailsRv.getAdapter().getItemCount());
+        detail.findViewById(R.id.yongjin_mingxi_filterbtn).performClick();
+        detail.todayFilterButton.performClick();
+        AppHost.settle(1500);
+        assertEquals("今日收益", detail.yongjinMingxiTitle.getText().toString());
+        assertEquals(1, detail.commsiondetailsRv.getAdapter().getItemCount());
+        // No order was paid yesterday: the list gives way to the empty picture.
+        detail.yesterdayFilterButton.performClick();
+        AppHost.settle(1500);
+        assertEquals(View.GONE, detail.commsiondetailsRv.getVisibility());
+        assertEquals(View.VISIBLE, detail.yongjinMingxiNoIcon.getVisibility());
+    }
+
+    @Test
+    public void depositAndInterestListsShowWhatTheServerComputed() {
+        Intent extras = new Intent().putExtra("shouyi_title", "消费总存款").putExtra("query_type", 2);
+        ConsumeTotalActivity total = start(ConsumeTotalActivity.class, extras);
+        String texts = AppHost.shown(total);
+        assertTrue(texts, texts.startsWith("消费总存款|筛选|104.80|64.90|2026-12-10 10:20:00|法式碎花连衣裙|39.90|2026-12-08 21:03:00|免烫商务长袖衬衫"));
+        total.findViewById(R.id.coto_bttext_filtrate).performClick();
+        total.totalIncomeRadio.performClick();
+        AppHost.settle(1500);
+        texts = AppHost.shown(total);
+        assertTrue(texts, texts.contains("累计收益|筛选|") && texts.contains("收益钱包利息|0.020960|" + server.Store.now().substring(0, 10)));
+        AnnualizedDetailsActivity rate = start(AnnualizedDetailsActivity.class, null);
+        assertEquals("7.3", rate.detailsCreadView.score);
     }
 }
