@@ -1,4 +1,4 @@
-// Stand-in for the Album picker (com.yanzhenjie.album): not rebuilt here; the picker screens are not there, so a started picker ends as if the user closed it and no result is delivered.
+// Stand-in for the Album picker (com.yanzhenjie.album): not rebuilt here; its entry points, which open the picker screen (AlbumActivity) on the image files of the device.
 package com.yanzhenjie.album;
 
 import android.app.Activity;
@@ -8,18 +8,18 @@ import com.yanzhenjie.album.api.choice.AlbumChoice;
 import com.yanzhenjie.album.api.choice.ImageChoice;
 
 public class Album {
-    private static AlbumConfig config;
+    static AlbumConfig config;
 
     public static void initialize(AlbumConfig albumConfig) {
         config = albumConfig;
     }
 
     public static AlbumChoice album(Activity activity) {
-        return new AlbumChoice();
+        return new AlbumChoice(activity);
     }
 
     public static ImageChoice image(Activity activity) {
-        return new ImageChoice();
+        return new ImageChoice(activity);
     }
 
     public static AlbumCamera camera(Activity activity) {

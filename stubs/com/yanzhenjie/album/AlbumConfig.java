@@ -4,7 +4,7 @@ package com.yanzhenjie.album;
 import android.content.Context;
 
 public class AlbumConfig {
-    private final AlbumLoader albumLoader;
+    final AlbumLoader albumLoader;
 
     private AlbumConfig(Builder builder) {
         this.albumLoader = builder.albumLoader;

@@ -1,14 +1,14 @@
-// Stand-in for the Durban image cropper (com.yanzhenjie.durban): not rebuilt here; which controls the crop screen would show.
+// Stand-in for the Durban image cropper (com.yanzhenjie.durban): not rebuilt here; which controls the crop screen shows (enable: the controller at all; rotation, scale: its buttons).
 package com.yanzhenjie.durban;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Controller implements Parcelable {
-    private final boolean enable;
-    private final boolean rotation;
+    final boolean enable;
+    final boolean rotation;
     private final boolean rotationTitle;
-    private final boolean scale;
+    final boolean scale;
     private final boolean scaleTitle;
 
     private Controller(Builder builder) {

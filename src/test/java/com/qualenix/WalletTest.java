@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.qualenix.activity.AnnualizedDetailsActivity;
+import com.qualenix.activity.AnnualizedShowActivity;
 import com.qualenix.activity.ConsumeTotalActivity;
 import com.qualenix.activity.HuoDeYongJinActivity;
 import com.qualenix.activity.KeYongYEActivity;
@@ -257,5 +258,8 @@ public class WalletTest {
         assertTrue(texts, texts.contains("累计收益|筛选|") && texts.contains("收益钱包利息|0.020960|" + server.Store.now().substring(0, 10)));
         AnnualizedDetailsActivity rate = start(AnnualizedDetailsActivity.class, null);
         assertEquals("7.3", rate.detailsCreadView.score);
+        // The annualized page's six invitation posters carry the user's name.
+        String posters = AppHost.shown(start(AnnualizedShowActivity.class, null));
+        assertEquals(6, posters.split("我是小明", -1).length - 1);
     }
 }

@@ -1,12 +1,20 @@
-// Stand-in for the Album picker (com.yanzhenjie.album): not rebuilt here; picks one file from the album; start() ends as if the user closed the picker, so onResult's action is never called.
+// Stand-in for the Album picker (com.yanzhenjie.album): not rebuilt here; picks one file from the album: start() opens the picker screen, whose pick goes to onResult's action.
 package com.yanzhenjie.album.api;
 
+import android.app.Activity;
+
 import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.AlbumActivity;
 
 public class AlbumSingleWrapper {
+    private final Activity activity;
     private int columnCount = 2;
     private boolean camera = true;
     private Action result;
+
+    public AlbumSingleWrapper(Activity activity) {
+        this.activity = activity;
+    }
 
     public AlbumSingleWrapper columnCount(int count) {
         this.columnCount = count;
@@ -24,5 +32,6 @@ public class AlbumSingleWrapper {
     }
 
     public void start() {
+        AlbumActivity.open(activity, result, false, null);
     }
 }

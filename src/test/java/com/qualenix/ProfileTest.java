@@ -1,0 +1,225 @@
+package com.qualenix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.qualenix.activity.BoundActivity;
+import com.qualenix.activity.UserInfoActivity;
+import com.yanzhenjie.album.AlbumActivity;
+import com.yanzhenjie.durban.Controller;
+import com.yanzhenjie.durban.DurbanActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Store;
+
+/** The profile screen: nickname and an avatar picked from the album, cropped and uploaded; the Me tab shows them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileTest {
+    private JsonObject seeded;
+    private UserInfoActivity profile;
+    /** A 300 x 200 photo on the device: red on its left half, blue on its right. */
+    private File photo;
+
+    @Before
+    public void loggedInOnTheProfile() throws Exception {
+        AppHost.startBackend();
+        synchronized (AppHost.store()) {
+            seeded = AppHost.store().user("10001").deepCopy();
+        }
+        MainActivity main = (MainActivity) AppHost.launch();
+        AppHost.logIn(main, "13800000001");
+        Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        c.drawColor(Color.BLUE);
+        android.graphics.Paint red = new android.graphics.Paint();
+        red.setColor(Color.RED);
+        c.drawRect(0, 0, 150, 200, red);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dir.mkdirs();
+        photo = new File(dir, "holiday.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // Nothing reachable from the start opens the profile (only the older MyFragment does): Android starts it.
+        profile = Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class)).setup().get();
+        AppHost.settle(1500);
+    }
+
+    /** The server's store is shared by the tests in this JVM: give the user back what it had. */
+    @After
+    public void restoreUser() {
+        synchronized (AppHost.store()) {
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : seeded.entrySet()) {
+                AppHost.store().user("10001").add(e.getKey(), e.getValue());
+            }
+            AppHost.store().avatars.remove("10001");
+        }
+    }
+
+    private static String serverUser(String field) {
+        synchronized (AppHost.store()) {
+            return Store.s(AppHost.store().user("10001"), field);
+        }
+    }
+
+    /** Starts the app again from its launcher and shows the Me tab. */
+    private static MainActivity meTab() throws Exception {
+        // What this test's screens started is already handled: the new launch follows only its own.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
+        MainActivity main = (MainActivity) AppHost.launch();
+        main.homeMe.performClick();
+        AppHost.settle(1500);
+        return main;
+    }
+
+    private void tapPopupItem(String text) {
+        ViewGroup items = profile.photoDialog.popupWindow.getContentView().findViewById(R.id.action_popup_layout);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView b = items.getChildAt(i).findViewById(R.id.action_popup_window_item_btn);
+            if (b.getText().toString().equals(text)) {
+                b.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no popup item " + text);
+    }
+
+    /** Taps the avatar, 相册, the photo in the picker; returns the crop screen it opens. */
+    private DurbanActivity pickThePhoto() {
+        profile.findViewById(R.id.user_btrl_icon).performClick();
+        tapPopupItem("相册");
+        AlbumActivity album = (AlbumActivity) AppHost.open(profile);
+        int at = -1;
+        for (int i = 0; i < album.files.size(); i++) {
+            at = album.files.get(i).getPath().equals(photo.getAbsolutePath()) ? i : at;
+        }
+        assertTrue("the picker offers the photo", at >= 0);
+        album.grid.performItemClick(null, at, at);
+        assertTrue(album.isFinishing());
+        ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(3, crop.requestCode);
+        return Robolectric.buildActivity(DurbanActivity.class, crop.intent).setup().get();
+    }
+
+    private void returnCrop(DurbanActivity crop) {
+        ShadowActivity s = shadowOf(crop);
+        shadowOf(profile).receiveResult(crop.getIntent(), s.getResultCode(), s.getResultIntent());
+    }
+
+    @Test
+    public void profileShowsTheUserAndTheNewNicknameReachesTheMeTab() throws Exception {
+        assertEquals("小明", profile.userTextName.getText().toString());
+        assertEquals("10001", profile.userTextId.getText().toString());
+        assertEquals("已绑定", profile.userTextZfbbd.getText().toString());
+        profile.findViewById(R.id.user_rl_name).performClick();
+        BoundActivity edit = (BoundActivity) AppHost.open(profile);
+        assertEquals("小明", edit.firstEdit.getText().toString());
+        edit.firstEdit.setText("");
+        edit.findViewById(R.id.bound_bt_submit).performClick();
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        edit.firstEdit.setText("大明");
+        edit.findViewById(R.id.bound_bt_submit).performClick();
+        AppHost.settle(1500);
+        assertTrue(edit.isFinishing());
+        assertEquals("大明", serverUser("nickname"));
+        assertEquals("大明", meTab().meFragment.tvMeName.getText().toString());
+    }
+
+    @Test
+    public void avatarIsPickedCroppedToASquareAndUploaded() throws Exception {
+        DurbanActivity crop = pickThePhoto();
+        // The caller turned the controller off: only 取消 and 完成 are there.
+        assertEquals(View.GONE, crop.controllerView.getVisibility());
+        crop.doneView.performClick();
+        assertTrue(crop.isFinishing());
+        returnCrop(crop);
+        AppHost.settle(3000);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        byte[] uploaded;
+        synchronized (AppHost.store()) {
+            uploaded = AppHost.store().avatars.get("10001");
+        }
+        Bitmap avatar = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+        assertEquals(200, avatar.getWidth());
+        assertEquals(200, avatar.getHeight());
+        assertTrue(serverUser("head").startsWith("/img/upload/10001-"));
+        MainActivity main = meTab();
+        assertTrue(main.meFragment.userInfo.head.endsWith(serverUser("head")));
+    }
+
+    @Test
+    public void cancellingTheCropUploadsNothing() {
+        DurbanActivity crop = pickThePhoto();
+        // 取消 stands before 完成.
+        ((ViewGroup) crop.doneView.getParent()).getChildAt(0).performClick();
+        assertTrue(crop.isFinishing());
+        returnCrop(crop);
+        AppHost.settle(2000);
+        synchronized (AppHost.store()) {
+            assertFalse(AppHost.store().avatars.containsKey("10001"));
+        }
+        assertEquals(seeded.get("head").getAsString(), serverUser("head"));
+    }
+
+    @Test
+    public void controllerRotatesAndScalesThePictureBeforeTheCrop() throws Exception {
+        // A caller that turns the controller on (both of the app's callers turn it off).
+        ArrayList<String> in = new ArrayList<>();
+        in.add(photo.getAbsolutePath());
+        String dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "crops").getAbsolutePath();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DurbanActivity.class)
+                .putStringArrayListExtra("AlbumCrop.KEY_INPUT_PATH_ARRAY", in)
+                .putExtra("AlbumCrop.KEY_INPUT_MAX_WIDTH_HEIGHT", new int[]{500, 500})
+                .putExtra("AlbumCrop.KEY_INPUT_ASPECT_RATIO", new float[]{1, 1})
+                .putExtra("AlbumCrop.KEY_INPUT_COMPRESS_FORMAT", 1)
+                .putExtra("AlbumCrop.KEY_INPUT_DIRECTORY", dir)
+                .putExtra("AlbumCrop.KEY_INPUT_CONTROLLER", Controller.newBuilder().enable(true).build());
+        DurbanActivity crop = Robolectric.buildActivity(DurbanActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, crop.controllerView.getVisibility());
+        crop.findViewById(R.id.layout_controller_rotation_right).performClick();
+        crop.findViewById(R.id.layout_controller_scale_big).performClick();
+        assertEquals(90f, DurbanActivity.c(crop).getCurrentAngle(), 0f);
+        assertEquals(1.9f, DurbanActivity.c(crop).getCurrentScale(), 0.001f);
+        crop.doneView.performClick();
+        String out = shadowOf(crop).getResultIntent().getStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST").get(0);
+        assertTrue(out, out.startsWith(dir) && out.endsWith(".png"));
+        Bitmap cropped = BitmapFactory.decodeFile(out);
+        // 200 x 200 at scale 1, so 105 x 105 at 1.9; turned right, the red half is now on top.
+        assertEquals(105, cropped.getWidth());
+        assertEquals(105, cropped.getHeight());
+        assertEquals(Color.RED, cropped.getPixel(52, 10));
+        assertEquals(Color.BLUE, cropped.getPixel(52, 95));
+    }
+}
