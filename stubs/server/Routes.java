@@ -762,7 +762,9 @@ public class Routes {
             if (r.get("text").isEmpty()) {
                 return fail(500, "请填写反馈内容");
             }
-            store.feedback.add(o("user_id", s(me(r), "id"), "text", r.get("text"), "time", now(), "kind", "feedback"));
+            // The pictures come along as a JSON array of base64 images.
+            JsonElement pics = r.get("base64Pic").isEmpty() ? new JsonArray() : com.google.gson.JsonParser.parseString(r.get("base64Pic"));
+            store.feedback.add(o("user_id", s(me(r), "id"), "text", r.get("text"), "time", now(), "kind", "feedback", "pictures", pics));
             return ok("感谢您的反馈");
         }, "feedback");
         on(r -> {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.qualenix.activity.BoundActivity;
+import com.qualenix.activity.FeedbackActivity;
 import com.qualenix.activity.UserInfoActivity;
 import com.yanzhenjie.album.AlbumActivity;
 import com.yanzhenjie.durban.Controller;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
-/** The profile screen: nickname and an avatar picked from the album, cropped and uploaded; the Me tab shows them. */
+/** The profile screen: nickname and an avatar picked from the album, cropped and uploaded; the Me tab shows them. Feedback with pictures from the album. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
@@ -221,5 +222,62 @@ public class ProfileTest {
         assertEquals(105, cropped.getHeight());
         assertEquals(Color.RED, cropped.getPixel(52, 10));
         assertEquals(Color.BLUE, cropped.getPixel(52, 95));
+    }
+
+    /** Opens feedback from the Me tab and picks the photo through the grid's add cell and the album. */
+    private FeedbackActivity feedbackWithThePhoto() throws Exception {
+        MainActivity main = meTab();
+        main.meFragment.getView().findViewById(R.id.rl_feedback).performClick();
+        FeedbackActivity feedback = (FeedbackActivity) AppHost.open(main);
+        AppHost.settle(500);
+        assertEquals(1, feedback.chooseAdapter.getItemCount());
+        feedback.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AlbumActivity album = (AlbumActivity) AppHost.open(feedback);
+        for (int i = 0; i < album.files.size(); i++) {
+            if (album.files.get(i).getPath().equals(photo.getAbsolutePath())) {
+                album.grid.performItemClick(null, i, i);
+            }
+        }
+        assertEquals("确定(1)", album.doneView.getText().toString());
+        album.doneView.performClick();
+        AppHost.settle(500);
+        return feedback;
+    }
+
+    @Test
+    public void feedbackCarriesThePicturesPickedFromTheAlbum() throws Exception {
+        FeedbackActivity feedback = feedbackWithThePhoto();
+        // The photo, then the add cell.
+        assertEquals(2, feedback.chooseAdapter.getItemCount());
+        assertEquals(photo.getAbsolutePath(), feedback.chooseAdapter.getData().get(0).getPath());
+        feedback.etFeedback.setText("图片里的优惠券领不了");
+        feedback.btnCommit.performClick();
+        AppHost.settle(3000);
+        assertTrue(feedback.isFinishing());
+        JsonObject last;
+        synchronized (AppHost.store()) {
+            last = AppHost.store().feedback.get(AppHost.store().feedback.size() - 1);
+        }
+        assertEquals("图片里的优惠券领不了", Store.s(last, "text"));
+        assertEquals(1, last.getAsJsonArray("pictures").size());
+        byte[] jpeg = java.util.Base64.getMimeDecoder().decode(last.getAsJsonArray("pictures").get(0).getAsString());
+        Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(300, sent.getWidth());
+        assertEquals(200, sent.getHeight());
+    }
+
+    @Test
+    public void aRemovedPictureIsNotSent() throws Exception {
+        FeedbackActivity feedback = feedbackWithThePhoto();
+        feedback.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteImage).performClick();
+        assertEquals(1, feedback.chooseAdapter.getItemCount());
+        feedback.etFeedback.setText("没有图片");
+        feedback.btnCommit.performClick();
+        AppHost.settle(3000);
+        synchronized (AppHost.store()) {
+            JsonObject last = AppHost.store().feedback.get(AppHost.store().feedback.size() - 1);
+            assertEquals("没有图片", Store.s(last, "text"));
+            assertEquals(0, last.getAsJsonArray("pictures").size());
+        }
     }
 }

@@ -80,6 +80,8 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     public void setupData() {
+        // The grid starts with the adapter's own "add" cell; commit follows the text, as onTextChange does.
+        btnCommit.setEnabled(etFeedback.length() > 0);
     }
 
     public void initChooser() {
