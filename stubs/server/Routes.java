@@ -742,7 +742,8 @@ public class Routes {
             if (r.get("user_alipay").isEmpty() || r.get("user_realname").isEmpty()) {
                 return fail(500, "请填写支付宝账号和真实姓名");
             }
-            if (!store.checkSms(s(u, "phone"), r.get("user_code"), true)) {
+            // A first binding needs the SMS code; changing a bound account (ChangeZfbActivity) sends none.
+            if ((s(u, "alipaynum").isEmpty() || !r.get("user_code").isEmpty()) && !store.checkSms(s(u, "phone"), r.get("user_code"), true)) {
                 return fail(500, "验证码错误或已过期");
             }
             u.addProperty("alipaynum", r.get("user_alipay"));

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.qualenix.activity.BoundActivity;
+import com.qualenix.activity.ChangeZfbActivity;
 import com.qualenix.activity.FeedbackActivity;
 import com.qualenix.activity.UserInfoActivity;
 import com.yanzhenjie.album.AlbumActivity;
@@ -279,5 +280,30 @@ public class ProfileTest {
             assertEquals("没有图片", Store.s(last, "text"));
             assertEquals(0, last.getAsJsonArray("pictures").size());
         }
+    }
+
+    @Test
+    public void theBoundAlipayAccountIsChangedFromTheProfile() {
+        profile.findViewById(R.id.user_btrl_bdzfb).performClick();
+        Activity mine = AppHost.open(profile);
+        assertTrue(AppHost.shown(mine), AppHost.shown(mine).contains("xiaoming@example.com"));
+        mine.findViewById(R.id.myzfb_bt_genghuan).performClick();
+        ChangeZfbActivity change = (ChangeZfbActivity) AppHost.open(mine);
+        assertEquals("当前支付宝帐号：xiaoming@example.com", change.ghzfbTextDqzfb.getText().toString());
+        change.ghzfbEdNewzfb.setText("ming-alipay");
+        change.ghzfbEdNewname.setText("Wang王小明");
+        // The name field keeps only Chinese characters.
+        assertEquals("王小明", change.ghzfbEdNewname.getText().toString());
+        change.findViewById(R.id.ghzfb_bt_gh).performClick();
+        assertEquals("请输入正确邮箱或手机号", ShadowToast.getTextOfLatestToast());
+        AppHost.settle(100);
+        change.ghzfbEdNewzfb.setText("13900000009");
+        change.findViewById(R.id.ghzfb_bt_gh).performClick();
+        AppHost.settle(1500);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(change.isFinishing());
+        assertTrue(mine.isFinishing());
+        assertEquals("13900000009", serverUser("alipaynum"));
+        assertEquals("已绑定", profile.userTextZfbbd.getText().toString());
     }
 }
