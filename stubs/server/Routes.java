@@ -1182,6 +1182,11 @@ public class Routes {
                 return fail(500, "请选择更高的等级");
             }
             BigDecimal price = dec(s(level, "month_money"));
+            if ("2".equals(r.get("pay_type"))) {
+                // Alipay: the order string for the Alipay SDK; the level changes only when Alipay confirms the payment.
+                return ok("ok", "out_trade_no=LV" + s(u, "id") + "-" + lv + "-" + System.currentTimeMillis()
+                        + "&total_amount=" + price.toPlainString() + "&subject=" + s(level, "level_name"));
+            }
             if (!"balance".equals(r.get("pay_type")) && !"1".equals(r.get("pay_type"))) {
                 return fail(500, "支付未完成");
             }

@@ -13,6 +13,8 @@ import com.qualenix.activity.AnnualizedShowActivity;
 import com.qualenix.activity.ConsumeTotalActivity;
 import com.qualenix.activity.HuoDeYongJinActivity;
 import com.qualenix.activity.KeYongYEActivity;
+import com.qualenix.activity.PaySecuessActivity;
+import com.qualenix.activity.PayStyleActivity;
 import com.qualenix.activity.TodayEarningsActivity;
 import com.qualenix.activity.YongJinMingXiAcitivity;
 import com.qualenix.activity.SQTJfbActivity;
@@ -261,5 +263,48 @@ public class WalletTest {
         // The annualized page's six invitation posters carry the user's name.
         String posters = AppHost.shown(start(AnnualizedShowActivity.class, null));
         assertEquals(6, posters.split("我是小明", -1).length - 1);
+    }
+
+    /** The payment screen for the upgrade to 合伙人 (level 3, 99 yuan), as UpGradeAllianceActivity would open it. */
+    private PayStyleActivity payScreen() {
+        return start(PayStyleActivity.class, new Intent().putExtra("chajia", 99).putExtra("levelid", 3).putExtra("levelname", "合伙人"));
+    }
+
+    private static int level() {
+        synchronized (AppHost.store()) {
+            return AppHost.store().user("10001").get("level").getAsInt();
+        }
+    }
+
+    @Test
+    public void payingFromTheBalanceUpgradesAndShowsTheSuccessPage() {
+        PayStyleActivity pay = payScreen();
+        assertEquals("￥99", pay.payMoney.getText().toString());
+        pay.findViewById(R.id.pay_ok).performClick();
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        AppHost.settle(100);
+        pay.findViewById(R.id.pay_yue_rl).performClick();
+        AppHost.settle(100);
+        pay.findViewById(R.id.pay_ok).performClick();
+        AppHost.settle(1500);
+        assertTrue(pay.isFinishing());
+        PaySecuessActivity done = (PaySecuessActivity) AppHost.open(pay);
+        assertEquals("付款金额￥99", done.paySecuessMoney.getText().toString());
+        assertTrue(done.paySecuessContent.getText().toString().startsWith("您已成功升级为合伙人"));
+        assertEquals(3, level());
+        assertEquals("29.50", balance());
+    }
+
+    @Test
+    public void alipayAnswersUnpaidAndTheLevelStays() {
+        PayStyleActivity pay = payScreen();
+        pay.findViewById(R.id.pay_zhifubao_rl).performClick();
+        AppHost.settle(100);
+        pay.findViewById(R.id.pay_ok).performClick();
+        AppHost.settle(3000);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        assertEquals(2, level());
+        assertEquals("128.50", balance());
     }
 }
