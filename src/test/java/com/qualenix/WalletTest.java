@@ -13,6 +13,7 @@ import com.qualenix.activity.AnnualizedShowActivity;
 import com.qualenix.activity.ConsumeTotalActivity;
 import com.qualenix.activity.HuoDeYongJinActivity;
 import com.qualenix.activity.KeYongYEActivity;
+import com.qualenix.activity.MyDengJiActivity;
 import com.qualenix.activity.PaySecuessActivity;
 import com.qualenix.activity.PayStyleActivity;
 import com.qualenix.activity.TodayEarningsActivity;
@@ -306,5 +307,17 @@ public class WalletTest {
         assertFalse(pay.isFinishing());
         assertEquals(2, level());
         assertEquals("128.50", balance());
+    }
+
+    @Test
+    public void levelPagesShowTheCreditScoreAndTheMemberLevels() {
+        // MyDengJiActivity is opened only by the older MyFragment, which nothing creates: Android starts it.
+        MyDengJiActivity levels = start(MyDengJiActivity.class, null);
+        assertEquals(0, levels.pager.getCurrentItem());
+        assertEquals(View.VISIBLE, levels.creditFragment.getView().findViewById(R.id.xinyong_score).getVisibility());
+        levels.tabLayout.getTabAt(1).select();
+        AppHost.settle(500);
+        String texts = AppHost.texts(levels.vipFragment.getView()).toString();
+        assertTrue(texts, texts.contains("普通会员, 超级会员, 合伙人"));
     }
 }
