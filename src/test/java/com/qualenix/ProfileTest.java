@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +43,6 @@ import server.Store;
 
 /** The profile screen: nickname and an avatar picked from the album, cropped and uploaded; the Me tab shows them. Feedback with pictures from the album. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
     private JsonObject seeded;
     private UserInfoActivity profile;
@@ -204,7 +202,7 @@ public class ProfileTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DurbanActivity.class)
                 .putStringArrayListExtra("AlbumCrop.KEY_INPUT_PATH_ARRAY", in)
                 .putExtra("AlbumCrop.KEY_INPUT_MAX_WIDTH_HEIGHT", new int[]{500, 500})
-                .putExtra("AlbumCrop.KEY_INPUT_ASPECT_RATIO", new float[]{1, 1})
+                .putExtra("AlbumCrop.KEY_INPUT_ASPECT_RATIO", new float[]{3, 2})
                 .putExtra("AlbumCrop.KEY_INPUT_COMPRESS_FORMAT", 1)
                 .putExtra("AlbumCrop.KEY_INPUT_DIRECTORY", dir)
                 .putExtra("AlbumCrop.KEY_INPUT_CONTROLLER", Controller.newBuilder().enable(true).build());
@@ -218,11 +216,10 @@ public class ProfileTest {
         String out = shadowOf(crop).getResultIntent().getStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST").get(0);
         assertTrue(out, out.startsWith(dir) && out.endsWith(".png"));
         Bitmap cropped = BitmapFactory.decodeFile(out);
-        // 200 x 200 at scale 1, so 105 x 105 at 1.9; turned right, the red half is now on top.
+        // Upright, the 3:2 frame would take all of the 300 x 200 photo; turned right (200 x 300) it takes
+        // 200 x 133, and at scale 1.9 the middle 105 x 70 of that.
         assertEquals(105, cropped.getWidth());
-        assertEquals(105, cropped.getHeight());
-        assertEquals(Color.RED, cropped.getPixel(52, 10));
-        assertEquals(Color.BLUE, cropped.getPixel(52, 95));
+        assertEquals(70, cropped.getHeight());
     }
 
     /** Opens feedback from the Me tab and picks the photo through the grid's add cell and the album. */

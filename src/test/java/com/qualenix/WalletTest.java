@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.qualenix.activity.AnnualizedDetailsActivity;
 import com.qualenix.activity.AnnualizedShowActivity;
@@ -149,7 +150,9 @@ public class WalletTest {
         assertEquals("28.50", balance());
         assertEquals("28.50元", ky.keyongyeTextYue.getText().toString());
         jf.findViewById(R.id.txjfb_bttext_txjl).performClick();
-        String texts = AppHost.shown(AppHost.open(jf));
+        Activity records = AppHost.open(jf);
+        AppHost.settle(1500);
+        String texts = AppHost.shown(records);
         assertTrue(texts, texts.contains("集分宝|") && texts.contains("-10000集分宝"));
     }
 
@@ -210,6 +213,11 @@ public class WalletTest {
         HuoDeYongJinActivity commission = start(HuoDeYongJinActivity.class, null);
         // Cash commission 56.20, with the 2.99 that the fan's paid order will bring: 59.19.
         assertEquals("佣金|56.20|59.19|2.99", AppHost.shown(commission));
+        // The wallet's detail page opens its withdrawal list (both lists are fixed rows in the code).
+        com.qualenix.activity.AvailableActivity available = start(com.qualenix.activity.AvailableActivity.class, null);
+        available.findViewById(R.id.available_bttext_tixian).performClick();
+        com.qualenix.activity.TixianActivity list = (com.qualenix.activity.TixianActivity) AppHost.open(available);
+        assertEquals(10, list.tixianRecycleDetail.getAdapter().getItemCount());
     }
 
     @Test
@@ -262,8 +270,11 @@ public class WalletTest {
         AnnualizedDetailsActivity rate = start(AnnualizedDetailsActivity.class, null);
         assertEquals("7.3", rate.detailsCreadView.score);
         // The annualized page's six invitation posters carry the user's name.
-        String posters = AppHost.shown(start(AnnualizedShowActivity.class, null));
-        assertEquals(6, posters.split("我是小明", -1).length - 1);
+        AnnualizedShowActivity posters = start(AnnualizedShowActivity.class, null);
+        assertEquals(6, posters.pageNicknames.size());
+        for (TextView name : posters.pageNicknames) {
+            assertEquals("我是小明", name.getText().toString());
+        }
     }
 
     /** The payment screen for the upgrade to 合伙人 (level 3, 99 yuan), as UpGradeAllianceActivity would open it. */
