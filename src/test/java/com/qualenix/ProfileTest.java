@@ -52,9 +52,7 @@ public class ProfileTest {
     @Before
     public void loggedInOnTheProfile() throws Exception {
         AppHost.startBackend();
-        synchronized (AppHost.store()) {
-            seeded = AppHost.store().user("10001").deepCopy();
-        }
+        seeded = WalletTest.seedUser();
         MainActivity main = (MainActivity) AppHost.launch();
         AppHost.logIn(main, "13800000001");
         Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
@@ -75,13 +73,10 @@ public class ProfileTest {
         AppHost.settle(1500);
     }
 
-    /** The server's store is shared by the tests in this JVM: give the user back what it had. */
     @After
-    public void restoreUser() {
+    public void giveBackTheUser() {
+        WalletTest.restoreUser(seeded);
         synchronized (AppHost.store()) {
-            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : seeded.entrySet()) {
-                AppHost.store().user("10001").add(e.getKey(), e.getValue());
-            }
             AppHost.store().avatars.remove("10001");
         }
     }
@@ -190,7 +185,7 @@ public class ProfileTest {
         synchronized (AppHost.store()) {
             assertFalse(AppHost.store().avatars.containsKey("10001"));
         }
-        assertEquals(seeded.get("head").getAsString(), serverUser("head"));
+        assertEquals("/img/head/10001.png", serverUser("head"));
     }
 
     @Test
@@ -281,12 +276,13 @@ public class ProfileTest {
 
     @Test
     public void theBoundAlipayAccountIsChangedFromTheProfile() {
+        String bound = serverUser("alipaynum");
         profile.findViewById(R.id.user_btrl_bdzfb).performClick();
         Activity mine = AppHost.open(profile);
-        assertTrue(AppHost.shown(mine), AppHost.shown(mine).contains("xiaoming@example.com"));
+        assertTrue(AppHost.shown(mine), AppHost.shown(mine).contains(bound));
         mine.findViewById(R.id.myzfb_bt_genghuan).performClick();
         ChangeZfbActivity change = (ChangeZfbActivity) AppHost.open(mine);
-        assertEquals("当前支付宝帐号：xiaoming@example.com", change.ghzfbTextDqzfb.getText().toString());
+        assertEquals("当前支付宝帐号：" + bound, change.ghzfbTextDqzfb.getText().toString());
         change.ghzfbEdNewzfb.setText("ming-alipay");
         change.ghzfbEdNewname.setText("Wang王小明");
         // The name field keeps only Chinese characters.

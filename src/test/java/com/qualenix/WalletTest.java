@@ -39,24 +39,38 @@ public class WalletTest {
 
     private com.google.gson.JsonObject seeded;
 
+    /**
+     * The server's store is shared by the tests in this JVM: gives user 10001 its seeded money, level and
+     * names (from seed.json) and returns what it had, for {@link #restoreUser}.
+     */
+    static com.google.gson.JsonObject seedUser() throws Exception {
+        com.google.gson.JsonObject fresh = server.Store.load(server.BackendServer.openSeed(server.BackendServer.DEFAULT_SEED)).user("10001");
+        synchronized (AppHost.store()) {
+            com.google.gson.JsonObject had = AppHost.store().user("10001").deepCopy();
+            restoreUser(fresh);
+            return had;
+        }
+    }
+
+    static void restoreUser(com.google.gson.JsonObject fields) {
+        synchronized (AppHost.store()) {
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : fields.entrySet()) {
+                AppHost.store().user("10001").add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
     @Before
     public void loggedIn() throws Exception {
         AppHost.startBackend();
-        synchronized (AppHost.store()) {
-            seeded = AppHost.store().user("10001").deepCopy();
-        }
+        seeded = seedUser();
         main = (MainActivity) AppHost.launch();
         AppHost.logIn(main, "13800000001");
     }
 
-    /** The server's store is shared by the tests in this JVM: give the user back the money it had. */
     @After
-    public void restoreUser() {
-        synchronized (AppHost.store()) {
-            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : seeded.entrySet()) {
-                AppHost.store().user("10001").add(e.getKey(), e.getValue());
-            }
-        }
+    public void giveBackTheUser() {
+        restoreUser(seeded);
     }
 
     /** Starts an activity as Android would, with the given intent's extras. */
