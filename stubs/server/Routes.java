@@ -555,7 +555,7 @@ public class Routes {
         return out;
     }
 
-    /** A money withdrawal: checks the amount, the minimum and the SMS code when one is required, then lowers the field. */
+    /** A money withdrawal: checks the amount, the minimum, the multiple and the SMS code when one is required, then lowers the field. */
     JsonObject withdraw(Req r, String field, String amountText, boolean needCode, String remark) {
         JsonObject u = auth(r);
         if (u == null) {
