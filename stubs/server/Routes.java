@@ -550,17 +550,17 @@ public class Routes {
     List<JsonObject> recordViews(JsonObject u, String kind) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : store.records(u, kind)) {
-            int id = rec.get("id").getAsInt();
+            int id = rec.get("id").getAsInt(), type = rec.has("type") ? rec.get("type").getAsInt() : 1;
             out.add(o("id", id, "user_id", s(u, "id"), "member_id", Integer.parseInt(s(u, "id")),
-                    "income_price", s(rec, "amount"), "income_date", s(rec, "time"), "income_type", 1, "income_count", 1,
-                    "out_price", s(rec, "amount"), "out_time", s(rec, "time"), "out_status", 1, "out_type", 1,
+                    "income_price", s(rec, "amount"), "income_date", s(rec, "time"), "income_type", type, "income_count", 1,
+                    "out_price", rec.has("count") ? s(rec, "count") : s(rec, "amount"), "out_time", s(rec, "time"), "out_status", 1, "out_type", type,
                     "remark", s(rec, "remark"), "deposit_money", s(rec, "amount"), "interest_price", s(rec, "amount"),
                     "settlement_time", s(rec, "time"), "total_interest_price", s(rec, "amount")));
         }
         return out;
     }
 
-    /** A money withdrawal: checks the amount, the minimum and the SMS code when one is required, then lowers the field. */
+    /** A money withdrawal: checks the amount, the minimum, the multiple and the SMS code when one is required, then lowers the field. */
     JsonObject withdraw(Req r, String field, String amountText, boolean needCode, String remark) {
         JsonObject u = auth(r);
         if (u == null) {
@@ -574,6 +574,10 @@ public class Routes {
         if (field.equals("balance") && remark.startsWith("提现") && amount.compareTo(min) < 0) {
             return fail(500, "单笔最低提现" + min + "元");
         }
+        BigDecimal multiple = dec(s(store.config.getAsJsonObject("withdraw"), "money_multiple"));
+        if (needCode && amount.remainder(multiple).signum() != 0) {
+            return fail(500, "提现金额须为" + multiple + "的整数倍");
+        }
         if (dec(s(u, field)).compareTo(amount) < 0) {
             return fail(500, "余额不足");
         }
@@ -581,7 +585,8 @@ public class Routes {
             return fail(500, "验证码错误或已过期");
         }
         String left = store.debit(u, field, amount);
-        store.addRecord(u, "expense", amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString(), remark, "");
+        // Out type 0: cash (a withdrawal, under review).
+        store.addRecord(u, "expense", amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString(), remark, "").addProperty("type", 0);
         return ok("操作成功", left);
     }
 
@@ -684,7 +689,7 @@ public class Routes {
             for (String k : new String[]{"consumption", "friendinvitation", "share", "shopping", "utilization"}) {
                 res.addProperty("result_" + k + "_percent", k.equals("share") || k.equals("shopping") ? rate : "10.00");
             }
-            res.addProperty("result_intere_rate", rate);
+            res.addProperty("result_intere_rate", s(store.wallet, "annual_rate"));
             return res;
         }, "user/income_rates");
         on(r -> {
@@ -742,7 +747,8 @@ public class Routes {
             if (r.get("user_alipay").isEmpty() || r.get("user_realname").isEmpty()) {
                 return fail(500, "请填写支付宝账号和真实姓名");
             }
-            if (!store.checkSms(s(u, "phone"), r.get("user_code"), true)) {
+            // A first binding needs the SMS code; changing a bound account (ChangeZfbActivity) sends none.
+            if ((s(u, "alipaynum").isEmpty() || !r.get("user_code").isEmpty()) && !store.checkSms(s(u, "phone"), r.get("user_code"), true)) {
                 return fail(500, "验证码错误或已过期");
             }
             u.addProperty("alipaynum", r.get("user_alipay"));
@@ -762,7 +768,9 @@ public class Routes {
             if (r.get("text").isEmpty()) {
                 return fail(500, "请填写反馈内容");
             }
-            store.feedback.add(o("user_id", s(me(r), "id"), "text", r.get("text"), "time", now(), "kind", "feedback"));
+            // The pictures come along as a JSON array of base64 images.
+            JsonElement pics = r.get("base64Pic").isEmpty() ? new JsonArray() : com.google.gson.JsonParser.parseString(r.get("base64Pic"));
+            store.feedback.add(o("user_id", s(me(r), "id"), "text", r.get("text"), "time", now(), "kind", "feedback", "pictures", pics));
             return ok("感谢您的反馈");
         }, "feedback");
         on(r -> {
@@ -1060,7 +1068,7 @@ public class Routes {
         }), "clear/history");
 
         // --- orders
-        on(reading((r, u) -> ok("ok", slice(orderViews(store.ordersOf(s(u, "id")), r), page(r), size(r, 10)))), "commission/detail", "hand/find");
+        on(reading((r, u) -> ok("ok", slice(orderViews(store.ordersOf(s(u, "id")), r), page(r), size(r, 10)))), "hand/find");
         on(signedIn((r, u) -> {
             JsonObject ord = store.order(r.get("user_order_id", "order_id"));
             if (ord == null) {
@@ -1095,7 +1103,7 @@ public class Routes {
                     "totalElements", list.size(), "totalPages", (list.size() + size - 1) / size));
             res.addProperty("result_price", total.toPlainString());
             return res;
-        }), "query", "wallet/withdraw_list");
+        }), "wallet/withdraw_list");
         on(reading((r, u) -> {
             String today = day(0);
             BigDecimal sum = BigDecimal.ZERO, all = BigDecimal.ZERO;
@@ -1117,7 +1125,7 @@ public class Routes {
             res.addProperty("result_count", store.ordersOf(s(u, "id")).size());
             res.addProperty("result_rate", money(store.levelRate(u) * 100));
             return res;
-        }), "wallet", "today/earnings", "income/data");
+        }), "wallet", "income/data");
         on(r -> withdraw(r, "balance", r.get("user_price"), true, "提现到支付宝"), "wallet/withdraw");
         on(r -> withdraw(r, "balance", r.get("transfer_money"), false, "提现到支付宝"), "transfer/money");
         on(r -> {
@@ -1127,19 +1135,25 @@ public class Routes {
             }
             return res;
         }, "commission/withdraw");
+        // Jifenbao exchange: the amount (yuan, from the balance) is paid out as proportion x jifenbao.
         on(signedIn((r, u) -> {
-            int want = r.getInt(0, "jifenbao", "integral", "user_price");
-            int have = u.get("integral").getAsInt();
-            int lowest = Integer.parseInt(s(store.config.getAsJsonObject("withdraw"), "lowest"));
-            if (want < lowest || want > have) {
-                return fail(500, want > have ? "积分不足" : "最低兑换" + lowest);
+            JsonObject w = store.config.getAsJsonObject("withdraw");
+            BigDecimal want = dec(r.get("jifenbao")), lowest = dec(s(w, "lowest")), mult = dec(s(w, "multiple"));
+            if (want == null || want.compareTo(lowest) < 0 || want.remainder(mult).signum() != 0) {
+                return fail(500, "最低兑换" + lowest + "元，且须为" + mult + "的整数倍");
+            }
+            if (dec(s(u, "balance")).compareTo(want) < 0) {
+                return fail(500, "余额不足");
             }
             if (!store.checkSms(s(u, "phone"), r.get("user_code"), true)) {
                 return fail(500, "验证码错误或已过期");
             }
-            u.addProperty("integral", have - want);
-            store.addRecord(u, "expense", money(want * d(store.config.getAsJsonObject("rebate"), "cash_ratio")), "兑换" + want + "集分宝", "");
-            return ok("兑换成功", have - want);
+            String left = store.debit(u, "balance", want);
+            int count = want.multiply(dec(s(store.config.getAsJsonObject("rebate"), "proportion"))).intValue();
+            JsonObject rec = store.addRecord(u, "expense", money(want.doubleValue()), "兑换" + count + "集分宝", "");
+            rec.addProperty("type", 2);
+            rec.addProperty("count", count);
+            return ok("兑换成功", left);
         }), "exchange");
         on(reading((r, u) -> {
             double pending = 0;
@@ -1182,6 +1196,11 @@ public class Routes {
                 return fail(500, "请选择更高的等级");
             }
             BigDecimal price = dec(s(level, "month_money"));
+            if ("2".equals(r.get("pay_type"))) {
+                // Alipay: the order string for the Alipay SDK; the level changes only when Alipay confirms the payment.
+                return ok("ok", "out_trade_no=LV" + s(u, "id") + "-" + lv + "-" + System.currentTimeMillis()
+                        + "&total_amount=" + price.toPlainString() + "&subject=" + s(level, "level_name"));
+            }
             if (!"balance".equals(r.get("pay_type")) && !"1".equals(r.get("pay_type"))) {
                 return fail(500, "支付未完成");
             }
@@ -1300,6 +1319,7 @@ public class Routes {
         new HomeRoutes(this).register();
         WeChatRoutes.register(this);
         GoodsRoutes.register(this);
+        WalletRoutes.register(this);
     }
 
     JsonObject levelView(JsonObject l, Req r) {

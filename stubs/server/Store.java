@@ -56,6 +56,7 @@ public class Store {
         brands = list(seed, "brands");
         posters = list(seed, "posters");
         wechatAccounts = list(seed, "wechat_accounts");
+        wallet = seed.getAsJsonObject("wallet");
         for (JsonObject u : users) {
             if (!u.has("records")) {
                 u.add("records", new JsonArray());
@@ -66,7 +67,7 @@ public class Store {
             if (o.get("status").getAsInt() == 2) {
                 JsonObject u = user(s(o, "user_id"));
                 if (u != null) {
-                    addRecord(u, "income", orderCommission(o, u), "订单结算 " + s(o, "order_id"), s(o, "pay_time"));
+                    addRecord(u, "income", orderCommission(o, u), "订单结算 " + s(o, "order_id"), s(o, "pay_time")).addProperty("type", 3);
                 }
             }
         }
@@ -391,4 +392,6 @@ public class Store {
         }
         return null;
     }
+    /** The earnings wallet's settings (annual_rate: percent a year on the deposit of paid orders). */
+    public final JsonObject wallet;
 }
