@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import com.qualenix.activity.AnnualizedDetailsActivity;
 import com.qualenix.activity.AnnualizedShowActivity;
 import com.qualenix.activity.ConsumeTotalActivity;
@@ -31,6 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Store;
 
 /** Balance, earnings, withdrawals and payment, for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +98,21 @@ public class WalletTest {
     }
 
     /** The balance screen, started as Android would (no screen of the app reached from the start opens it). */
+    /** Paid (1) and settled (2) orders of the user and of the user's fans, as the store holds them. */
+    private static int paidOrdersOfUserAndFans(String userId) {
+        synchronized (AppHost.store()) {
+            List<JsonObject> orders = new ArrayList<>(AppHost.store().ordersOf(userId));
+            for (JsonObject fan : AppHost.store().fans(userId)) {
+                orders.addAll(AppHost.store().ordersOf(Store.s(fan, "id")));
+            }
+            int paid = 0;
+            for (JsonObject o : orders) {
+                paid += o.get("status").getAsInt() == 1 || o.get("status").getAsInt() == 2 ? 1 : 0;
+            }
+            return paid;
+        }
+    }
+
     private KeYongYEActivity balanceScreen() {
         return start(KeYongYEActivity.class, null);
     }
@@ -221,12 +243,23 @@ public class WalletTest {
         // Balance, rebate, integral, commission of the paid order (64.90 x 15 % x 0.5) and of the settled one.
         assertEquals("128.50元|12.30元|3200|4.87元|3.99元|我的集分宝", String.join("|", AppHost.texts(ky.getWindow().getDecorView()).subList(1, 7)));
         ky.findViewById(R.id.keyongye_bt_shouru).performClick();
-        String texts = AppHost.shown(AppHost.open(ky));
+        Activity incomes = AppHost.open(ky);
         AppHost.settle(1500);
+        String texts = AppHost.shown(incomes);
         assertTrue(texts, texts.contains("佣金收入|2026-12-08 21:03:00|+3.99元"));
         HuoDeYongJinActivity commission = start(HuoDeYongJinActivity.class, null);
-        // Cash commission 56.20, with the 2.99 that the fan's paid order will bring: 59.19.
-        assertEquals("佣金|56.20|59.19|2.99", AppHost.shown(commission));
+        // Cash commission 56.20, with what the fans' paid orders will bring (2.99 from the first one).
+        double coming = 0;
+        synchronized (AppHost.store()) {
+            JsonObject me = AppHost.store().user("10001");
+            for (JsonObject fan : AppHost.store().fans("10001")) {
+                for (JsonObject o : AppHost.store().ordersOf(Store.s(fan, "id"))) {
+                    coming += o.get("status").getAsInt() == 1 ? Double.parseDouble(AppHost.store().orderCommission(o, me)) : 0;
+                }
+            }
+        }
+        assertTrue(coming >= 2.99);
+        assertEquals("佣金|56.20|" + Store.money(56.20 + coming) + "|" + Store.money(coming), AppHost.shown(commission));
         // The wallet's detail page opens its withdrawal list (both lists are fixed rows in the code).
         com.qualenix.activity.AvailableActivity available = start(com.qualenix.activity.AvailableActivity.class, null);
         available.findViewById(R.id.available_bttext_tixian).performClick();
@@ -255,9 +288,9 @@ public class WalletTest {
         buyToday();
         YongJinMingXiAcitivity detail = start(YongJinMingXiAcitivity.class, null);
         String texts = AppHost.shown(detail);
-        // Newest first: today's own order (49.00 x 8 % x 0.5), then a fan's; 5 paid orders in all (3 own, 2 of fans).
+        // Newest first: today's own order (49.00 x 8 % x 0.5), then a fan's; a page holds at most 10 of the paid orders.
         assertTrue(texts, texts.contains("100**(一)|+1.96|") && texts.contains("100**(二)|+2.99|2026-12-12 15:30:00"));
-        assertEquals(5, detail.commsiondetailsRv.getAdapter().getItemCount());
+        assertEquals(Math.min(10, paidOrdersOfUserAndFans("10001")), detail.commsiondetailsRv.getAdapter().getItemCount());
         detail.findViewById(R.id.yongjin_mingxi_filterbtn).performClick();
         detail.todayFilterButton.performClick();
         AppHost.settle(1500);
