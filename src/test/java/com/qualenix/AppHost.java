@@ -132,6 +132,42 @@ public final class AppHost {
         settle(1500);
     }
 
+    /** Starts an activity as Android would, for an intent with the given extras (or none), and lets its requests answer. */
+    public static <T extends Activity> T start(Class<T> type, Intent extras) {
+        Intent intent = new Intent(extras == null ? new Intent() : extras).setClass(RuntimeEnvironment.getApplication(), type);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(2000);
+        return activity;
+    }
+
+    /** Measures and lays out the activity's window on a 1080 x 1920 screen, so that its lists bind their rows. */
+    public static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The NiceDialog that the activity shows last, or null. */
+    public static com.othershe.nicedialog.BaseNiceDialog shownDialog(android.support.v4.app.FragmentActivity activity) {
+        com.othershe.nicedialog.BaseNiceDialog found = null;
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.othershe.nicedialog.BaseNiceDialog && f.isAdded()) {
+                found = (com.othershe.nicedialog.BaseNiceDialog) f;
+            }
+        }
+        return found;
+    }
+
+    /** The titles of a goods list's items, in order. */
+    public static List<String> titles(List<com.qualenix.bean.BanKuaiShop.ResultDataBean.ItemsBean> items) {
+        List<String> out = new ArrayList<>();
+        for (com.qualenix.bean.BanKuaiShop.ResultDataBean.ItemsBean item : items) {
+            out.add(item.getTitle());
+        }
+        return out;
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(Intent intent) {
         try {

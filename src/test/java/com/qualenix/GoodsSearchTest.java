@@ -2,10 +2,8 @@ package com.qualenix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,9 +27,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -70,13 +66,6 @@ public class GoodsSearchTest {
 
     private static List<String> first(List<String> all, int n) {
         return all.subList(0, Math.min(n, all.size()));
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent extras) {
-        Intent intent = new Intent(extras == null ? new Intent() : extras).setClass(RuntimeEnvironment.getApplication(), type);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        AppHost.settle(1500);
-        return activity;
     }
 
     private ZhanNeiSearchActivity searchFromHome(String keyword) {
@@ -140,7 +129,7 @@ public class GoodsSearchTest {
     @Test
     public void rebateSearchOpensTheTaobaoListWhichSortsBySalesAndRebate() {
         // Nothing in the app opens the 综合 search screen: started as Android would.
-        ZongHeSearchAcitivity search = start(ZongHeSearchAcitivity.class, null);
+        ZongHeSearchAcitivity search = AppHost.start(ZongHeSearchAcitivity.class, null);
         search.homeSearch.setText("  ");
         tap(search.findViewById(R.id.zonghe_fanli_search));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
@@ -164,7 +153,7 @@ public class GoodsSearchTest {
 
     @Test
     public void shopSearchFragmentSearchesTheTypedKeywordAndSorts() {
-        SearchShopXiangQingAcitivity screen = start(SearchShopXiangQingAcitivity.class, null);
+        SearchShopXiangQingAcitivity screen = AppHost.start(SearchShopXiangQingAcitivity.class, null);
         TaoBaoShopFragment list = (TaoBaoShopFragment) screen.fragments.get(0);
         tap(list.getView().findViewById(R.id.taobao_fanli_search));
         assertEquals(0, list.taobaoFanliShopRecycle.getChildCount());
@@ -191,7 +180,7 @@ public class GoodsSearchTest {
     @Test
     public void superSearchFromTheRebateScreenListsTheGoods() {
         // Nothing reachable opens the rebate search screen (FindFragment is never created): started as Android would.
-        SearchFanLiAcitivity screen = start(SearchFanLiAcitivity.class, new Intent().putExtra("upstate", "taobao"));
+        SearchFanLiAcitivity screen = AppHost.start(SearchFanLiAcitivity.class, new Intent().putExtra("upstate", "taobao"));
         tap(screen.findViewById(R.id.super_search));
         tap(screen.findViewById(R.id.super_search_bt));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());

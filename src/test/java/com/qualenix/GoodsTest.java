@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -144,13 +143,6 @@ public class GoodsTest {
         CollectActivity collect = (CollectActivity) AppHost.open(main);
         AppHost.settle(1500);
         return collect;
-    }
-
-    private static void layOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     /** Drags a finger over the refresh layout by dy pixels (down > 0 refreshes, up < 0 loads more). */
@@ -297,7 +289,7 @@ public class GoodsTest {
         results = searchAll("牛仔裤");
         results.webSearchFragment.quanwangRv.getChildAt(0).performClick();
         AppHost.settle(1500);
-        layOut(collect);
+        AppHost.layOut(collect);
         pull(collect.smartRefresh, 600);
         assertEquals(0, collect.adapter.getData().size());
     }
@@ -316,9 +308,9 @@ public class GoodsTest {
         }
         CollectActivity collect = openCollect();
         assertEquals(10, collect.adapter.getData().size());
-        layOut(collect);
+        AppHost.layOut(collect);
         collect.rvCollect.scrollToPosition(9);
-        layOut(collect);
+        AppHost.layOut(collect);
         pull(collect.smartRefresh, -600);
         assertEquals(12, collect.adapter.getData().size());
     }
@@ -328,7 +320,7 @@ public class GoodsTest {
         // Nothing reachable opens the self-run shop (only the partner screens, which nothing opens): started as Android would.
         ZiYingShopActivity shop = Robolectric.buildActivity(ZiYingShopActivity.class).setup().get();
         AppHost.settle(1500);
-        layOut(shop);
+        AppHost.layOut(shop);
         View row = shop.ziyingShopRv.getChildAt(1);
         assertEquals("法式碎花连衣裙", ((TextView) row.findViewById(R.id.ziying_item_title)).getText().toString());
         row.findViewById(R.id.ziying_item_buy).performClick();

@@ -19,15 +19,12 @@ import com.qualenix.fragment.home.FeaturedFragment;
 import com.qualenix.fragment.home.ProposeFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The home tab's lists (pull to refresh, load more, each section's 更多), the 推荐 tab, 超级券 and 超级返. */
@@ -64,20 +61,6 @@ public class HomeTest {
         }
         AppHost.settle(300);
         pull(layout, end ? -800 : 800);
-    }
-
-    private static <T extends android.app.Activity> T start(Class<T> type) {
-        T a = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
-        AppHost.settle(2000);
-        return a;
-    }
-
-    private static List<String> titles(List<BanKuaiShop.ResultDataBean.ItemsBean> items) {
-        List<String> out = new ArrayList<>();
-        for (BanKuaiShop.ResultDataBean.ItemsBean item : items) {
-            out.add(item.getTitle());
-        }
-        return out;
     }
 
     @Test
@@ -146,7 +129,7 @@ public class HomeTest {
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     public void superCouponsListsATabsGoodsAndSortsThem() {
-        SuperQuanActivity quan = start(SuperQuanActivity.class);
+        SuperQuanActivity quan = AppHost.start(SuperQuanActivity.class, null);
         assertEquals("女装", quan.tabLayout.getTabAt(0).getText().toString());
         assertEquals(8, quan.shopAdapter.getData().size());
         assertEquals("法式碎花连衣裙", AppHost.texts(quan.recyclerView).get(0));
@@ -158,7 +141,7 @@ public class HomeTest {
         quan.popupRecycler.getChildAt(2).performClick();
         AppHost.settle(1500);
         assertEquals(2, quan.tabLayout.getSelectedTabPosition());
-        assertTrue(titles(quan.shopAdapter.getData()).toString(), titles(quan.shopAdapter.getData()).contains("明前龙井绿茶250g"));
+        assertTrue(AppHost.titles(quan.shopAdapter.getData()).toString(), AppHost.titles(quan.shopAdapter.getData()).contains("明前龙井绿茶250g"));
 
         // 价格 sorts cheapest first, a second tap dearest first.
         quan.jiage.performClick();
@@ -174,7 +157,7 @@ public class HomeTest {
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     public void superCouponsCarouselOpensItsPageAndAFilterThatMatchesNothingShowsTheEmptyIcon() {
-        SuperQuanActivity quan = start(SuperQuanActivity.class);
+        SuperQuanActivity quan = AppHost.start(SuperQuanActivity.class, null);
         pull(quan.superViewPager, 0); // a tap
         Intent web = shadowOf(quan).getNextStartedActivity();
         assertEquals(ZHJTActivity.class.getName(), web.getComponent().getClassName());
@@ -184,7 +167,7 @@ public class HomeTest {
         quan.findViewById(R.id.super_set_yes).performClick();
         AppHost.settle(1500);
         // The one row leaves the list's end in sight: the next page is asked for, and it is past the last.
-        assertEquals(java.util.Arrays.asList("法式碎花连衣裙"), titles(quan.shopAdapter.getData()));
+        assertEquals(java.util.Arrays.asList("法式碎花连衣裙"), AppHost.titles(quan.shopAdapter.getData()));
         assertEquals("没有更多了", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("法式碎花连衣裙", AppHost.texts(quan.recyclerView).get(0));
 
@@ -198,7 +181,7 @@ public class HomeTest {
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     public void superRebateShowsItsStripCarouselTabsAndGoods() {
-        SuperBackAcitivity back = start(SuperBackAcitivity.class);
+        SuperBackAcitivity back = AppHost.start(SuperBackAcitivity.class, null);
         assertTrue(back.superBackTimeChang.getText().toString().endsWith("点场"));
         assertEquals(10, back.superHengxiangBody.getAdapter().getItemCount());
         assertEquals("女装", back.superTabLayout.getTabAt(0).getText().toString());
@@ -221,12 +204,12 @@ public class HomeTest {
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     public void superRebateSortsFiltersReloadsAndSwitchesTabs() {
-        SuperBackAcitivity back = start(SuperBackAcitivity.class);
+        SuperBackAcitivity back = AppHost.start(SuperBackAcitivity.class, null);
         // 超级返 (section 1) files three 女装 goods in seed.json.
         assertEquals(3, back.shopAdapter.getData().size());
         back.jiage.performClick();
         AppHost.settle(1500);
-        assertEquals(java.util.Arrays.asList("纯棉宽松短袖T恤", "法式碎花连衣裙", "雪纺通勤衬衫"), titles(back.shopAdapter.getData()));
+        assertEquals(java.util.Arrays.asList("纯棉宽松短袖T恤", "法式碎花连衣裙", "雪纺通勤衬衫"), AppHost.titles(back.shopAdapter.getData()));
 
         // A lowest price without a highest one is refused.
         back.shaixuanBootomPrice.setText("50");
@@ -238,7 +221,7 @@ public class HomeTest {
         back.shaixuanTopPrice.setText("200");
         back.findViewById(R.id.yes).performClick();
         AppHost.settle(1500);
-        assertEquals(java.util.Arrays.asList("法式碎花连衣裙", "雪纺通勤衬衫"), titles(back.shopAdapter.getData()));
+        assertEquals(java.util.Arrays.asList("法式碎花连衣裙", "雪纺通勤衬衫"), AppHost.titles(back.shopAdapter.getData()));
         assertEquals("法式碎花连衣裙", AppHost.texts(back.recyclerView).get(0));
 
         // A pull reloads page 1 of the tab; another tab lists its own goods.
@@ -246,6 +229,6 @@ public class HomeTest {
         assertEquals(3, back.shopAdapter.getData().size());
         back.superTabLayout.getTabAt(3).select();
         AppHost.settle(1500);
-        assertEquals(java.util.Arrays.asList("大地色九色眼影盘", "淡香水50ml"), titles(back.shopAdapter.getData()));
+        assertEquals(java.util.Arrays.asList("大地色九色眼影盘", "淡香水50ml"), AppHost.titles(back.shopAdapter.getData()));
     }
 }

@@ -29,7 +29,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -48,13 +47,6 @@ public class MessagesTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** Starts a screen that no screen of the app opens, as Android would. */
-    private static Activity start(Class<? extends Activity> type) {
-        Activity a = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
-        AppHost.settle(1500);
-        return a;
-    }
-
     private static Activity tap(Activity from, int id) {
         from.findViewById(id).performClick();
         AppHost.settle(1500);
@@ -66,7 +58,7 @@ public class MessagesTest {
     @Test
     public void messageCentreListsTheUsersMessagesOfEachKind() {
         AppHost.logIn(main, "13800000001");
-        Activity centre = start(MsgActivity.class);
+        Activity centre = AppHost.start(MsgActivity.class, null);
         String mine = AppHost.shown(tap(centre, R.id.msg_btrl_mymsg));
         assertTrue(mine, mine.contains("支付宝绑定提醒|绑定支付宝后即可提现您的返利。|2026-12-11 15:20:00"));
         String system = AppHost.shown(tap(centre, R.id.msg_btrl_sysymsg));
@@ -81,7 +73,7 @@ public class MessagesTest {
 
     @Test
     public void aLoggedOutUserHasNoMessagesOfTheirOwn() {
-        Activity centre = start(MsgActivity.class);
+        Activity centre = AppHost.start(MsgActivity.class, null);
         String mine = AppHost.shown(tap(centre, R.id.msg_btrl_mymsg));
         assertFalse(mine, mine.contains("支付宝绑定提醒"));
         String system = AppHost.shown(tap(centre, R.id.msg_btrl_sysymsg));
@@ -128,9 +120,9 @@ public class MessagesTest {
 
     @Test
     public void helpCentreAndCouponGuideShowTheirText() {
-        String help = AppHost.shown(start(HelpCenterActivity.class));
+        String help = AppHost.shown(AppHost.start(HelpCenterActivity.class, null));
         assertTrue(help, help.contains("帮助中心") && help.contains("如何提现？"));
-        LingQuanZhiNanActivity guide = (LingQuanZhiNanActivity) start(LingQuanZhiNanActivity.class);
+        LingQuanZhiNanActivity guide = (LingQuanZhiNanActivity) AppHost.start(LingQuanZhiNanActivity.class, null);
         assertTrue(AppHost.shown(guide).contains("优惠券是商家提供的购物折扣"));
         guide.lingquanRight.performClick();
         AppHost.settle(500);
@@ -146,7 +138,7 @@ public class MessagesTest {
 
     @Test
     public void contactCallsTheShownServiceNumber() {
-        LIanXiActivity contact = (LIanXiActivity) tap(start(MsgActivity.class), R.id.msg_btrl_kefu);
+        LIanXiActivity contact = (LIanXiActivity) tap(AppHost.start(MsgActivity.class, null), R.id.msg_btrl_kefu);
         contact.findViewById(R.id.lianxi_btrl_sysmsg).performClick();
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("400-555-0100", shadowOf(dialog).getMessage().toString());
@@ -160,7 +152,7 @@ public class MessagesTest {
     @Test
     public void withoutThePhonePermissionContactAsksForItAndDoesNotCall() {
         shadowOf(app).denyPermissions(android.Manifest.permission.CALL_PHONE);
-        LIanXiActivity contact = (LIanXiActivity) tap(start(MsgActivity.class), R.id.msg_btrl_kefu);
+        LIanXiActivity contact = (LIanXiActivity) tap(AppHost.start(MsgActivity.class, null), R.id.msg_btrl_kefu);
         contact.findViewById(R.id.lianxi_btrl_sysmsg).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle(500);

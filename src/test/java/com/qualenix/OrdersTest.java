@@ -3,7 +3,6 @@ package com.qualenix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.qualenix.activity.DIngDanFindActivity;
 import com.qualenix.activity.DingDanActivity;
@@ -24,9 +22,7 @@ import com.qualenix.fragment.ShareOrderFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,14 +44,6 @@ public class OrdersTest {
         MainActivity main = (MainActivity) AppHost.launch();
         AppHost.logIn(main, phone);
         return main;
-    }
-
-    /** Starts an activity as Android would for an intent with these extras, and lets its requests answer. */
-    static <T extends Activity> T start(Class<T> type, Intent extras) {
-        extras.setClass(RuntimeEnvironment.getApplication(), type);
-        T activity = Robolectric.buildActivity(type, extras).setup().get();
-        AppHost.settle(1500);
-        return activity;
     }
 
     /** Scrolls a list to its end, where its load-more row asks for the next page. */
@@ -101,7 +89,7 @@ public class OrdersTest {
     @Test
     public void ordersShowTheOpenedTabLoadTheNextPageAtTheEndAndAnEmptyTabItsPicture() throws Exception {
         loggedIn("13800000002");
-        DingDanActivity orders = start(DingDanActivity.class, new Intent().putExtra("type", "quanbu"));
+        DingDanActivity orders = AppHost.start(DingDanActivity.class, new Intent().putExtra("type", "quanbu"));
         assertEquals(10, orders.orderAdapter.getData().size());
         assertEquals(View.GONE, orders.dingdanImgNosp.getVisibility());
         scrollToEnd(orders.dingdanRecycleview);
@@ -115,7 +103,7 @@ public class OrdersTest {
     @Test
     public void eachStatusTabShowsItsOwnOrders() throws Exception {
         loggedIn("13800000001");
-        DingDanActivity orders = start(DingDanActivity.class, new Intent().putExtra("type", "ywc"));
+        DingDanActivity orders = AppHost.start(DingDanActivity.class, new Intent().putExtra("type", "ywc"));
         assertEquals("免烫商务长袖衬衫:2|", titles(orders.orderAdapter.getData()));
         assertTrue(AppHost.shown(orders), AppHost.shown(orders).contains("交易完成"));
         selectTab(orders.dingdanTabLayout, 3);
@@ -130,7 +118,7 @@ public class OrdersTest {
     @Test
     public void findingAnUnclaimedOrderByItsNumberMakesItTheUsers() throws Exception {
         loggedIn("13800000001");
-        DingDanActivity orders = start(DingDanActivity.class, new Intent().putExtra("type", "quanbu"));
+        DingDanActivity orders = AppHost.start(DingDanActivity.class, new Intent().putExtra("type", "quanbu"));
         orders.findViewById(R.id.dingdan_text_nofind).performClick();
         DIngDanFindActivity find = (DIngDanFindActivity) AppHost.open(orders);
         find.ddfinEdDdh.setText("202600099991");
@@ -155,7 +143,7 @@ public class OrdersTest {
     @Test
     public void findingAnOrderChecksTheNumber() throws Exception {
         loggedIn("13800000001");
-        DIngDanFindActivity find = start(DIngDanFindActivity.class, new Intent());
+        DIngDanFindActivity find = AppHost.start(DIngDanFindActivity.class, new Intent());
         find.findViewById(R.id.ddfind_bt_zh).performClick();
         AppHost.settle(500);
         assertEquals("请先输入订单号", ShadowToast.getTextOfLatestToast());
@@ -175,7 +163,7 @@ public class OrdersTest {
     @Test
     public void familyOrdersShowEachSettlementTabAndPageOnPullUp() throws Exception {
         loggedIn("13800000001");
-        FamilyOrderActivity family = start(FamilyOrderActivity.class, new Intent());
+        FamilyOrderActivity family = AppHost.start(FamilyOrderActivity.class, new Intent());
         String texts = AppHost.shown(family);
         assertEquals(1, family.adapter.getItemCount());
         assertTrue(texts, texts.contains("已结算订单") && texts.contains("2026-12-05 19:45:00"));
@@ -194,7 +182,7 @@ public class OrdersTest {
     @Test
     public void fansAndShareOrdersFromThePartnerScreen() throws Exception {
         loggedIn("13800000001");
-        Activity partner = start(com.qualenix.activity.AlliancePartnerActivity.class, new Intent());
+        Activity partner = AppHost.start(com.qualenix.activity.AlliancePartnerActivity.class, new Intent());
         partner.findViewById(R.id.alliancepartner_order).performClick();
         OrderListActivity list = (OrderListActivity) AppHost.open(partner);
         AppHost.settle(1500);

@@ -23,7 +23,6 @@ import com.qualenix.activity.TestActivity;
 import com.qualenix.activity.ZHJTActivity;
 import com.qualenix.activity.ZhuanPanActivity;
 import com.qualenix.activity.ZiYingShopActivity;
-import com.qualenix.bean.BanKuaiShop;
 import com.qualenix.fragment.home.CategoryFragment;
 import com.qualenix.fragment.home.FeaturedFragment;
 
@@ -33,9 +32,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
@@ -49,13 +46,6 @@ public class PromotionTest {
     public void launch() throws Exception {
         AppHost.startBackend();
         main = (MainActivity) AppHost.launch();
-    }
-
-    /** Starts a screen that no screen of the app opens, as Android would. */
-    private static <T extends Activity> T start(Class<T> type, Intent extras) {
-        T shown = Robolectric.buildActivity(type, extras.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        AppHost.settle(2000);
-        return shown;
     }
 
     private Activity tapFeatured(int id) {
@@ -74,14 +64,6 @@ public class PromotionTest {
 
     private static String title(JsonObject g) {
         return Store.s(g, "title");
-    }
-
-    private static List<String> titles(List<BanKuaiShop.ResultDataBean.ItemsBean> items) {
-        List<String> out = new ArrayList<>();
-        for (BanKuaiShop.ResultDataBean.ItemsBean item : items) {
-            out.add(item.getTitle());
-        }
-        return out;
     }
 
     @Test
@@ -120,7 +102,7 @@ public class PromotionTest {
 
     @Test
     public void brandDetailsOfAnUnknownBrandStayEmpty() {
-        BrandZoneDetailsActivity details = start(BrandZoneDetailsActivity.class, new Intent().putExtra("ID", "no-such-brand"));
+        BrandZoneDetailsActivity details = AppHost.start(BrandZoneDetailsActivity.class, new Intent().putExtra("ID", "no-such-brand"));
         assertEquals("", details.tvShopName.getText().toString());
         assertEquals(0, details.adapter.getData().size());
     }
@@ -160,7 +142,7 @@ public class PromotionTest {
 
     @Test
     public void nineListsTheTabPickedFromMoreAndSortsBySales() {
-        NineActivity nine = start(NineActivity.class, new Intent());
+        NineActivity nine = AppHost.start(NineActivity.class, new Intent());
         // No item of 女装 is in the section, so its tab shows the empty icon.
         assertEquals("女装", nine.tabLayout.getTabAt(0).getText().toString());
         assertEquals(View.VISIBLE, nine.noshopIcon.getVisibility());
@@ -172,18 +154,18 @@ public class PromotionTest {
         assertFalse(nine.popupWindow.isShowing());
         assertEquals(1, nine.tabLayout.getSelectedTabPosition());
         assertEquals(View.GONE, nine.noshopIcon.getVisibility());
-        assertEquals(goods(null, "600000000009", "600000000013", "600000000014"), titles(nine.shopAdapter.getData()));
+        assertEquals(goods(null, "600000000009", "600000000013", "600000000014"), AppHost.titles(nine.shopAdapter.getData()));
         assertTrue(AppHost.texts(nine.recyclerView).toString().contains("重磅纯棉圆领T恤"));
 
         nine.xiaoliang.performClick();
         AppHost.settle(2000);
         assertEquals(goods(java.util.Comparator.comparingInt((JsonObject g) -> -g.get("volume").getAsInt()),
-                "600000000009", "600000000013", "600000000014"), titles(nine.shopAdapter.getData()));
+                "600000000009", "600000000013", "600000000014"), AppHost.titles(nine.shopAdapter.getData()));
     }
 
     @Test
     public void nineFilterKeepsThePriceRangeOrShowsTheEmptyIcon() {
-        NineActivity nine = start(NineActivity.class, new Intent());
+        NineActivity nine = AppHost.start(NineActivity.class, new Intent());
         nine.tabLayout.getTabAt(1).select();
         AppHost.settle(2000);
         nine.findViewById(R.id.shaixuan).performClick();
@@ -193,7 +175,7 @@ public class PromotionTest {
         nine.findViewById(R.id.filterConfirmButton).performClick();
         AppHost.settle(2000);
         // After the coupon: 64.90 and 79.00 lie in the range, 54.00 not.
-        assertEquals(goods(null, "600000000009", "600000000014"), titles(nine.shopAdapter.getData()));
+        assertEquals(goods(null, "600000000009", "600000000014"), AppHost.titles(nine.shopAdapter.getData()));
 
         nine.shaixuanBootomPrice.setText("1000");
         nine.shaixuanTopPrice.setText("2000");
@@ -205,18 +187,18 @@ public class PromotionTest {
 
     @Test
     public void superHuiXuanSortsByRebate() {
-        SuperHuiXuanActivity pick = start(SuperHuiXuanActivity.class, new Intent());
-        List<String> shown = titles(pick.shopAdapter.getData());
+        SuperHuiXuanActivity pick = AppHost.start(SuperHuiXuanActivity.class, new Intent());
+        List<String> shown = AppHost.titles(pick.shopAdapter.getData());
         assertEquals(java.util.Arrays.asList("纯棉宽松短袖T恤", "雪纺通勤衬衫", "运动休闲两件套"), shown);
         assertTrue(AppHost.texts(pick.recyclerView).contains("纯棉宽松短袖T恤"));
 
         // The first tap on 返利 sorts ascending, the next descending.
         pick.fanli.performClick();
         AppHost.settle(2000);
-        List<String> ascending = titles(pick.shopAdapter.getData());
+        List<String> ascending = AppHost.titles(pick.shopAdapter.getData());
         pick.fanli.performClick();
         AppHost.settle(2000);
-        List<String> descending = titles(pick.shopAdapter.getData());
+        List<String> descending = AppHost.titles(pick.shopAdapter.getData());
         assertEquals(3, ascending.size());
         java.util.Collections.reverse(descending);
         assertEquals(ascending, descending);
@@ -236,10 +218,10 @@ public class PromotionTest {
 
     @Test
     public void testPicksListTheTabAndRefuseHalfAPriceRange() {
-        TestActivity pick = start(TestActivity.class, new Intent());
+        TestActivity pick = AppHost.start(TestActivity.class, new Intent());
         pick.tabLayout.getTabAt(1).select();
         AppHost.settle(2000);
-        assertEquals(java.util.Arrays.asList("重磅纯棉圆领T恤", "弹力束脚休闲裤", "修身水洗牛仔裤"), titles(pick.shopAdapter.getData()));
+        assertEquals(java.util.Arrays.asList("重磅纯棉圆领T恤", "弹力束脚休闲裤", "修身水洗牛仔裤"), AppHost.titles(pick.shopAdapter.getData()));
 
         pick.shaixuanBootomPrice.setText("10");
         pick.findViewById(R.id.yes).performClick();
@@ -250,7 +232,7 @@ public class PromotionTest {
 
     @Test
     public void todaysNewShowsItsSection() {
-        JinRiShangXinActivity news = start(JinRiShangXinActivity.class,
+        JinRiShangXinActivity news = AppHost.start(JinRiShangXinActivity.class,
                 new Intent().putExtra("shangxinid", 1).putExtra("fourimagetitle", "今日上新"));
         assertEquals("今日上新", news.superTextTitle.getText().toString());
         assertTrue(news.homeAdapter.getItemCount() > 0);
@@ -259,7 +241,7 @@ public class PromotionTest {
 
     @Test
     public void flashSaleStripShowsItsTimeTabs() {
-        BiQiangAcitivity strip = start(BiQiangAcitivity.class, new Intent().putExtra("section_id", 6));
+        BiQiangAcitivity strip = AppHost.start(BiQiangAcitivity.class, new Intent().putExtra("section_id", 6));
         assertEquals(AppHost.store().categoriesUnder(0).size(), strip.biqiangTab.getTabCount());
         assertEquals("女装", strip.biqiangTab.getTabAt(0).getText().toString());
         strip.findViewById(R.id.biqiang_back).performClick();
@@ -268,7 +250,7 @@ public class PromotionTest {
 
     @Test
     public void ownShopBuyOpensTheOrderPage() {
-        ZiYingShopActivity shop = start(ZiYingShopActivity.class, new Intent());
+        ZiYingShopActivity shop = AppHost.start(ZiYingShopActivity.class, new Intent());
         assertEquals(title(AppHost.store().goods.get(0)), shop.shopAdapter.getData().get(0).getSing_title());
         AppHost.settle(200);
         shop.ziyingShopRv.findViewById(R.id.ziying_item_buy).performClick();
@@ -279,7 +261,7 @@ public class PromotionTest {
 
     @Test
     public void luckyWheelStopsOnAPrizeAndShowsIt() {
-        ZhuanPanActivity wheel = start(ZhuanPanActivity.class, new Intent());
+        ZhuanPanActivity wheel = AppHost.start(ZhuanPanActivity.class, new Intent());
         View go = wheel.findViewById(R.id.go);
         go.performClick();
         // The start button stays off while the wheel turns.
@@ -307,7 +289,7 @@ public class PromotionTest {
         assertTrue(page.isFinishing());
 
         // Without an address the page shows its error view.
-        ZHJTActivity empty = start(ZHJTActivity.class, new Intent().putExtra("zhjturl", "").putExtra("title", "积分兑换"));
+        ZHJTActivity empty = AppHost.start(ZHJTActivity.class, new Intent().putExtra("zhjturl", "").putExtra("title", "积分兑换"));
         assertEquals(View.VISIBLE, empty.webviewPageError.getVisibility());
     }
 }

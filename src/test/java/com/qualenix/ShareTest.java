@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,14 +58,7 @@ public class ShareTest {
         shown.zhanneiListTabLayout.getTabAt(1).select();
         AppHost.settle(2000);
         results = shown.webSearchFragment;
-        layOut(shown);
-    }
-
-    private static void layOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppHost.layOut(shown);
     }
 
     /** Taps the first result's 分享赚 button and returns the share dialog it opens. */
@@ -77,17 +68,7 @@ public class ShareTest {
         assertEquals("法式碎花连衣裙", ((TextView) row.findViewById(R.id.item_title)).getText().toString().trim());
         row.findViewById(R.id.buy_button).performClick();
         AppHost.settle(500);
-        return shownDialog(results.getActivity()).getView();
-    }
-
-    private static BaseNiceDialog shownDialog(FragmentActivity activity) {
-        BaseNiceDialog found = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BaseNiceDialog && f.isAdded()) {
-                found = (BaseNiceDialog) f;
-            }
-        }
-        return found;
+        return AppHost.shownDialog(results.getActivity()).getView();
     }
 
     @Test
@@ -105,12 +86,12 @@ public class ShareTest {
 
         poster.findViewById(R.id.share_haibao_tv).performClick();
         AppHost.settle(500);
-        BaseNiceDialog dialog = shownDialog(poster);
+        BaseNiceDialog dialog = AppHost.shownDialog(poster);
         assertNotNull(dialog);
         dialog.getView().findViewById(R.id.save_haibao).performClick();
         AppHost.settle(500);
         // No WeChat on the device: the SDK sends nothing, the dialog closes, the poster stays.
-        assertNull(shownDialog(poster));
+        assertNull(AppHost.shownDialog(poster));
         assertNull(shadowOf(poster).getNextStartedActivity());
         assertFalse(poster.isFinishing());
     }
@@ -119,7 +100,7 @@ public class ShareTest {
     public void shareCodeDialogShowsTheItemsTaoPassword() {
         openShareDialog().findViewById(R.id.dialog_btn2).performClick();
         AppHost.settle(1500);
-        BaseNiceDialog poster = shownDialog(results.getActivity());
+        BaseNiceDialog poster = AppHost.shownDialog(results.getActivity());
         assertNotNull(poster);
         String code = server.Store.taoPassword(BackendServer.running.store.goods("600000000001"));
         assertEquals(code, ((TextView) poster.getView().findViewById(R.id.tkl_tv)).getText().toString());

@@ -17,8 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -115,23 +113,6 @@ public class SharingTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
     }
 
-    private static void layOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    private static BaseNiceDialog shownDialog(FragmentActivity activity) {
-        BaseNiceDialog found = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BaseNiceDialog && f.isAdded()) {
-                found = (BaseNiceDialog) f;
-            }
-        }
-        return found;
-    }
-
     /** The text of the QR code in the bitmap, each pixel seen over white. */
     private static String qr(Bitmap bitmap) throws Exception {
         int w = bitmap.getWidth();
@@ -155,14 +136,14 @@ public class SharingTest {
     /** The tab's first goods row, laid out afresh (a pick redraws the row). */
     private View firstRow(ShareZhuanFragment tab) {
         AppHost.settle(300);
-        layOut(main);
+        AppHost.layOut(main);
         return tab.recyclerView.getChildAt(0);
     }
 
     private ShareZhuanFragment shareTab() {
         main.homeSharezhuan.performClick();
         AppHost.settle(2000);
-        layOut(main);
+        AppHost.layOut(main);
         return main.shareZhuanFragment;
     }
 
@@ -175,7 +156,7 @@ public class SharingTest {
 
         tab.getView().findViewById(R.id.share_zhuan_image).performClick();
         AppHost.settle(300);
-        BaseNiceDialog options = shownDialog(main);
+        BaseNiceDialog options = AppHost.shownDialog(main);
         assertEquals("[微信, 朋友圈, 取消]", AppHost.texts(options.getView()).toString());
         options.getView().findViewById(R.id.text_share_wechat).performClick();
         AppHost.settle(3000);
@@ -210,7 +191,7 @@ public class SharingTest {
         assertEquals("0", ShareZhuanFragment.countText.getText().toString());
         tab.getView().findViewById(R.id.share_zhuan_image).performClick();
         assertEquals("您还没有选择商品哦~", ShadowToast.getTextOfLatestToast());
-        assertNull(shownDialog(main));
+        assertNull(AppHost.shownDialog(main));
     }
 
     @Test
@@ -218,7 +199,7 @@ public class SharingTest {
         ShareZhuanFragment tab = shareTab();
         firstRow(tab).findViewById(R.id.item_shop_commission).performClick();
         AppHost.settle(1500);
-        BaseNiceDialog preview = shownDialog(main);
+        BaseNiceDialog preview = AppHost.shownDialog(main);
         String code = server.Store.taoPassword(AppHost.store().goods("600000000001"));
         String text = AppHost.texts(preview.getView()).toString();
         assertTrue(text, text.contains("复制这条信息" + code + "，打开手机淘宝即可领券购买") && text.contains(LINK));
@@ -228,7 +209,7 @@ public class SharingTest {
         AppHost.settle(300);
         // The picture goes to WeChat moments through its SDK; with no WeChat nothing opens, the preview closes.
         assertNotNull(tab.coverBitmap);
-        assertNull(shownDialog(main));
+        assertNull(AppHost.shownDialog(main));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
@@ -241,7 +222,7 @@ public class SharingTest {
 
     private static View firstRow(ShareZhuanActivity screen) {
         AppHost.settle(300);
-        layOut(screen);
+        AppHost.layOut(screen);
         return screen.recyclerView.getChildAt(0);
     }
 
@@ -256,8 +237,8 @@ public class SharingTest {
         // Without WeChat the friend share stops at the code's message.
         screen.findViewById(R.id.share_create_image).performClick();
         AppHost.settle(300);
-        assertEquals("[确定, 朋友圈, 复制]", AppHost.texts(shownDialog(screen).getView()).toString());
-        shownDialog(screen).getView().findViewById(R.id.dialog_share_ok).performClick();
+        assertEquals("[确定, 朋友圈, 复制]", AppHost.texts(AppHost.shownDialog(screen).getView()).toString());
+        AppHost.shownDialog(screen).getView().findViewById(R.id.dialog_share_ok).performClick();
         AppHost.settle(300);
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -265,7 +246,7 @@ public class SharingTest {
         installWeChat();
         screen.findViewById(R.id.share_create_image).performClick();
         AppHost.settle(300);
-        shownDialog(screen).getView().findViewById(R.id.timeline_share).performClick();
+        AppHost.shownDialog(screen).getView().findViewById(R.id.timeline_share).performClick();
         AppHost.settle(3000);
         assertTrue(qr(screen.shareZhuanShareErweima).endsWith(LINK));
         assertEquals(1, gallery.files.size());
@@ -280,7 +261,7 @@ public class SharingTest {
         ShareZhuanActivity screen = shareScreen();
         firstRow(screen).findViewById(R.id.item_shop_commission).performClick();
         AppHost.settle(300);
-        BaseNiceDialog earn = shownDialog(screen);
+        BaseNiceDialog earn = AppHost.shownDialog(screen);
         assertEquals("[￥2.43]", AppHost.texts(earn.getView()).toString());
         earn.getView().findViewById(R.id.dialog_btn2).performClick();
         AppHost.settle(1500);

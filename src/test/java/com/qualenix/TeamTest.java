@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -45,7 +44,7 @@ public class TeamTest {
     @Test
     public void familyAndHeroRanksOpenFromThePartnerScreen() throws Exception {
         OrdersTest.loggedIn("13800000001");
-        AlliancePartnerActivity partner = OrdersTest.start(AlliancePartnerActivity.class, new Intent());
+        AlliancePartnerActivity partner = AppHost.start(AlliancePartnerActivity.class, new Intent());
         partner.findViewById(R.id.alliancepartner_my_family).performClick();
         MyFamilyActivity family = (MyFamilyActivity) AppHost.open(partner);
         AppHost.settle(1500);
@@ -77,7 +76,7 @@ public class TeamTest {
     @Test
     public void levelsShowTheRanksAndTheirMinimumScores() throws Exception {
         OrdersTest.loggedIn("13800000001");
-        MyDengJiActivity levels = OrdersTest.start(MyDengJiActivity.class, new Intent().putExtra("tabflag", 1));
+        MyDengJiActivity levels = AppHost.start(MyDengJiActivity.class, new Intent().putExtra("tabflag", 1));
         assertEquals(1, levels.pager.getCurrentItem());
         VipDengjiFragment vip = levels.vipFragment;
         assertEquals("普通会员", vip.vipDengji1.getText().toString());
@@ -89,7 +88,7 @@ public class TeamTest {
     @Test
     public void partnerScreenShowsTheUsersFiguresAndTheTeamsOrdersOfTheDay() throws Exception {
         OrdersTest.loggedIn("13800000001");
-        AlliancePartnerActivity partner = OrdersTest.start(AlliancePartnerActivity.class, new Intent());
+        AlliancePartnerActivity partner = AppHost.start(AlliancePartnerActivity.class, new Intent());
         String texts = AppHost.shown(partner);
         assertTrue(texts, texts.contains("小明") && texts.contains("超级会员") && texts.contains("注:每月25日结算上月佣金"));
         JsonObject order = new JsonObject();
@@ -120,7 +119,7 @@ public class TeamTest {
     @Test
     public void applyingNeedsTheAgreementTicked() throws Exception {
         OrdersTest.loggedIn("13800000001");
-        ApplyAllianceActivity apply = OrdersTest.start(ApplyAllianceActivity.class, new Intent().putExtra("applystate", 4));
+        ApplyAllianceActivity apply = AppHost.start(ApplyAllianceActivity.class, new Intent().putExtra("applystate", 4));
         assertEquals("申请成为合伙人", apply.applyIvBt.getText().toString());
         assertTrue(apply.applyIvBt.isEnabled());
         apply.applyRadio.performClick();
@@ -130,7 +129,7 @@ public class TeamTest {
     @Test
     public void upgradingToAHigherLevelPaysTheDifferenceAndALowerOneIsRefused() throws Exception {
         OrdersTest.loggedIn("13800000001");
-        UpGradeAllianceActivity upgrade = OrdersTest.start(UpGradeAllianceActivity.class, new Intent());
+        UpGradeAllianceActivity upgrade = AppHost.start(UpGradeAllianceActivity.class, new Intent());
         upgrade.hehuorenTongpai.performClick();
         Intent pay = shadowOf(upgrade).getNextStartedActivity();
         assertEquals(PayStyleActivity.class.getName(), pay.getComponent().getClassName());
@@ -144,7 +143,7 @@ public class TeamTest {
     @Test
     public void inviteScreenHasNoCodeToCopyUntilTheCodeIsOn() throws Exception {
         OrdersTest.loggedIn("13800000001");
-        InviteRewardActivity invite = OrdersTest.start(InviteRewardActivity.class, new Intent());
+        InviteRewardActivity invite = AppHost.start(InviteRewardActivity.class, new Intent());
         invite.findViewById(R.id.copy_code_image).performClick();
         assertEquals("您还没有邀请码~~", ShadowToast.getTextOfLatestToast());
     }

@@ -29,9 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -80,17 +78,6 @@ public class WalletTest {
         restoreUser(seeded);
     }
 
-    /** Starts an activity as Android would, with the given intent's extras. */
-    private static <T extends Activity> T start(Class<T> type, Intent extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        AppHost.settle(1500);
-        return a;
-    }
-
     private static String balance() {
         synchronized (AppHost.store()) {
             return server.Store.s(AppHost.store().user("10001"), "balance");
@@ -114,7 +101,7 @@ public class WalletTest {
     }
 
     private KeYongYEActivity balanceScreen() {
-        return start(KeYongYEActivity.class, null);
+        return AppHost.start(KeYongYEActivity.class, null);
     }
 
     private SQTiXianActivity withdrawScreen(KeYongYEActivity ky, String amount) {
@@ -195,7 +182,7 @@ public class WalletTest {
     @Test
     public void commissionMovesToTheBalanceWithinWhatIsThere() {
         Intent extras = new Intent().putExtra("tixianstate", 1).putExtra("yongjin", "56.20");
-        TiXianDaoYueActivity out = start(TiXianDaoYueActivity.class, extras);
+        TiXianDaoYueActivity out = AppHost.start(TiXianDaoYueActivity.class, extras);
         assertEquals("我的佣金￥56.20", out.tixianWodeyongjin.getText().toString());
         out.tixianMoney.setText("57");
         out.findViewById(R.id.tixian_iv).performClick();
@@ -247,7 +234,7 @@ public class WalletTest {
         AppHost.settle(1500);
         String texts = AppHost.shown(incomes);
         assertTrue(texts, texts.contains("佣金收入|2026-12-08 21:03:00|+3.99元"));
-        HuoDeYongJinActivity commission = start(HuoDeYongJinActivity.class, null);
+        HuoDeYongJinActivity commission = AppHost.start(HuoDeYongJinActivity.class, null);
         // Cash commission 56.20, with what the fans' paid orders will bring (2.99 from the first one).
         double coming = 0;
         synchronized (AppHost.store()) {
@@ -261,7 +248,7 @@ public class WalletTest {
         assertTrue(coming >= 2.99);
         assertEquals("佣金|56.20|" + Store.money(56.20 + coming) + "|" + Store.money(coming), AppHost.shown(commission));
         // The wallet's detail page opens its withdrawal list (both lists are fixed rows in the code).
-        com.qualenix.activity.AvailableActivity available = start(com.qualenix.activity.AvailableActivity.class, null);
+        com.qualenix.activity.AvailableActivity available = AppHost.start(com.qualenix.activity.AvailableActivity.class, null);
         available.findViewById(R.id.available_bttext_tixian).performClick();
         com.qualenix.activity.TixianActivity list = (com.qualenix.activity.TixianActivity) AppHost.open(available);
         assertEquals(10, list.tixianRecycleDetail.getAdapter().getItemCount());
@@ -270,7 +257,7 @@ public class WalletTest {
     @Test
     public void earningsChartShowsTheDailyInterestOnTheDepositOfPaidOrders() {
         buyToday();
-        TodayEarningsActivity earnings = start(TodayEarningsActivity.class, null);
+        TodayEarningsActivity earnings = AppHost.start(TodayEarningsActivity.class, null);
         AppHost.settle(5500);
         lecho.lib.hellocharts.model.ColumnChartData chart = earnings.chartBottom.getColumnChartData();
         assertEquals(7, chart.getColumns().size());
@@ -286,7 +273,7 @@ public class WalletTest {
     @Test
     public void commissionDetailListsPaidOrdersAndFiltersByDay() {
         buyToday();
-        YongJinMingXiAcitivity detail = start(YongJinMingXiAcitivity.class, null);
+        YongJinMingXiAcitivity detail = AppHost.start(YongJinMingXiAcitivity.class, null);
         String texts = AppHost.shown(detail);
         // Newest first: today's own order (49.00 x 8 % x 0.5), then a fan's; a page holds at most 10 of the paid orders.
         assertTrue(texts, texts.contains("100**(一)|+1.96|") && texts.contains("100**(二)|+2.99|2026-12-12 15:30:00"));
@@ -306,7 +293,7 @@ public class WalletTest {
     @Test
     public void depositAndInterestListsShowWhatTheServerComputed() {
         Intent extras = new Intent().putExtra("shouyi_title", "消费总存款").putExtra("query_type", 2);
-        ConsumeTotalActivity total = start(ConsumeTotalActivity.class, extras);
+        ConsumeTotalActivity total = AppHost.start(ConsumeTotalActivity.class, extras);
         String texts = AppHost.shown(total);
         assertTrue(texts, texts.startsWith("消费总存款|筛选|104.80|64.90|2026-12-10 10:20:00|法式碎花连衣裙|39.90|2026-12-08 21:03:00|免烫商务长袖衬衫"));
         total.findViewById(R.id.coto_bttext_filtrate).performClick();
@@ -314,10 +301,10 @@ public class WalletTest {
         AppHost.settle(1500);
         texts = AppHost.shown(total);
         assertTrue(texts, texts.contains("累计收益|筛选|") && texts.contains("收益钱包利息|0.020960|" + server.Store.now().substring(0, 10)));
-        AnnualizedDetailsActivity rate = start(AnnualizedDetailsActivity.class, null);
+        AnnualizedDetailsActivity rate = AppHost.start(AnnualizedDetailsActivity.class, null);
         assertEquals("7.3", rate.detailsCreadView.score);
         // The annualized page's six invitation posters carry the user's name.
-        AnnualizedShowActivity posters = start(AnnualizedShowActivity.class, null);
+        AnnualizedShowActivity posters = AppHost.start(AnnualizedShowActivity.class, null);
         assertEquals(6, posters.pageNicknames.size());
         for (TextView name : posters.pageNicknames) {
             assertEquals("我是小明", name.getText().toString());
@@ -326,7 +313,7 @@ public class WalletTest {
 
     /** The payment screen for the upgrade to 合伙人 (level 3, 99 yuan), as UpGradeAllianceActivity would open it. */
     private PayStyleActivity payScreen() {
-        return start(PayStyleActivity.class, new Intent().putExtra("chajia", 99).putExtra("levelid", 3).putExtra("levelname", "合伙人"));
+        return AppHost.start(PayStyleActivity.class, new Intent().putExtra("chajia", 99).putExtra("levelid", 3).putExtra("levelname", "合伙人"));
     }
 
     private static int level() {
@@ -370,7 +357,7 @@ public class WalletTest {
     @Test
     public void levelPagesShowTheCreditScoreAndTheMemberLevels() {
         // MyDengJiActivity is opened only by the older MyFragment, which nothing creates: Android starts it.
-        MyDengJiActivity levels = start(MyDengJiActivity.class, null);
+        MyDengJiActivity levels = AppHost.start(MyDengJiActivity.class, null);
         assertEquals(0, levels.pager.getCurrentItem());
         assertEquals(View.VISIBLE, levels.creditFragment.getView().findViewById(R.id.xinyong_score).getVisibility());
         levels.tabLayout.getTabAt(1).select();
