@@ -100,9 +100,12 @@ public class AccountTest {
         AppHost.settle(millis);
     }
 
+    /** A tap that opens a screen, then time for the requests that the new screen sends. */
     private static Activity tap(Activity on, int id) {
         click(on.findViewById(id), 1500);
-        return AppHost.open(on);
+        Activity shown = AppHost.open(on);
+        AppHost.settle(1500);
+        return shown;
     }
 
     /** Searching from the category tab while logged out opens the password login. */
