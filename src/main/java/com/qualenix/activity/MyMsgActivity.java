@@ -41,11 +41,9 @@ public class MyMsgActivity extends BaseActivity implements MessageListCallback.M
     public List<MessageTongZhi.ResultDataBean.ItemsBean> messages = new ArrayList<>();
 
     @Override
-    public void showMessages(MessageTongZhi loaded) {
-        if (loaded.getResult_data() != null && loaded.getResult_data().getItems() != null) {
-            messages = loaded.getResult_data().getItems();
-            mymsgRecycle.getAdapter().notifyDataSetChanged();
-        }
+    public void showMessages(List<MessageTongZhi.ResultDataBean.ItemsBean> loaded) {
+        messages = loaded;
+        mymsgRecycle.getAdapter().notifyDataSetChanged();
     }
 
     @OnClick(R.id.mymsg_btimg_back)

@@ -48,11 +48,9 @@ public class RebateHelpActivity extends BaseActivity implements MessageListCallb
     public List<MessageTongZhi.ResultDataBean.ItemsBean> messages = new ArrayList<>();
 
     @Override
-    public void showMessages(MessageTongZhi loaded) {
-        if (loaded.getResult_data() != null && loaded.getResult_data().getItems() != null) {
-            messages = loaded.getResult_data().getItems();
-            fanliRecycle.getAdapter().notifyDataSetChanged();
-        }
+    public void showMessages(List<MessageTongZhi.ResultDataBean.ItemsBean> loaded) {
+        messages = loaded;
+        fanliRecycle.getAdapter().notifyDataSetChanged();
     }
 
     @OnClick(R.id.fanli_btimg_back)

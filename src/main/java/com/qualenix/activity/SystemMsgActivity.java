@@ -48,11 +48,9 @@ public class SystemMsgActivity extends BaseActivity implements MessageListCallba
     public List<MessageTongZhi.ResultDataBean.ItemsBean> messages = new ArrayList<>();
 
     @Override
-    public void showMessages(MessageTongZhi loaded) {
-        if (loaded.getResult_data() != null && loaded.getResult_data().getItems() != null) {
-            messages = loaded.getResult_data().getItems();
-            sysRecycle.getAdapter().notifyDataSetChanged();
-        }
+    public void showMessages(List<MessageTongZhi.ResultDataBean.ItemsBean> loaded) {
+        messages = loaded;
+        sysRecycle.getAdapter().notifyDataSetChanged();
     }
 
     class SysViewHolder extends RecyclerView.ViewHolder {

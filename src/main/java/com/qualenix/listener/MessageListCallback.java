@@ -13,18 +13,19 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.HashMap;
+import java.util.List;
 
 import app.core.util.ApiUrls;
 import app.util.SpUtils;
 
 import okhttp3.Call;
 
-/** Reply to a message list request: a 200 reply fills the screen's list. */
+/** Reply to a message list request: a 200 reply with items fills the screen's list. */
 public class MessageListCallback extends StringCallback {
 
     /** A screen that lists messages of one kind. */
     public interface MessageList {
-        void showMessages(MessageTongZhi messages);
+        void showMessages(List<MessageTongZhi.ResultDataBean.ItemsBean> items);
     }
 
     public final MessageList screen;
@@ -61,8 +62,9 @@ public class MessageListCallback extends StringCallback {
             return;
         }
         MessageTongZhi messages = new Gson().fromJson(response, MessageTongZhi.class);
-        if (messages.getResult_code() == 200) {
-            screen.showMessages(messages);
+        if (messages.getResult_code() == 200 && messages.getResult_data() != null
+                && messages.getResult_data().getItems() != null) {
+            screen.showMessages(messages.getResult_data().getItems());
         }
     }
 }

@@ -15,6 +15,8 @@ import com.qualenix.R;
 import com.qualenix.bean.MessageTongZhi;
 import com.qualenix.listener.MessageListCallback;
 
+import java.util.List;
+
 /** Message tab with the user's notices, newest list from the message endpoint. */
 public class TongZhiFragment extends Fragment implements MessageListCallback.MessageList {
 
@@ -45,10 +47,8 @@ public class TongZhiFragment extends Fragment implements MessageListCallback.Mes
 
     /** Shows a loaded message list. */
     @Override
-    public void showMessages(MessageTongZhi messages) {
-        if (messages.getResult_data() != null && messages.getResult_data().getItems() != null) {
-            adapter.setNewData(messages.getResult_data().getItems());
-        }
+    public void showMessages(List<MessageTongZhi.ResultDataBean.ItemsBean> items) {
+        adapter.setNewData(items);
     }
 
     public static class MessageAdapter extends BaseQuickAdapter<MessageTongZhi.ResultDataBean.ItemsBean, BaseViewHolder> {
