@@ -600,6 +600,12 @@ public class Routes {
                 return fail(500, "请输入正确的手机号");
             }
             store.sendSms(phone);
+            // A phone with no account that asks without a code type or an invite code (quick login, binding after WeChat)
+            // is told that it needs one; the code is sent all the same, since the binding asks for the invite code later.
+            if (store.userByPhone(phone) == null && !r.params.containsKey("type") && r.get("invitation_code").isEmpty()
+                    && store.config.get("invite_required").getAsInt() == 1) {
+                return fail(201, "验证码已发送，新用户请填写邀请码");
+            }
             return ok("验证码已发送", o("isRegister", store.userByPhone(phone) == null ? 0 : 1));
         }, "sms/send");
         on(r -> {
@@ -611,11 +617,14 @@ public class Routes {
                 }
                 return loginAnswer(u, "登录成功");
             }
+            JsonObject inviter = store.userByField("invitation_code", r.get("invitation_code"));
+            if (u == null && inviter == null && store.config.get("invite_required").getAsInt() == 1) {
+                return fail(500, "邀请码不存在");
+            }
             if (!store.checkSms(phone, r.get("user_dynamic_code", "dynamic_code"), true)) {
                 return fail(500, "验证码错误或已过期");
             }
             if (u == null) {
-                JsonObject inviter = store.userByField("invitation_code", r.get("invitation_code"));
                 u = store.register(phone, "", inviter == null ? "" : s(inviter, "id"), "", "", "");
             }
             return loginAnswer(u, "登录成功");
@@ -859,7 +868,7 @@ public class Routes {
             if (r.params.keySet().equals(java.util.Collections.singleton("section_id"))) {
                 return groupAnswer(r);
             }
-            JsonObject res = goodsPage(r, query(r, false));
+            JsonObject res = goodsPage(r, query(r, true));
             if (page(r) > 1 && res.getAsJsonArray("data").size() == 0) {
                 res.remove("result_data");
             }
@@ -1091,18 +1100,15 @@ public class Routes {
         // --- money
         on(reading((r, u) -> ok("ok", slice(recordViews(u, "income"), page(r), size(r, 10)))), "income");
         on(reading((r, u) -> ok("ok", slice(recordViews(u, "expense"), page(r), size(r, 10)))), "expense");
+        // The user's withdrawals (out type 0), a page of them as a plain list.
         on(reading((r, u) -> {
-            boolean in = !"1".equals(r.get("query_type"));
-            List<JsonObject> list = recordViews(u, in ? "income" : "expense");
-            BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject x : list) {
-                total = total.add(dec(s(x, "income_price")));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject x : recordViews(u, "expense")) {
+                if (x.get("out_type").getAsInt() == 0) {
+                    list.add(x);
+                }
             }
-            int page = page(r), size = size(r, 10);
-            JsonObject res = ok("ok", o("items", slice(list, page, size), "number", page, "size", size,
-                    "totalElements", list.size(), "totalPages", (list.size() + size - 1) / size));
-            res.addProperty("result_price", total.toPlainString());
-            return res;
+            return ok("ok", slice(list, page(r), size(r, 10)));
         }), "wallet/withdraw_list");
         on(reading((r, u) -> {
             String today = day(0);
@@ -1195,7 +1201,8 @@ public class Routes {
             if (level == null || lv <= u.get("level").getAsInt()) {
                 return fail(500, "请选择更高的等级");
             }
-            BigDecimal price = dec(s(level, "month_money"));
+            // The amount that the pay screen shows and sends (the levels' difference).
+            BigDecimal price = dec(r.get("amount"));
             if ("2".equals(r.get("pay_type"))) {
                 // Alipay: the order string for the Alipay SDK; the level changes only when Alipay confirms the payment.
                 return ok("ok", "out_trade_no=LV" + s(u, "id") + "-" + lv + "-" + System.currentTimeMillis()

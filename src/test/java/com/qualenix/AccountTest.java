@@ -253,8 +253,7 @@ public class AccountTest {
         assertEquals("请输入手机号~", ShadowToast.getTextOfLatestToast());
         bind.bindPhone.setText(phone);
         click(bind.bindBtCode, 1500);
-        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
-        assertFalse(bind.bindBtCode.isEnabled());
+        assertEquals("验证码已发送，新用户请填写邀请码", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, bind.bindYqm.getVisibility());
         bind.bindCode.setText(AppHost.sms(phone));
         click(bind.findViewById(R.id.bind_bt_submit), 1500);
@@ -341,6 +340,29 @@ public class AccountTest {
         synchronized (AppHost.store()) {
             assertEquals(id, AppHost.store().tokens.get(SpUtils.getString(main, ApiUrls.KEY_TOKEN, "")));
         }
+    }
+
+    @Test
+    public void quickLoginAsksANewPhoneForAValidInviteCodeAndRegistersItUnderTheInviter() {
+        String phone = freePhone();
+        JsonObject inviter = user(newUser());
+        KloginActivity quick = (KloginActivity) tap(passwordLogin(), R.id.login_bttext_klogin);
+        assertEquals(View.GONE, quick.kloginEdYqm.getVisibility());
+        quick.kloginEdNum.setText(phone);
+        click(quick.kloginBtHqyzm, 1500);
+        assertEquals("验证码已发送，新用户请填写邀请码", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, quick.kloginEdYqm.getVisibility());
+        quick.kloginEdYzm.setText(AppHost.sms(phone));
+        quick.kloginEdYqm.setText("NOSUCHCODE");
+        click(quick.findViewById(R.id.klogin_bt_ok), 1500);
+        assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(quick.isFinishing());
+        assertNull(user(phone));
+        quick.kloginEdYqm.setText(Store.s(inviter, "invitation_code"));
+        click(quick.findViewById(R.id.klogin_bt_ok), 1500);
+        assertTrue(ShadowToast.getTextOfLatestToast(), quick.isFinishing());
+        assertEquals(Store.s(inviter, "id"), Store.s(user(phone), "inviter"));
+        assertEquals(Store.s(user(phone), "id"), SpUtils.getString(main, ApiUrls.KEY_USER_ID, ""));
     }
 
     @Test

@@ -116,7 +116,9 @@ public final class AppHost {
         main.homeMe.performClick();
         settle(500);
         main.meFragment.tvLogin.performClick();
-        com.qualenix.activity.LoginActivityV2 login = (com.qualenix.activity.LoginActivityV2) open(main);
+        org.robolectric.android.controller.ActivityController<com.qualenix.activity.LoginActivityV2> screen =
+                Robolectric.buildActivity(com.qualenix.activity.LoginActivityV2.class, shadowOf(main).getNextStartedActivity()).setup();
+        com.qualenix.activity.LoginActivityV2 login = screen.get();
         login.loginPhoneFragment.etPhone.setText(phone);
         login.loginPhoneFragment.btnLogin.performClick();
         settle(1500);
@@ -129,6 +131,8 @@ public final class AppHost {
         if (!login.isFinishing()) {
             throw new AssertionError("login did not finish: " + shown(login));
         }
+        // Android destroys the finished screen, which takes it off the EventBus before a later login.
+        screen.pause().stop().destroy();
         settle(1500);
     }
 

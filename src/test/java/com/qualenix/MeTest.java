@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import app.common.AppUtils;
 
 import server.Store;
@@ -137,15 +139,22 @@ public class MeTest {
     }
 
     @Test
-    public void logoutFromSettingsShowsTheLoginTextAgain() {
+    public void logoutFromSettingsHidesTheUserAndTheNextLoginShowsTheNewOne() {
         SettingActivity setting = (SettingActivity) tap(me.getView().findViewById(R.id.iv_me_setting));
         assertEquals("小明", setting.tvNikeName.getText().toString());
         setting.settingBtQuit.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle(1000);
         assertTrue(setting.isFinishing());
-        assertEquals(View.VISIBLE, me.tvLogin.getVisibility());
-        assertEquals(View.GONE, me.llUserInfo.getVisibility());
         assertTrue(AppUtils.isNotLoggedIn(main));
+        List<String> texts = AppHost.texts(me.getView());
+        assertTrue(texts.toString(), texts.contains("登录"));
+        for (String gone : new String[]{"小明", "QX10001", "128.50", "复制"}) {
+            assertFalse(texts.toString(), texts.contains(gone));
+        }
+        assertFalse(me.getView().findViewById(R.id.civ_avatar).isShown());
+        AppHost.logIn(main, "13800000002");
+        texts = AppHost.texts(me.getView());
+        assertTrue(texts.toString(), texts.contains("小红") && texts.contains("QX10002") && !texts.contains("小明"));
     }
 }

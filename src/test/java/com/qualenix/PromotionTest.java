@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.qualenix.activity.BiQiangAcitivity;
 import com.qualenix.activity.BrandZoneActivity;
 import com.qualenix.activity.BrandZoneDetailsActivity;
@@ -23,6 +25,7 @@ import com.qualenix.activity.TestActivity;
 import com.qualenix.activity.ZHJTActivity;
 import com.qualenix.activity.ZhuanPanActivity;
 import com.qualenix.activity.ZiYingShopActivity;
+import com.qualenix.bean.BanKuaiShop;
 import com.qualenix.fragment.home.CategoryFragment;
 import com.qualenix.fragment.home.FeaturedFragment;
 
@@ -231,12 +234,19 @@ public class PromotionTest {
     }
 
     @Test
-    public void todaysNewShowsItsSection() {
+    public void todaysNewShowsOnlyItsSectionsGoods() {
         JinRiShangXinActivity news = AppHost.start(JinRiShangXinActivity.class,
                 new Intent().putExtra("shangxinid", 1).putExtra("fourimagetitle", "今日上新"));
         assertEquals("今日上新", news.superTextTitle.getText().toString());
-        assertTrue(news.homeAdapter.getItemCount() > 0);
         assertTrue(AppHost.texts(news.recyclerView).toString(), AppHost.texts(news.recyclerView).contains("法式碎花连衣裙"));
+        for (int section : new int[]{5, 7}) {
+            news = AppHost.start(JinRiShangXinActivity.class, new Intent().putExtra("shangxinid", section));
+            assertTrue(news.homeAdapter.getItemCount() > 0);
+            for (BanKuaiShop.ResultDataBean.ItemsBean item : news.homeAdapter.getData()) {
+                JsonArray sections = AppHost.store().goods(item.getNum_iid()).getAsJsonArray("sections");
+                assertTrue(item.getTitle() + " " + sections, sections.contains(new JsonPrimitive(section)));
+            }
+        }
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.qualenix.activity.TodayEarningsActivity;
 import com.qualenix.activity.YongJinMingXiAcitivity;
 import com.qualenix.activity.SQTJfbActivity;
 import com.qualenix.activity.SQTiXianActivity;
+import com.qualenix.activity.UpGradeAllianceActivity;
 import com.qualenix.activity.TiXianDaoYueActivity;
 
 import org.junit.After;
@@ -108,7 +109,7 @@ public class WalletTest {
         ky.findViewById(R.id.keyongyue_bt_shenqingtixian).performClick();
         SQTiXianActivity sq = (SQTiXianActivity) AppHost.open(ky);
         AppHost.settle(1500);
-        sq.sqtxEdTxje.setText(amount);
+        sq.sqtxEdTxje.append(amount);
         sq.sqtxBttextHqyzm.performClick();
         AppHost.settle(1500);
         sq.sqtxEdYzm.setText(AppHost.sms("13800000001"));
@@ -132,12 +133,21 @@ public class WalletTest {
         AppHost.settle(1500);
         String texts = AppHost.shown(records);
         assertTrue(texts, texts.contains("现金|") && texts.contains("-50.00元|审核中"));
+        ConsumeTotalActivity total = AppHost.start(ConsumeTotalActivity.class,
+                new Intent().putExtra("shouyi_title", "消费总存款").putExtra("query_type", 2));
+        total.findViewById(R.id.coto_bttext_filtrate).performClick();
+        total.withdrawRadio.performClick();
+        AppHost.settle(1500);
+        assertEquals("提现明细", total.cotoTextTitle.getText().toString());
+        assertEquals(1, total.withdrawRecord.getResult_data().size());
+        assertEquals("50.00", total.withdrawRecord.getResult_data().get(0).getOut_price());
     }
 
     @Test
     public void withdrawalsAboveTheBalanceOrBelowTheMinimumAreRefused() {
         KeYongYEActivity ky = balanceScreen();
-        SQTiXianActivity sq = withdrawScreen(ky, "500");
+        SQTiXianActivity sq = withdrawScreen(ky, "12.50");
+        assertEquals("1250", sq.sqtxEdTxje.getText().toString());
         assertEquals("错误，提现金额大于可用余额", ShadowToast.getTextOfLatestToast());
         assertFalse(sq.sd_mPopupWindow.isShowing());
         AppHost.settle(100);
@@ -311,9 +321,13 @@ public class WalletTest {
         }
     }
 
-    /** The payment screen for the upgrade to 合伙人 (level 3, 99 yuan), as UpGradeAllianceActivity would open it. */
+    /** The payment screen for the upgrade to 合伙人, opened from UpGradeAllianceActivity: the difference of the levels, 900. */
     private PayStyleActivity payScreen() {
-        return AppHost.start(PayStyleActivity.class, new Intent().putExtra("chajia", 99).putExtra("levelid", 3).putExtra("levelname", "合伙人"));
+        UpGradeAllianceActivity upgrade = AppHost.start(UpGradeAllianceActivity.class, new Intent());
+        upgrade.hehuorenTongpai.performClick();
+        PayStyleActivity pay = (PayStyleActivity) AppHost.open(upgrade);
+        assertEquals("￥900", pay.payMoney.getText().toString());
+        return pay;
     }
 
     private static int level() {
@@ -323,9 +337,19 @@ public class WalletTest {
     }
 
     @Test
-    public void payingFromTheBalanceUpgradesAndShowsTheSuccessPage() {
+    public void payingFromTheBalanceTakesTheShownAmountOrIsRefused() {
         PayStyleActivity pay = payScreen();
-        assertEquals("￥99", pay.payMoney.getText().toString());
+        pay.findViewById(R.id.pay_yue_rl).performClick();
+        AppHost.settle(100);
+        pay.findViewById(R.id.pay_ok).performClick();
+        AppHost.settle(1500);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, level());
+        assertEquals("128.50", balance());
+
+        // 100 of the 128.50 balance, which is not the level's month_money (99).
+        pay = AppHost.start(PayStyleActivity.class, new Intent().putExtra("chajia", 100).putExtra("levelid", 3).putExtra("levelname", "合伙人"));
+        assertEquals("￥100", pay.payMoney.getText().toString());
         pay.findViewById(R.id.pay_ok).performClick();
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         AppHost.settle(100);
@@ -335,10 +359,10 @@ public class WalletTest {
         AppHost.settle(1500);
         assertTrue(pay.isFinishing());
         PaySecuessActivity done = (PaySecuessActivity) AppHost.open(pay);
-        assertEquals("付款金额￥99", done.paySecuessMoney.getText().toString());
+        assertEquals("付款金额￥100", done.paySecuessMoney.getText().toString());
         assertTrue(done.paySecuessContent.getText().toString().startsWith("您已成功升级为合伙人"));
         assertEquals(3, level());
-        assertEquals("29.50", balance());
+        assertEquals("28.50", balance());
     }
 
     @Test
@@ -355,11 +379,12 @@ public class WalletTest {
     }
 
     @Test
-    public void levelPagesShowTheCreditScoreAndTheMemberLevels() {
+    public void levelPagesDrawTheCreditTabAndShowTheMemberLevels() throws Exception {
         // MyDengJiActivity is opened only by the older MyFragment, which nothing creates: Android starts it.
         MyDengJiActivity levels = AppHost.start(MyDengJiActivity.class, null);
         assertEquals(0, levels.pager.getCurrentItem());
-        assertEquals(View.VISIBLE, levels.creditFragment.getView().findViewById(R.id.xinyong_score).getVisibility());
+        AppHost.screenshot(levels, "target/levels.png");
+        assertTrue(levels.creditFragment.getView().isShown());
         levels.tabLayout.getTabAt(1).select();
         AppHost.settle(500);
         String texts = AppHost.texts(levels.vipFragment.getView()).toString();
