@@ -131,8 +131,9 @@ public class HomeTest {
     public void superCouponsListsATabsGoodsAndSortsThem() {
         SuperQuanActivity quan = AppHost.start(SuperQuanActivity.class, null);
         assertEquals("女装", quan.tabLayout.getTabAt(0).getText().toString());
-        assertEquals(8, quan.shopAdapter.getData().size());
-        assertEquals("法式碎花连衣裙", AppHost.texts(quan.recyclerView).get(0));
+        // The 女装 goods of section 2 (超级券) alone.
+        assertEquals(3, quan.shopAdapter.getData().size());
+        assertEquals("高腰百褶半身裙", AppHost.texts(quan.recyclerView).get(0));
 
         // 更多 lists every class; tapping one selects its tab.
         quan.findViewById(R.id.super_tabmore).performClick();
@@ -141,7 +142,7 @@ public class HomeTest {
         quan.popupRecycler.getChildAt(2).performClick();
         AppHost.settle(1500);
         assertEquals(2, quan.tabLayout.getSelectedTabPosition());
-        assertTrue(AppHost.titles(quan.shopAdapter.getData()).toString(), AppHost.titles(quan.shopAdapter.getData()).contains("明前龙井绿茶250g"));
+        assertTrue(AppHost.titles(quan.shopAdapter.getData()).toString(), AppHost.titles(quan.shopAdapter.getData()).contains("手撕面包整箱"));
 
         // 价格 sorts cheapest first, a second tap dearest first.
         quan.jiage.performClick();
@@ -163,13 +164,13 @@ public class HomeTest {
         assertEquals(ZHJTActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("title"), web.getStringExtra("title").startsWith("超级券活动"));
 
-        quan.shaixuanEdtext.setText("碎花");
+        quan.shaixuanEdtext.setText("百褶");
         quan.findViewById(R.id.super_set_yes).performClick();
         AppHost.settle(1500);
         // The one row leaves the list's end in sight: the next page is asked for, and it is past the last.
-        assertEquals(java.util.Arrays.asList("法式碎花连衣裙"), AppHost.titles(quan.shopAdapter.getData()));
+        assertEquals(java.util.Arrays.asList("高腰百褶半身裙"), AppHost.titles(quan.shopAdapter.getData()));
         assertEquals("没有更多了", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals("法式碎花连衣裙", AppHost.texts(quan.recyclerView).get(0));
+        assertEquals("高腰百褶半身裙", AppHost.texts(quan.recyclerView).get(0));
 
         quan.shaixuanEdtext.setText("没有这件宝贝");
         quan.findViewById(R.id.super_set_yes).performClick();
