@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -379,11 +381,12 @@ public class WalletTest {
     }
 
     @Test
-    public void levelPagesDrawTheCreditTabAndShowTheMemberLevels() throws Exception {
+    public void levelPagesDrawTheCreditTabAndShowTheMemberLevels() {
         // MyDengJiActivity is opened only by the older MyFragment, which nothing creates: Android starts it.
         MyDengJiActivity levels = AppHost.start(MyDengJiActivity.class, null);
         assertEquals(0, levels.pager.getCurrentItem());
-        AppHost.screenshot(levels, "target/levels.png");
+        AppHost.layOut(levels);
+        levels.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         assertTrue(levels.creditFragment.getView().isShown());
         levels.tabLayout.getTabAt(1).select();
         AppHost.settle(500);
