@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import server.Store;
@@ -141,8 +142,9 @@ public class WalletTest {
         total.withdrawRadio.performClick();
         AppHost.settle(1500);
         assertEquals("提现明细", total.cotoTextTitle.getText().toString());
-        assertEquals(1, total.withdrawRecord.getResult_data().size());
-        assertEquals("50.00", total.withdrawRecord.getResult_data().get(0).getOut_price());
+        AppHost.layOut(total);
+        assertEquals(Arrays.asList("提现明细", "50.00", total.withdrawRecord.getResult_data().get(0).getOut_time()),
+                AppHost.texts(total.cotoRecycleDetail));
     }
 
     @Test

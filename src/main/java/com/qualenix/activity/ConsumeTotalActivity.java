@@ -492,13 +492,19 @@ public class ConsumeTotalActivity extends BaseActivity implements View.OnClickLi
         holder.availableListTime.setText(leiJiDetail.getResult_data().getItems().get(position).getSettlement_time());
         cotoTextPrice.setText(TimeUtil.format(leiJiDetail.getResult_price()));
       }
+      if (getQueryType(ConsumeTotalActivity.this) == 5) {//提现明细
+        holder.availableListText.setText("提现明细");
+        holder.availableListShopName.setVisibility(View.GONE);
+        holder.availableListPrice.setText(TimeUtil.format(getWithdrawRecord(ConsumeTotalActivity.this).getResult_data().get(position).getOut_price()));
+        holder.availableListTime.setText(getWithdrawRecord(ConsumeTotalActivity.this).getResult_data().get(position).getOut_time());
+      }
 
     }
 
     @Override
     public int getItemCount() {
-      // Any queryType not listed here gives 0 rows. Type 1 reads leiJiDetail, the same as types 0
-      // and 3.
+      // Type 1 reads leiJiDetail, the same as types 0 and 3. Type 5 reads the activity's
+      // withdrawRecord.
       int size = 0;
       if (getQueryType(ConsumeTotalActivity.this) == 2) {
         size = allMoney.getResult_data().getItems().size();
@@ -508,6 +514,8 @@ public class ConsumeTotalActivity extends BaseActivity implements View.OnClickLi
         size = leiJiDetail.getResult_data().getItems().size();
       } else if (getQueryType(ConsumeTotalActivity.this) == 1) {
         size = leiJiDetail.getResult_data().getItems().size();
+      } else if (getQueryType(ConsumeTotalActivity.this) == 5) {
+        size = getWithdrawRecord(ConsumeTotalActivity.this).getResult_data().size();
       }
       return size;
     }
