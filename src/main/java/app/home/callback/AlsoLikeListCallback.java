@@ -20,8 +20,12 @@ public class AlsoLikeListCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        // Errors make the same a(300) call as a first-page success, whatever page was requested.
-        this.fragment.smartRefresh.finishRefresh(300);
+        // Errors make the same 300 ms finish call as a success for the page that was requested.
+        if (AlsoLikeFragment.getPage(this.fragment) == 1) {
+            this.fragment.smartRefresh.finishRefresh(300);
+        } else {
+            this.fragment.smartRefresh.finishLoadMore(300);
+        }
     }
 
     @Override
