@@ -22,6 +22,9 @@ public class ProposeExplosionCallback extends BaseBeanCallback {
     public void onError(Call call, Exception e, int id) {
         String message = e.getMessage();
         Logger.e(message);
+        // minId stays 1 until a page arrives, so both are finished; each only ends its own state.
+        this.fragment.smartRefresh.finishRefresh();
+        this.fragment.smartRefresh.finishLoadMore();
     }
 
     @Override
