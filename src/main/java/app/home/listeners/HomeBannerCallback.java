@@ -43,7 +43,8 @@ public class HomeBannerCallback extends StringCallback {
                     BanKuaiLunBo unityInfoOut = HomeFragment2.getJsonHelper(homeFragment2).fromJson(val_data, BanKuaiLunBo.class);
                     HomeFragment2.setRotationBlock(homeFragment2, unityInfoOut);
                     if (HomeFragment2.getRotationBlock(homeFragment2).getResult_data() != null) {
-                        if (HomeFragment2.getRotationBlock(homeFragment2).getResult_data().getAdvert_banner().size() != 0) {
+                        if (HomeFragment2.getRotationBlock(homeFragment2).getResult_data().getAdvert_banner() != null
+                                && HomeFragment2.getRotationBlock(homeFragment2).getResult_data().getAdvert_banner().size() != 0) {
 
                             // The list is cleared before refilling so URLs from an earlier load do
                             // not pile up. Three advert_banner entries leave exactly three URLs,
