@@ -30,7 +30,7 @@ public class HomeBaseDataCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String str = (String) response;
         if (str==null){return;}
         try {
