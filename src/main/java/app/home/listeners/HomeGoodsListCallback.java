@@ -32,7 +32,7 @@ public class HomeGoodsListCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String str = (String) response;
         if (str == null){return;}
         try {
