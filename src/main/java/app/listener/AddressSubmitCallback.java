@@ -38,7 +38,7 @@ public class AddressSubmitCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         activity.dismissProgress();
         if (response == null) {
             return;
