@@ -25,16 +25,16 @@ public class AliSdkTradeCallback implements AlibcTradeCallback {
     public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
         //交易成功回调
         AliPayResult payResult=alibcTradeResult.payResult;
-     // payResult and both order lists must be non-null, or this throws before anything is logged.
+     // payResult is null when no payment took place; the order lists are then logged as null.
      Enum resultType=alibcTradeResult.resultType;
      String resultString=resultType.toString();
-     List<String>success=payResult.paySuccessOrders;
-     List<String>failed=payResult.payFailedOrders;
+     List<String>success=payResult==null?null:payResult.paySuccessOrders;
+     List<String>failed=payResult==null?null:payResult.payFailedOrders;
         String comment = HttpUtils.newBuilder("总的返回数据")
                 .append(alibcTradeResult.toString()).append("====resulttype")
                 .append(resultString).append("===成功返回数据")
-                .append(success.toString()).append("====失败返回数据")
-                .append(failed.toString()).toString();
+                .append(String.valueOf(success)).append("====失败返回数据")
+                .append(String.valueOf(failed)).toString();
         LogUtil.log(LogUtil.TAG, comment);
     }
 
