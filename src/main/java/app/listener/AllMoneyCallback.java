@@ -34,7 +34,7 @@ public class AllMoneyCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         if (response == null) {
             return;
         }
