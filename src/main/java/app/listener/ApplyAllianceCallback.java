@@ -29,7 +29,7 @@ public class ApplyAllianceCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         if (response != null) {
             try {
                 String s = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
