@@ -33,7 +33,7 @@ public class AvatarUploadCallback extends StringCallback {
      * and reports success.
      */
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String info = (String) response;
         // 通知刷新
         EventBus.getDefault().post(new EventBean("syshuaxin"));
