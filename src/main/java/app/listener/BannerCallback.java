@@ -30,7 +30,7 @@ public class BannerCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         if (response != null) {
             try {
                 // The body is re-encoded as ISO-8859-1 to get back its raw bytes, which are then
