@@ -38,7 +38,8 @@ public class BannerResponseCallback extends StringCallback {
                 TestActivity.setBannerBean(activity,jsonParser.fromJson(response, BanKuaiLunBo.class));
                 // This callback only appends to the image list, so each reply adds its URLs to
                 // those already there.
-                if (TestActivity.getBannerBean(activity).getResult_data().getAdvert_banner().size() != 0) {
+                if (TestActivity.getBannerBean(activity).getResult_data().getAdvert_banner() != null
+                        && TestActivity.getBannerBean(activity).getResult_data().getAdvert_banner().size() != 0) {
                     for (int t = 0; t < TestActivity.getBannerBean(activity).getResult_data().getAdvert_banner().size(); t++) {
                         TestActivity.getBannerUrls(activity).add(TestActivity.getBannerBean(activity).getResult_data().getAdvert_banner().get(t).getImg_url());
                     }
