@@ -51,8 +51,8 @@ public class BaseActivityRequestCallback extends StringCallback {
             back = new String(back.getBytes("ISO-8859-1"), "utf-8");
             LogUtil.log("转链返回信息", back);
             JSONObject jsonObject = new JSONObject(back);
-            // result_code is read before branching, so a body without it throws even when a link
-            // was supplied.
+            // result_code is read before branching, so a body without it throws; the catch still
+            // opens a supplied tianjia link and clears the loading indicator.
             int resultCode = jsonObject.getInt("result_code");
 
             if (TextUtils.equals(action, "tianjia")) {
@@ -97,8 +97,13 @@ public class BaseActivityRequestCallback extends StringCallback {
             activity.dismissProgress();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+            activity.dismissProgress();
         } catch (JSONException e) {
             e.printStackTrace();
+            if (TextUtils.equals(action, "tianjia") && !TextUtils.isEmpty(link)) {
+                activity.openItemDetail(link);
+            }
+            activity.dismissProgress();
         }
     }
 }
