@@ -32,7 +32,7 @@ public class ChangeZfbCallback extends StringCallback{
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String result = (String) response;
         if (result != null) {
             try {
