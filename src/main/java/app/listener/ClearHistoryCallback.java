@@ -30,7 +30,7 @@ public class ClearHistoryCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object paramString, int paramInt) {
+    public void onResponse(String paramString, int paramInt) {
         String str = (String) paramString;
         if (str != null) {
             try {
