@@ -8,6 +8,8 @@ import app.util.BaseBeanCallback;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import android.widget.Toast;
+
 import okhttp3.Call;
 
 /**
@@ -37,5 +39,13 @@ public class CollectListCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
+        if (activity.smartRefresh != null) {
+            if (activity.page == 1) {
+                activity.smartRefresh.finishRefresh();
+            } else {
+                activity.smartRefresh.finishLoadMore();
+            }
+        }
+        Toast.makeText(activity, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 }
