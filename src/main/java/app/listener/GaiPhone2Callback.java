@@ -36,7 +36,7 @@ public class GaiPhone2Callback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object data, int i) {
+    public void onResponse(String data, int i) {
         String propertyCode = (String) data;
         try {
             if (propertyCode != null) {
