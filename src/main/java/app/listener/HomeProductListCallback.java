@@ -39,6 +39,12 @@ public class HomeProductListCallback extends BaseBeanCallback<HomeProductBean> {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-
+        if (activity.smartRefresh != null) {
+            if (HomeProductActivity.getPage(activity) == 1) {
+                activity.smartRefresh.finishRefresh();
+            } else {
+                activity.smartRefresh.finishLoadMore();
+            }
+        }
     }
 }
