@@ -27,7 +27,7 @@ public class InviteRewardUserCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String info = (String) response;
         // A null body is ignored and shows no message.
         if (null != info) {
