@@ -32,7 +32,7 @@ public class JinRiShangXinShopCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object paramString, int paramInt) {
+    public void onResponse(String paramString, int paramInt) {
         String str = (String) paramString;
         // A null body is ignored. Encoding and JSON errors are only printed, and the views stay as
         // they were.
