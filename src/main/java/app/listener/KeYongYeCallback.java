@@ -31,7 +31,7 @@ public class KeYongYeCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String result = (String) response;
         if (result != null) {
             try {
