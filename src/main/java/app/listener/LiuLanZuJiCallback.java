@@ -31,7 +31,7 @@ public class LiuLanZuJiCallback extends StringCallback {
     }
     
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String res_data = (String) response;
         if (res_data != null) {
             try {
