@@ -35,7 +35,7 @@ public class LoginResultCallback extends BaseBeanCallback {
     public void onResponse(Object response, int id) {
         BaseBean baseBean = (BaseBean) response;
         activity.dismissProgress();
-        if (baseBean.code == 200) {
+        if (baseBean.code == 200 && baseBean.data != null) {
             JSONObject data = (JSONObject) baseBean.data;
             // Stays -1 when data lacks isRegister. Only an explicit 0 counts as unregistered, and
             // every other value takes the login path.
