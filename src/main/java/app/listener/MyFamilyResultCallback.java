@@ -38,8 +38,18 @@ public class MyFamilyResultCallback extends StringCallback{
                     // recover multi-byte text.
                     str = new String((arg0 + "").getBytes("ISO-8859-1"), "utf-8");
                     LogUtil.log("家族成员返回数据", str + "");
-                    MyFamilyActivity.setFamilyData(activity, MyFamilyActivity.getConverter(activity).fromJson(str, MyFamilyBean.class));
-                    // result_data and its members list must be present. Members are appended, so
+                    MyFamilyBean bean;
+                    try {
+                        bean = MyFamilyActivity.getConverter(activity).fromJson(str, MyFamilyBean.class);
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                    if (bean == null || bean.getResult_data() == null || bean.getResult_data().getMembers() == null) {
+                        return;
+                    }
+                    MyFamilyActivity.setFamilyData(activity, bean);
+                    // A reply without result_data or its members list is skipped. Members are appended, so
                     // pages add up. An empty page only shows the no-more toast.
                     if(MyFamilyActivity.getFamilyData(activity).getResult_data().getMembers().size()!=0){
                         MyFamilyActivity.getMembers(activity).addAll(MyFamilyActivity.getFamilyData(activity).getResult_data().getMembers());
