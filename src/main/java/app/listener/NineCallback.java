@@ -36,7 +36,7 @@ public class NineCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         // 专门用来解析数据
         try {
             // The error view is hidden before parsing starts, so it stays hidden even if decoding
