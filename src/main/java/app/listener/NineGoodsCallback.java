@@ -45,7 +45,7 @@ public class NineGoodsCallback extends StringCallback {
             activity.networkError.setVisibility(View.GONE);
             activity.shopData = activity.jsonConverter.fromJson(data, BanKuaiShop.class);
             activity.shopItems = activity.shopData.getResult_data().getItems();
-            if (activity.shopItems.size() == 0) {
+            if (activity.shopItems == null || activity.shopItems.size() == 0) {
                 activity.noshopIcon.setVisibility(View.VISIBLE);
                 activity.recyclerView.setVisibility(View.GONE);
             } else {
