@@ -42,5 +42,11 @@ public class ProductListCallback extends BaseBeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
+        if (activity.smartRefresh == null) {
+            return;
+        }
+        // min_id stays "1" until a page arrives, so both are finished; each only ends its own state.
+        activity.smartRefresh.finishRefresh();
+        activity.smartRefresh.finishLoadMore();
     }
 }
