@@ -32,6 +32,7 @@ public class RegistCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
+        activity.dismissProgress();
         // Re-enabled so the user can submit again after a network failure.
         activity.registBtOk.setClickable(true);
     }
@@ -69,6 +70,8 @@ public class RegistCallback extends StringCallback {
             activity.registBtOk.setClickable(true);
         } catch (Exception e) {
             e.printStackTrace();
+            activity.dismissProgress();
+            activity.registBtOk.setClickable(true);
         }
     }
 }
