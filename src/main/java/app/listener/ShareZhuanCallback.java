@@ -29,11 +29,12 @@ public class ShareZhuanCallback extends StringCallback {
     }
 
     /**
-     * Errors are only logged. The network-error view and the list are left as they are.
+     * Errors are logged and the load-more state is finished. The network-error view and the list are left as they are.
      */
     @Override
     public void onError(Call call, Exception e, int i) {
         HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
+        activity.smartLayoutRecyclerview.finishLoadMore();
     }
 
     @Override
