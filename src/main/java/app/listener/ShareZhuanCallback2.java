@@ -33,7 +33,7 @@ public class ShareZhuanCallback2 extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object data, int i) {
+    public void onResponse(String data, int i) {
         String oneG = (String) data;
         try {
             // ISO-8859-1 restores one byte per char, and those bytes are decoded as UTF-8.
