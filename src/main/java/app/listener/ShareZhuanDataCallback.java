@@ -33,7 +33,7 @@ public class ShareZhuanDataCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String resss = (String)response;
         if(resss != null) {
             try {
