@@ -57,7 +57,6 @@ public class ShareZhuanDialogClickListener implements View.OnClickListener {
 
         } else if (host.val$a == 3) {
             //分享图片
-            host.enclosing.showProgressMessage("图片生成中...");
 
             // Cleared first so URIs from an earlier share don't carry over.
             ShareZhuanActivity.shareUris.clear();
@@ -70,6 +69,7 @@ public class ShareZhuanDialogClickListener implements View.OnClickListener {
             if (ShareZhuanActivity.getShareAdapter(host.enclosing).getSelectedItems().size() != 0) {
 
                 if (BaseActivity.isWeChatInstalled(host.enclosing)) {
+                    host.enclosing.showProgressMessage("图片生成中...");
 
                     ShareZhuanActivity.bindShareItem(host.enclosing, 0);
                 } else {
