@@ -29,11 +29,14 @@ public class ShareZhuanHandler3 extends Handler {
     @Override
     public void handleMessage(Message msg) {
         ShareZhuanActivity.setShareImageBitmap(activity, activity.captureView(activity.shareZhuanShareLayout));
-        // insertImage returns null when saving fails, and Uri.parse then throws.
-        ShareZhuanActivity.setShareUri(activity, Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(),
-                ShareZhuanActivity.getShareImageBitmap(activity), "", "")));
+        // insertImage returns null when saving fails; that image is then skipped.
+        String savedPath = MediaStore.Images.Media.insertImage(activity.getContentResolver(),
+                ShareZhuanActivity.getShareImageBitmap(activity), "", "");
+        if (savedPath != null) {
+            ShareZhuanActivity.setShareUri(activity, Uri.parse(savedPath));
 
-        ShareZhuanActivity.shareUris.add(ShareZhuanActivity.getShareUri(activity));
+            ShareZhuanActivity.shareUris.add(ShareZhuanActivity.getShareUri(activity));
+        }
         // Sends what=2 at the last list index or at index 8, whichever comes first. bindShareItem
         // still runs afterwards.
         if (index == list.size() - 1 || index == 8) {
