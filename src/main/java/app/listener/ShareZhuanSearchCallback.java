@@ -30,7 +30,7 @@ public class ShareZhuanSearchCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object body, int id) {
+    public void onResponse(String body, int id) {
         String response = (String)body;
         // A null body is ignored, and the list keeps its previous state.
         if (response != null) {
