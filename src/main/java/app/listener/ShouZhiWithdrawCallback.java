@@ -39,7 +39,7 @@ public class ShouZhiWithdrawCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object o, int i) {
+    public void onResponse(String o, int i) {
         String res_data = (String) o;
         // A null body is ignored.
         if (res_data != null) {
