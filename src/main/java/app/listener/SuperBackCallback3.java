@@ -73,11 +73,14 @@ public  class SuperBackCallback3 extends StringCallback {
                     // banner list stored just above.
                     activity.superViewPager.setOnItemClickListener(new BannerClickHandler(this));
                     // load the first middle advert image into the header image view
-                    BitmapTypeRequest<String> glideRequest = Glide.with(activity).load(SuperBackAcitivity.getLunboBean(activity).getResult_data().getAdvert_middle().get(0).getImg_url()).asBitmap();
-                    glideRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
-                    glideRequest.placeholder(R.drawable.errorimg);
-                    glideRequest.centerCrop();
-                    glideRequest.into(activity.superbackImgSuperquan);
+                    if (SuperBackAcitivity.getLunboBean(activity).getResult_data().getAdvert_middle() != null
+                            && SuperBackAcitivity.getLunboBean(activity).getResult_data().getAdvert_middle().size() > 0) {
+                        BitmapTypeRequest<String> glideRequest = Glide.with(activity).load(SuperBackAcitivity.getLunboBean(activity).getResult_data().getAdvert_middle().get(0).getImg_url()).asBitmap();
+                        glideRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                        glideRequest.placeholder(R.drawable.errorimg);
+                        glideRequest.centerCrop();
+                        glideRequest.into(activity.superbackImgSuperquan);
+                    }
 
                 }
             } catch (UnsupportedEncodingException e) {
