@@ -29,7 +29,7 @@ public class SuperBackListCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object o, int i) {
+    public void onResponse(String o, int i) {
         String result = (String) o;
         if (null != result) {
             try {
