@@ -27,9 +27,9 @@ public class SuperBackLoadCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        // Errors are only logged: no toast is shown and smartLayoutRecyclerview.finishLoadMore() is not called
-        // on this path.
+        // Errors are logged and the load-more indicator is stopped; no toast is shown on this path.
         HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
+        activity.smartLayoutRecyclerview.finishLoadMore();
     }
 
     @Override
