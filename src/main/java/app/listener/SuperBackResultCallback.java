@@ -29,7 +29,7 @@ public class SuperBackResultCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String responseStr = (String) response;
         if (null != responseStr) {
 
