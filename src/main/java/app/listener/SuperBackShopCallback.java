@@ -32,7 +32,7 @@ public class SuperBackShopCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String responseStr = (String) response;
         if (null != responseStr) {
 
