@@ -28,6 +28,7 @@ public class SuperHuiXuanCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         // Shows the network error view; a later reply with a body hides it again.
         activity.networkError.setVisibility(View.VISIBLE);
+        activity.smartLayoutRecyclerview.finishLoadMore();
           HttpUtils.logException(e, new StringBuilder().append(""), "onError");
     }
 
