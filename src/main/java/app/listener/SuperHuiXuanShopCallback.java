@@ -34,7 +34,7 @@ public class SuperHuiXuanShopCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object o, int i) {
+    public void onResponse(String o, int i) {
         String res_data = (String) o;
         if (res_data != null) {
             try {
