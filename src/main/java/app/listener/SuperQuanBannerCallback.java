@@ -77,7 +77,7 @@ public class SuperQuanBannerCallback extends StringCallback {
                     }
                     // Both side lists must be non-null and hold at least one entry, since only the
                     // first entry of each is read.
-                    if (SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_right() != null && SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_left() != null) {
+                    if (SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_right() != null && SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_left() != null && !SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_right().isEmpty() && !SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_left().isEmpty()) {
                         activity.superQuanTwoLl.setVisibility(View.VISIBLE);
                         SuperQuanActivity.setRightAdUrl(activity, SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_right().get(0).getLink_url());
                         SuperQuanActivity.setLeftAdUrl(activity, SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_left().get(0).getLink_url());
