@@ -30,7 +30,7 @@ public class TaoKouLingCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object data, int i) {
+    public void onResponse(String data, int i) {
         String tkl = (String) data;
         try {
             // Each char is turned back into one ISO-8859-1 byte, and the bytes are read again as
