@@ -25,10 +25,11 @@ public class TestCallback extends StringCallback {
         // A network failure shows the error view. The next non-null response hides it again.
         activity.networkError.setVisibility(View.VISIBLE);
         HttpUtils.logException(e, new StringBuilder().append(""), "onError");
+        activity.smartLayoutRecyclerview.finishLoadMore();
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String shopInfo = (String) response;
         if (shopInfo != null) {
             try {
