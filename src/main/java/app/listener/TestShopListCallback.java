@@ -28,7 +28,7 @@ public class TestShopListCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object o, int i) {
+    public void onResponse(String o, int i) {
         String result = (String) o;
         if (null != result) {
             try {
@@ -36,7 +36,11 @@ public class TestShopListCallback extends StringCallback {
                 // E4 B8 AD become "中". Both charsets always exist.
                 result = new String(result.getBytes("ISO-8859-1"), "utf-8");
                 Gson jsonParser = new Gson();
-                TestActivity.setShopInfo(activity, jsonParser.fromJson(result, BanKuaiShop.class));
+                BanKuaiShop shopInfo = jsonParser.fromJson(result, BanKuaiShop.class);
+                if (shopInfo.getResult_data() == null) {
+                    return;
+                }
+                TestActivity.setShopInfo(activity, shopInfo);
                 TestActivity.setShopItems(activity, TestActivity.getShopInfo(activity).getResult_data().getItems());
                 // An empty list shows the no-shop icon in place of the list. Otherwise the adapter
                 // is set, then notified, then onReset runs.
