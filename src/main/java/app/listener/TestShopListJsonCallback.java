@@ -30,7 +30,7 @@ public class TestShopListJsonCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object o, int i) {
+    public void onResponse(String o, int i) {
         String result = (String) o;
         if (null != result) {
             try {
