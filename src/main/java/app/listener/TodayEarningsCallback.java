@@ -8,6 +8,7 @@ import app.util.LogUtil;
 import app.text.HttpUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.UnsupportedEncodingException;
 
@@ -45,7 +46,7 @@ public class TodayEarningsCallback extends StringCallback {
                 TodayDetailsBean todayDetailsBean = jsonParser.fromJson(res_data, TodayDetailsBean.class);
                 TodayEarningsActivity.setDetailsBean(activity, todayDetailsBean);
                 // An empty result_list binds nothing and draws no chart.
-                if (TodayEarningsActivity.getDetailsBean(activity).getResult_list().size() != 0) {
+                if (TodayEarningsActivity.getDetailsBean(activity) != null && TodayEarningsActivity.getDetailsBean(activity).getResult_list() != null && TodayEarningsActivity.getDetailsBean(activity).getResult_list().size() != 0) {
                     activity.bindDetails();
                     // Values are appended, not replaced, so a second response adds another set.
                     // Entry n of amounts and of labels comes from the same item.
@@ -55,7 +56,7 @@ public class TodayEarningsCallback extends StringCallback {
                     }
                     TodayEarningsActivity.showEarningsChart(activity);
                 }
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | JsonParseException e) {
                 e.printStackTrace();
             }
         }
