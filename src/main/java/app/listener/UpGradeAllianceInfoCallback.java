@@ -44,7 +44,7 @@ public class UpGradeAllianceInfoCallback extends StringCallback {
                     UpGradeAllianceActivity.setApplyBean(activity, UpGradeAllianceActivity.getJsonParser(activity).fromJson(s, ApplyHeHuoRenBean.class));
                     if (UpGradeAllianceActivity.getApplyBean(activity).getResult_data() != null) {
                         // parseFloat throws NumberFormatException on empty or non-numeric text,
-                        // and NullPointerException on null. Neither catch block handles these.
+                        // and NullPointerException on null. The catch blocks below handle both.
                         float zongFloat = Float.parseFloat(UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getTotal_quota());
                         float qianFloat = Float.parseFloat(UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getMember_level().getMin_money());
                         // State 1 when the total has reached the level minimum (500 vs 500 gives
@@ -72,6 +72,8 @@ public class UpGradeAllianceInfoCallback extends StringCallback {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (NumberFormatException | NullPointerException e) {
                 e.printStackTrace();
             }
         }
