@@ -39,7 +39,7 @@ public class WithdrawCodeCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
 
         String result = (String) response;
         if (null != result) {
