@@ -26,7 +26,7 @@ public class ZhjtResponseCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object object, int id) {
+    public void onResponse(String object, int id) {
         java.lang.String response = (java.lang.String) object;
         if (response != null) {
             try {
@@ -35,6 +35,9 @@ public class ZhjtResponseCallback extends StringCallback {
                 response = new String(response.getBytes("ISO-8859-1"), "utf-8");
                 Gson jsonParser = new Gson();
                 final YaoQingUser user = jsonParser.fromJson(response, YaoQingUser.class);
+                if (user == null) {
+                    return;
+                }
                 // Stored before the code check, so a non-200 reply still replaces the previous
                 // user.
                 ZHJTActivity.setYaoQingUser(activity, user);
