@@ -29,6 +29,10 @@ public class ZongHeSearchEditorActionListener implements TextView.OnEditorAction
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || event != null
                 && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {//点击搜索按键后的逻辑
+            // A hardware Enter press arrives as key-down and key-up; only the key-down runs the search.
+            if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                return true;
+            }
 
             // The raw text is stored; history receives the trimmed text, even when it is blank.
             ZongHeSearchAcitivity.setSearchText(activity,activity.homeSearch.getText().toString());
