@@ -42,6 +42,7 @@ public class BanKuaiGroupCallback extends StringCallback {
                 // Shop id, tab and category name are added at the same index i for each group,
                 // keeping all three aligned with tab positions. Entries are appended, never
                 // replaced.
+                if (SuperQuanFragment.getGroup(fragment) != null && SuperQuanFragment.getGroup(fragment).getResult_data() != null)
                 for (int i = 0; i < SuperQuanFragment.getGroup(fragment).getResult_data().size(); i++) {
                     int id1 = SuperQuanFragment.getGroup(fragment).getResult_data().get(i).getId();
                     SuperQuanFragment.getShopList(fragment).add(id1);
