@@ -31,7 +31,7 @@ public class HomeGoodsCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
 
         if (response != null) {
 
@@ -44,6 +44,12 @@ public class HomeGoodsCallback extends StringCallback {
                 LogUtil.log("这是筛选的商品", "" + s1);
 
                 fragment.results = fragment.jsonParser.fromJson(s1, BanKuaiShop.class);
+
+                if (fragment.results.getResult_data() == null) {
+                    fragment.noshopIcon.setVisibility(View.VISIBLE);
+                    fragment.recyclerView.setVisibility(View.GONE);
+                    return;
+                }
 
 
                 // shopItems is replaced before the size check, so an empty reply still overwrites
