@@ -33,7 +33,7 @@ public class HomeLinkCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         String s = (String) response;
         if (s != null) {
             try {
