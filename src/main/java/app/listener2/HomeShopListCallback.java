@@ -34,7 +34,11 @@ public class HomeShopListCallback extends StringCallback {
             try {
                 // Gets the raw bytes back from the Latin-1 decode and reads them as UTF-8.
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
-                HomeFragment.setResults(fragment, HomeFragment.getJsonParser(fragment).fromJson(s1, BanKuaiShop.class));
+                BanKuaiShop shop = HomeFragment.getJsonParser(fragment).fromJson(s1, BanKuaiShop.class);
+                if (shop.getResult_data() == null) {
+                    return;
+                }
+                HomeFragment.setResults(fragment, shop);
                 HomeFragment.setItems(fragment, HomeFragment.getResults(fragment).getResult_data().getItems());
                 // The adapter is built from the whole shop data just stored. It is set on the
                 // RecyclerView before notify and refreshTabAdapter run.
