@@ -39,7 +39,8 @@ public class HomeShopLoadMoreCallback extends StringCallback {
                 HomeFragment.setResults(fragment, HomeFragment.getJsonParser(fragment).fromJson(s1, BanKuaiShop.class));
                 // An empty page still calls finishLoadMore() and shows the no-more-data toast, leaving the list
                 // unchanged.
-                if (HomeFragment.getResults(fragment).getResult_data().getItems().size() != 0) {
+                if (HomeFragment.getResults(fragment).getResult_data() != null
+                        && HomeFragment.getResults(fragment).getResult_data().getItems().size() != 0) {
                     // Appends to the list from getShopItems rather than replacing it, then
                     // notifies the adapter from the first load.
                     HomeFragment.getItems(fragment).addAll(HomeFragment.getResults(fragment).getResult_data().getItems());
