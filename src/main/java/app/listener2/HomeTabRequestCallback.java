@@ -41,6 +41,11 @@ public class HomeTabRequestCallback extends StringCallback {
             String data = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
             LogUtil.log("首页分类商品", data);
             fragment.results = new Gson().fromJson(data, BanKuaiShop.class);
+            if (fragment.results == null || fragment.results.getResult_data() == null) {
+                fragment.noshopIcon.setVisibility(View.VISIBLE);
+                fragment.recyclerView.setVisibility(View.GONE);
+                return;
+            }
             fragment.items = fragment.results.getResult_data().getItems();
             if (fragment.items.size() != 0) {
                 fragment.noshopIcon.setVisibility(View.GONE);
