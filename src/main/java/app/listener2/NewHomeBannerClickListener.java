@@ -53,7 +53,7 @@ public class NewHomeBannerClickListener implements OnItemClickListener {
                     } else if (JumpType == 3) {
 
                         String titleid = fragment.lunBo.getResult_data().getAdvert_banner().get(position).getLink_url();
-                        if (titleid.contains("http")) {
+                        if (titleid != null && titleid.contains("http")) {
                             NewHomeFragment.getBaseActivity(fragment).openAlibcPage(titleid, 0);
                         } else  if (!TextUtils.isEmpty(titleid)){
                             NewHomeFragment.getBaseActivity(fragment).openDetailPage(titleid);
