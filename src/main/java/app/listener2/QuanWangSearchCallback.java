@@ -43,8 +43,8 @@ public class QuanWangSearchCallback extends StringCallback {
                 String returnData = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("全网搜的返回数据", returnData);
                 JSONObject jsonObject = new JSONObject(returnData);
-                // A missing or non-numeric result_code throws JSONException. The catch then skips
-                // dismissLoading below.
+                // A missing or non-numeric result_code throws JSONException. The catch then
+                // dismisses progress and ends the load-more state itself.
                 String result_code = jsonObject.getInt("result_code") + "";
 
                 if (result_code.equals("200")) {
@@ -106,8 +106,12 @@ public class QuanWangSearchCallback extends StringCallback {
                 QuanWangSearchFragment.getBaseActivity(fragment).dismissProgress();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
+                QuanWangSearchFragment.getResultAdapter(fragment).loadMoreComplete();
+                QuanWangSearchFragment.getBaseActivity(fragment).dismissProgress();
             } catch (JSONException e) {
                 e.printStackTrace();
+                QuanWangSearchFragment.getResultAdapter(fragment).loadMoreComplete();
+                QuanWangSearchFragment.getBaseActivity(fragment).dismissProgress();
             }
         }
     }
