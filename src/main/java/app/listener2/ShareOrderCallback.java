@@ -46,8 +46,8 @@ public class ShareOrderCallback extends StringCallback {
                 String returnData = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("新首页商品返回数据", returnData + "");
                 JSONObject jsonObject = new JSONObject(returnData);
-                // A missing or non-numeric result_code throws JSONException. The catch then skips
-                // dismissLoading below.
+                // A missing or non-numeric result_code throws JSONException. The catch then
+                // dismisses the progress indicator itself.
                 String result_code = jsonObject.getInt("result_code") + "";
                 if (result_code.equals("200")) {
                     ShareOrderFragment.setOrderList(fragment, ShareOrderFragment.getJsonHelper(fragment).fromJson(returnData, OrderListBean.class));
@@ -86,6 +86,8 @@ public class ShareOrderCallback extends StringCallback {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+                ShareOrderFragment.getAdapter(fragment).loadMoreComplete();
+                ShareOrderFragment.getBaseActivity(fragment).dismissProgress();
             }
         }
     }
