@@ -33,6 +33,7 @@ public class SuperQuanLoadMoreCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         // The error view is shown only when the request fails; a null response changes nothing.
         fragment.networkError.setVisibility(View.VISIBLE);
+        fragment.smartLayoutRecyclerview.finishLoadMore();
         HttpUtils.logException(e, new StringBuilder().append(""), "onError");
     }
 
