@@ -36,7 +36,11 @@ public class TaoBaoShopLoadMoreCallback extends StringCallback {
                 // Gets the raw bytes back from the Latin-1 decode and reads them as UTF-8.
                 String s1 = new String(s.getBytes("ISO-8859-1"), "utf-8");
                 jsonParser = new Gson();
-                TaoBaoShopFragment.setShopBean(fragment, jsonParser.fromJson(s1, FanLiShopBean.class));
+                FanLiShopBean shopBean = jsonParser.fromJson(s1, FanLiShopBean.class);
+                if (shopBean == null || shopBean.getResult_data() == null) {
+                    return;
+                }
+                TaoBaoShopFragment.setShopBean(fragment, shopBean);
                 TaoBaoShopFragment.getItems(fragment).addAll(TaoBaoShopFragment.getShopBean(fragment).getResult_data().getItems());
                 TaoBaoShopFragment.getAdapter(fragment).notifyDataSetChanged();
                 // Item clicks are bound again after every page that is appended.
