@@ -40,6 +40,11 @@ public class TaoBaoShopSearchCallback extends StringCallback {
                 LogUtil.log("搜索的商品", s1 + "");
                 jsonParser = new Gson();
                 TaoBaoShopFragment.setShopBean(fragment, jsonParser.fromJson(s1, FanLiShopBean.class));
+                if (TaoBaoShopFragment.getShopBean(fragment) == null || TaoBaoShopFragment.getShopBean(fragment).getResult_data() == null) {
+                    fragment.networkError.setVisibility(View.VISIBLE); //没有数据的显示这个
+                    fragment.taobaoFanliShopRecycle.setVisibility(View.GONE);
+                    return;
+                }
                 TaoBaoShopFragment.setItems(fragment, TaoBaoShopFragment.getShopBean(fragment).getResult_data().getItems());
                 // The emptiness check reads getItems4 after setItems has stored this response's
                 // items.
