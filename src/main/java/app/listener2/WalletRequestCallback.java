@@ -35,7 +35,7 @@ public class WalletRequestCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object object, int n) {
+    public void onResponse(String object, int n) {
         String response = (String) object;
         // A null body is ignored and the bar is left as it is.
         if (response != null) {
