@@ -1,5 +1,6 @@
 package app.main.listener;
 
+import android.os.Parcelable;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -50,8 +51,10 @@ public class DataCallback extends StringCallback {
             data.add("items", gson.toJsonTree(fragment.items));
             shop.addProperty("result_code", page.getResult_code());
             shop.add("result_data", data);
+            Parcelable state = AllTabFragment.getPage(fragment) == 1 ? null : fragment.recyclerView.getLayoutManager().onSaveInstanceState();
             fragment.adapter = new AllTabAdapter(fragment.getActivity(), fragment.layoutManager, gson.fromJson(shop, BanKuaiShop.class));
             fragment.recyclerView.setAdapter(fragment.adapter);
+            if (state != null) fragment.recyclerView.getLayoutManager().onRestoreInstanceState(state);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
