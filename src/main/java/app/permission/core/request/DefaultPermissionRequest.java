@@ -62,6 +62,13 @@ public class DefaultPermissionRequest implements PermissionRequest {
 
     public void onResult(String[] asked, int[] results) {
         List<String> refused = new ArrayList<>();
+        if (results.length == 0) {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                    refused.add(permission);
+                }
+            }
+        }
         for (int i = 0; i < asked.length; i++) {
             if (results[i] != PackageManager.PERMISSION_GRANTED) {
                 refused.add(asked[i]);
@@ -81,7 +88,9 @@ public class DefaultPermissionRequest implements PermissionRequest {
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            request.onResult(permissions, grantResults);
+            if (request != null) {
+                request.onResult(permissions, grantResults);
+            }
         }
     }
 }
