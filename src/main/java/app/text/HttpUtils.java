@@ -49,7 +49,7 @@ public class HttpUtils {
         return (v - min) * maxRes / oldRes;
     }
     public static float scaleValue(float v, float min, float maxRes, float oldRes) {
-        return (v - min) * maxRes + oldRes;
+        return (v - min) * maxRes / oldRes;
     }
 
     /**
