@@ -41,7 +41,7 @@ public class HomeBannerPageListener implements OnBannerListener {
             return;
         }
         if (banner.getLink_type_id() == 3) {
-            if (url.contains("http")) {
+            if (!TextUtils.isEmpty(url) && url.contains("http")) {
                 activity.openAlibcPage(url, 0);
             } else if (!TextUtils.isEmpty(url)) {
                 activity.openDetailPage(url);
