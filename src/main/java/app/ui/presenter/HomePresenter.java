@@ -68,6 +68,10 @@ public class HomePresenter {
                             });
                         }
                     }
+                } catch (IOException e) {
+                    file.delete();
+                    onFailure(call, e);
+                    return;
                 }
                 post(new Runnable() {
                     @Override
