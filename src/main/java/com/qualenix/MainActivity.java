@@ -116,7 +116,13 @@ public class MainActivity extends BaseActivity {
         }
         // The numeric codes 1 and 2 select tabs 1 and 3, and 6 selects tab 2; 3, 7, 8 and 12 open
         // a separate activity; any other number does nothing.
-        switch (Integer.parseInt(event)) {
+        int code;
+        try {
+            code = Integer.parseInt(event);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        switch (code) {
             case 1:
                 showFragment(1);
                 break;
@@ -202,7 +208,7 @@ public class MainActivity extends BaseActivity {
         // Must follow setContentView, because binding looks up the tab buttons and centerBody in
         // the inflated layout.
         ButterKnife.bind(this);
-        // Registered here and unregistered in onStop.
+        // Registered here, unregistered in onStop and registered again in onStart.
         EventBus.getDefault().register(this);
         // The order must match the fragments list below. This list is filled before
         // showFragment(0) reads tabButtons.get(0).
@@ -272,6 +278,14 @@ public class MainActivity extends BaseActivity {
 
         }
 
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
