@@ -553,6 +553,10 @@ public class AnnualizedShowActivity extends BaseActivity {
      */
     public void shareBitmap(Bitmap bitmap) {
         String insertImage = MediaStore.Images.Media.insertImage(AnnualizedShowActivity.this.getContentResolver(), bitmap, "", "");//insertImage方法会返回uri字符串，用来构建Uri
+        if (insertImage == null) {
+            Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Uri uri = Uri.parse(insertImage);
         // The component and the package both pin the receiver to com.tencent.mm, so the chooser
         // offers only that target.
