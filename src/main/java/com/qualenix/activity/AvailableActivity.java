@@ -75,6 +75,9 @@ public class AvailableActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.available_bttext_filtrate:
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    popupWindow.dismiss();
+                }
                 // Inflated with no parent, so the root's XML layout params are dropped. The
                 // popup's size comes from the PopupWindow constructor instead.
                 View contentView = getLayoutInflater().inflate(R.layout.popup_window, null);
