@@ -258,11 +258,13 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
           requestTaoKouLing(tkl);
         } else if (clip_share_string.contains("#")) {
           String[] clip_share_array = clip_share_string.split("#");
-          String tkl = clip_share_array[1].split("#")[0];
-          requestTaoKouLing(tkl);
+          if (clip_share_array.length > 1) {
+            String tkl = clip_share_array[1].split("#")[0];
+            requestTaoKouLing(tkl);
+          }
         } else if (clip_share_string.contains("?id=") || clip_share_string.contains("&id=")) {
           String[] clip_share_array = clip_share_string.split("\\?");
-          String[] str = clip_share_array[1].split("&");
+          String[] str = (clip_share_array.length > 1 ? clip_share_array[1] : clip_share_string).split("&");
           String str1=null;
           for (int i = 0; i < str.length ; i++) {
             LogUtil.log("粘贴板的带有ID的信息", "===============" + str[i].toString());
