@@ -97,11 +97,11 @@ public class FeedbackActivity extends BaseActivity {
 
                 ArrayList<AlbumFile> checked;
                 // With fewer than 2 items the picker starts with nothing checked. Otherwise it
-                // gets a copy of every item, e.g. all 3 of 3.
+                // gets a copy of every item but the trailing add cell, e.g. 2 of 3.
                 if (oldChecked.size() < 2) {
                     checked = new ArrayList<>();
                 } else {
-                    checked = new ArrayList<>(oldChecked.subList(0, oldChecked.size()));
+                    checked = new ArrayList<>(oldChecked.subList(0, oldChecked.size() - 1));
                 }
 
                 Album.image(FeedbackActivity.this)
