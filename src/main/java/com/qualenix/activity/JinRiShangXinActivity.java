@@ -468,10 +468,10 @@ public class JinRiShangXinActivity extends BaseActivity {
                 idDrawerLayout.openDrawer(Gravity.RIGHT);
                 break;
             case R.id.zonghe:
-                // sortType 1 adds no find_type or sort_order. This case sends the current page
-                // value rather than resetting it, and the request goes out before the checkbox
-                // colours change.
+                // sortType 1 adds no find_type or sort_order. This case resets page to 1, and the
+                // request goes out before the checkbox colours change.
                 sortType = 1;
+                page = 1;
                 HashMap<String, Object> params2 = new HashMap<>();
                 params2.put("section_id", shangxinId);
                 params2.put("class_id", classId);
@@ -502,6 +502,8 @@ public class JinRiShangXinActivity extends BaseActivity {
                 // Sales-volume sort is always DESC here, whatever the checked state. applyFilter
                 // and loadNextPage keep it only while xiaoliang stays checked.
                 sortType = 2;
+                page = 1;
+                xiaoliang.setChecked(true);
                 HashMap<String, Object> params4 = new HashMap<>();
                 params4.put("section_id", shangxinId);
                 HttpUtils.putIntAndPair(classId, params4, "class_id", "find_type", "volume");
