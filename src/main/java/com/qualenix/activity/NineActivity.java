@@ -498,6 +498,8 @@ public class NineActivity extends BaseActivity {
             case R.id.nine_xiaoliang:
                 // Volume is always requested in DESC order, and no arrow is set on this checkbox.
                 filterType=2;
+                page = 1;
+                xiaoliang.setChecked(true);
                 HashMap<String, Object> xiaoliangMap = HttpUtils.mapOf((Object) "section_id", (Object) 3);
                 HttpUtils.putIntAndPair(classId, xiaoliangMap, "class_id", "find_type", "volume");
                 HttpUtils.putIntAndPair(page, xiaoliangMap, "page", "sort_order", "DESC");
@@ -518,6 +520,7 @@ public class NineActivity extends BaseActivity {
             case R.id.nine_zonghe:
                 // Overall order is requested without find_type, sort_order or page.
                 filterType=1;
+                page = 1;
                 HashMap<String, Object> zongheMap = HttpUtils.mapOf((Object) "section_id", (Object) 3);
                 zongheMap.put("class_id",classId);
                 requestShops(zongheMap);
