@@ -167,9 +167,9 @@ public class MessagesTest {
         AboutActivity about = (AboutActivity) tapMe(R.id.rl_about);
         assertEquals("v1.0", about.tvVersion.getText().toString());
         ProtocolActivity text = (ProtocolActivity) tap(about, R.id.tv_about);
-        assertTrue(shadowOf(text.webview).getLastLoadData().data.contains("Qualenix 是一款领券购物"));
+        assertTrue(shadowOf(text.webview).getLastLoadDataWithBaseURL().data.contains("Qualenix 是一款领券购物"));
         ProtocolActivity agreement = (ProtocolActivity) tap(about, R.id.tv_xieyi);
-        assertTrue(shadowOf(agreement.webview).getLastLoadData().data.startsWith("用户服务协议"));
+        assertTrue(shadowOf(agreement.webview).getLastLoadDataWithBaseURL().data.startsWith("用户服务协议"));
     }
 
     private Activity tapMe(int id) {

@@ -40,7 +40,7 @@ public class ProtocolActivity extends BaseActivity{
         String title = getIntent().getStringExtra("title");
         tvTitle.setText(title);
         // The data string is loaded as text/html with utf-8 as the encoding.
-        webview.loadData(data,"text/html","utf-8");
+        webview.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
         setCheckClipboard(false);
     }
 
