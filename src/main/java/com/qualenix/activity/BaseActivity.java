@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -384,6 +385,12 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
     if (progressDialog != null) {
       progressDialog.dismiss();
     }
+  }
+
+  /** The fragment restored under the tag of this index after a recreation, or else created. */
+  protected Fragment restoredOr(int index, Fragment created) {
+    Fragment fragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
+    return fragment != null ? fragment : created;
   }
 
   /**

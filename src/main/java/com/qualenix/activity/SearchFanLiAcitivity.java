@@ -47,7 +47,7 @@ public class SearchFanLiAcitivity extends BaseActivity {
                 if (fragment.isAdded()) {
                     fragmentTransaction.show(fragment);
                 } else {
-                    fragmentTransaction.add(R.id.framelayout, fragment);
+                    fragmentTransaction.add(R.id.framelayout, fragment, String.valueOf(i));
                 }
             } else {
                 if (fragment.isAdded()) {
@@ -86,9 +86,9 @@ public class SearchFanLiAcitivity extends BaseActivity {
         ButterKnife.bind(this);
 
         //三个界面添加到fragments集合中
-        fragments.add(new TaoBaoFanLiFragment());
-        fragments.add(new JingDongFanLiFragment());
-        fragments.add(new SuperSearchFragment());
+        fragments.add(restoredOr(0, new TaoBaoFanLiFragment()));
+        fragments.add(restoredOr(1, new JingDongFanLiFragment()));
+        fragments.add(restoredOr(2, new SuperSearchFragment()));
 
         String upstate = getIntent().getStringExtra("upstate");
         // Any value other than "taobao" opens the second tab.
