@@ -211,8 +211,8 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
     public Gson jsonHelper = new Gson();
 
     /**
-     * One-based page number. Search, the drawer filter and the coupon, price and rebate sorts
-     * reset it to 1. loadNextPage increments it before sending.
+     * One-based page number. Search, the drawer filter and every sort flag reset it to 1.
+     * loadNextPage increments it before sending.
      */
     public int page = 1;
     /**
@@ -712,8 +712,14 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
                 break;
 
             case R.id.flagsZonhe:
-                // Only restyles the flags. This branch sends no request.
+                // Restyles the flags and reloads the first page without sort keys.
                 filterType = 1;
+                page = 1;
+                HashMap<String, Object> jsonMap0 = new HashMap<>();
+                jsonMap0.put("section_id", sectionId);
+                jsonMap0.put("class_id", classId);
+                jsonMap0.put("page", page);
+                loadGoodsList(jsonMap0);
                 zonghe.setTextColor(getResources().getColor(2131099868));
 
                 xiaoliang.setChecked(false);
@@ -735,6 +741,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
             case R.id.flagsXiaoliang:
                 // Sales sort is always descending, so this flag has no ascending state.
                 filterType = 2;
+                page = 1;
                 HashMap<String, Object> jsonMap = new HashMap<>();
                 jsonMap.put("section_id", sectionId);
                 jsonMap.put("class_id", classId);
@@ -1126,7 +1133,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         }
         // Missing filter keys are put as null values in the map.
         if (activity.filterType == 6) {
-            jsonMap.put("title", activity.filterParams.get("title"));
+            jsonMap.put("key_word", activity.filterParams.get("key_word"));
             jsonMap.put("selled_type", activity.filterParams.get("selled_type"));
             jsonMap.put("min_price", activity.filterParams.get("min_price"));
             jsonMap.put("max_price", activity.filterParams.get("max_price"));
