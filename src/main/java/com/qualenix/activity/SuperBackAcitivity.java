@@ -91,8 +91,8 @@ import java.util.List;
 public class SuperBackAcitivity extends BaseActivity {
     public ArrayList pageItems = new ArrayList();
     /**
-     * Goods page number, starting at 1. loadFirstPage and every sort tab except the comprehensive
-     * one reset it to 1. loadNextPage increments it before sending, so the first call after
+     * Goods page number, starting at 1. loadFirstPage and every sort tab
+     * reset it to 1. loadNextPage increments it before sending, so the first call after
      * loadFirstPage asks for page 2.
      */
     public int page = 1;
@@ -319,10 +319,15 @@ public class SuperBackAcitivity extends BaseActivity {
                 appbar.setExpanded(true, true);
                 break;
             case R.id.zonghe:
-                // The comprehensive order posts an empty body, with no page, class_id or
-                // section_id, and leaves page unchanged.
+                // The comprehensive order resets page to 1 and posts section_id, class_id and
+                // page, with no find_type or sort_order.
                 sortMode = 1;
-                postSort(new HashMap<String, Object>());  //默认方式重置
+                page = 1;
+                HashMap<String, Object> params1 = new HashMap<>();
+                params1.put("section_id", 1);
+                params1.put("class_id", classId);
+                params1.put("page", page);
+                postSort(params1);  //默认方式重置
                 HttpUtils.setActivityCheckBoxColor(SuperBackAcitivity.this, R.color.colorMain,zonghe);
                 // The sort tabs are exclusive. The clicked tab turns colorMain, and the other tabs
                 // are unchecked, greyed and their arrows reset to the neutral icon.
@@ -729,10 +734,12 @@ public class SuperBackAcitivity extends BaseActivity {
     public void applySearchFilter() {
         /*"section_id":"1","class_id":"0","page":"10","min_price":"3.2","max_price":"5"*/
         String edtext = HttpUtils.getEditTrimmedText(this.shaixuanEdtext);
-        // filterParams is a field and is never cleared here. Keys from earlier applies, such as
-        // key_word or a price range, stay in later requests.
+        // filterParams is a field and is never cleared here. key_word and the price range are
+        // removed when left empty; other keys from earlier applies stay in later requests.
         if (!edtext.equals("")) {
            filterParams.put("key_word", edtext);
+        } else {
+           filterParams.remove("key_word");
         }
         //选择商家
         shaixuanShangjiaGroup.setOnCheckedChangeListener(new SuperBackFilterCheckedListener(this));
@@ -745,8 +752,8 @@ public class SuperBackAcitivity extends BaseActivity {
             if (topPri.equals("")) {
                 noparam = 1;
             } else {
-                // section_id, class_id and page are added at this point only when both bounds are
-                // given. Both bounds are sent as the raw text, without trimming or parsing.
+                // section_id, class_id and page are added here and again before the request is
+                // sent. Both bounds are sent as the raw text, without trimming or parsing.
                 filterParams.put("section_id", 1);
                 filterParams.put("class_id", classId);
                 filterParams.put("page", page);
@@ -755,11 +762,16 @@ public class SuperBackAcitivity extends BaseActivity {
             }
         } else {
             if (!bootomPri.equals("") || topPri.equals("")) {
+                filterParams.remove("min_price");
+                filterParams.remove("max_price");
             } else {
                 noparam = 2;
             }
         }
         if (noparam == 0) {
+            page = 1;
+            filterParams.put("section_id", 1);
+            filterParams.put("class_id", classId);
             filterParams.put("page",page);
             filterParams.put("client_type", "android");
             postFilter(filterParams);
