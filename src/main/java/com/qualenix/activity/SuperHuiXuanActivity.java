@@ -70,7 +70,7 @@ import okhttp3.MediaType;
 
 public class SuperHuiXuanActivity extends BaseActivity {
     /**
-     * This is the 1-based page of shop results. The directional sorts and applyFilter reset it to
+     * This is the 1-based page of shop results. The sort buttons and applyFilter reset it to
      * 1. loadMore increments it before sending, so after page 1 the next request asks for page 2.
      */
     public int page = 1;
@@ -362,6 +362,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
             case R.id.xiaoliang: {
                 // Sales ordering has a single direction, DESC, whatever the checked state is.
                 sortType = 2;
+                page = 1;
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("section_id", 7);
 
@@ -390,6 +391,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
             // and only while zonghe stays checked.
             case R.id.zonghe: {
                 sortType = 1;
+                page = 1;
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("section_id", 7);
 
@@ -645,7 +647,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
         }
         // Filter values come from filterParams as applyFilter last left them.
         if (activity.sortType == 6) {
-            params.put("title", activity.filterParams.get("title"));
+            params.put("key_word", activity.filterParams.get("key_word"));
             params.put("selled_type", activity.filterParams.get("selled_type"));
             params.put("min_price", activity.filterParams.get("min_price"));
             params.put("max_price", activity.filterParams.get("max_price"));
