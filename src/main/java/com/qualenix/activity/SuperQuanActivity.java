@@ -261,8 +261,8 @@ public class SuperQuanActivity extends BaseActivity {
         params.put("max_price", instance.filterParams.get("max_price"));
         // The sort is rebuilt from sortType and sortOrderIndex with the same mapping the sort
         // buttons use. Types 0 and 1 add no find_type, so the server's default order applies. The
-        // volume sort is added only while its checkbox is still checked.
-        if (instance.sortType == 2 && instance.xiaoliang.isChecked()) {
+        // volume sort is added whatever its checkbox state, as the volume button always sends it.
+        if (instance.sortType == 2) {
             params.put("find_type", "volume");
             params.put("sort_order", "DESC");
         }
@@ -826,7 +826,7 @@ public class SuperQuanActivity extends BaseActivity {
         filterParams.clear();
         String key = HttpUtils.getEditTrimmedText(shaixuanEdtext);
 
-        if (sortType == 2 && xiaoliang.isChecked()) {
+        if (sortType == 2) {
             filterParams.put("find_type", "volume");
             filterParams.put("sort_order", "DESC");
         }
