@@ -75,8 +75,8 @@ public class TaoBaoShopActivity extends BaseActivity {
     public String keyword;
     public String clickUrl;
     /**
-     * Set back to 1 when onCreate or the search button starts a new keyword, and raised by
-     * loadNextPage. The sort buttons send the current value without resetting it.
+     * Set back to 1 when onCreate, the search button or a sort button starts a new list, and
+     * raised by loadNextPage.
      */
     public int page = 1;
     @BindView(2131297630)
@@ -250,12 +250,14 @@ public class TaoBaoShopActivity extends BaseActivity {
         switch (v.getId()) {
             // No sort fields are sent here, unlike the volume and rebate buttons below.
             case 2131297632:
+                page = 1;
                 params.put("page", this.page);
                 params.put("key_word", this.keyword);
                 params.put("client_type", "android");
                 loadShopList(params);
                 return;
             case 2131297631:
+                page = 1;
                 params.put("page", this.page);
                 params.put("key_word", this.keyword);
                 params.put("sort_field", "volume");
@@ -264,6 +266,7 @@ public class TaoBaoShopActivity extends BaseActivity {
                 loadShopList(params);
                 return;
             case 2131297623:
+                page = 1;
                 params.put("page", this.page);
                 params.put("key_word", this.keyword);
                 params.put("sort_field", "rebate");
