@@ -144,8 +144,8 @@ public class TestActivity extends BaseActivity {
 
     public EditText shaixuanTopPrice;
     /**
-     * Reused across filter submissions. The shown code only adds or overwrites keys here and never
-     * removes them.
+     * Reused across filter submissions. The shown code only adds or overwrites keys here, except
+     * that the price range is removed when both price fields are blank.
      */
     public HashMap<String, Object> filterParams = new HashMap<>();
     @BindView(2131297537)
@@ -353,7 +353,7 @@ public class TestActivity extends BaseActivity {
                     this.sortType = 1;
                     this.pageNo = 1;
                     this.quane.setCompoundDrawables(null, null, drawableZS, null);
-                    hashMapMapOf3.put("find_type", "coupon_info_price");
+                    hashMapMapOf3.put("find_type", "coupon_info");
                     HttpUtils.putIntAndPair(this.pageNo, hashMapMapOf3, "page", "sort_order", "ASC");
                     loadShopsByParams(hashMapMapOf3);
                     return;
@@ -361,7 +361,7 @@ public class TestActivity extends BaseActivity {
                 this.sortType = 2;
                 this.pageNo = 1;
                 this.quane.setCompoundDrawables(null, null, drawableJS, null);
-                hashMapMapOf3.put("find_type", "coupon_info_price");
+                hashMapMapOf3.put("find_type", "coupon_info");
                 HttpUtils.putIntAndPair(this.pageNo, hashMapMapOf3, "page", "sort_order", "DESC");
                 loadShopsByParams(hashMapMapOf3);
                 return;
@@ -397,6 +397,7 @@ public class TestActivity extends BaseActivity {
             // Sales sort is descending only and does not alternate direction.
             case 2131297896:
                 this.filterType = 2;
+                this.pageNo = 1;
                 HashMap hashMapMapOf4 = HttpUtils.mapOf("section_id", 3);
                 HttpUtils.putIntAndPair(this.classId, hashMapMapOf4, "class_id", "find_type", "volume");
                 HttpUtils.putIntAndPair(this.pageNo, hashMapMapOf4, "page", "sort_order", "DESC");
@@ -524,6 +525,9 @@ public class TestActivity extends BaseActivity {
         if (obj.equals("")) {
             if (!obj2.equals("")) {
                 i = 2;
+            } else {
+                this.filterParams.remove("min_price");
+                this.filterParams.remove("max_price");
             }
         } else if (obj2.equals("")) {
             i = 1;
@@ -535,6 +539,9 @@ public class TestActivity extends BaseActivity {
             this.filterParams.put("max_price", obj2);
         }
         if (i == 0) {
+            this.filterParams.put("section_id", 3);
+            this.filterParams.put("class_id", Integer.valueOf(this.classId));
+            this.pageNo = 1;
             this.filterParams.put("page", Integer.valueOf(this.pageNo));
             this.filterParams.put("client_type", "android");
             loadShopsByFilter(this.filterParams);
