@@ -146,8 +146,10 @@ public class YongJinMingXiAcitivity extends BaseActivity implements View.OnClick
         // Each filter case sets the title, requests that type and then dismisses the popup. The
         // dismiss also hides the mask through PopupDismissListener. The field findType holds the
         // chosen type, while the request itself uses the literal argument.
+        pageNumber = 1;
         switch (view.getId()) {
             case R.id.wodefensi_all_filterbtn:
+                findType = 0;
                 yongjinMingxiTitle.setText("全部");
                 loadDetail(0);
                 filterPopup.dismiss();
