@@ -2,6 +2,7 @@ package com.qualenix.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -235,10 +236,10 @@ public class ZongHeSearchAcitivity extends BaseActivity {
     }
 
     /**
-     * The text goes into q exactly as typed.
+     * The text goes into q percent-encoded.
      */
     public final void openSearchPage(String text) {
-        String url = "https://ai.m.taobao.com/search.html?spm=a311n.7676424%2Fa.1003.1&prepvid=201_11.224.195.146_23032452_1508223378978&extra=&q=" + text + "&pid=" + ApiUrls.TAOBAO_PID + "&env&unid&hidebar&isout&clk1&smart&rb";
+        String url = "https://ai.m.taobao.com/search.html?spm=a311n.7676424%2Fa.1003.1&prepvid=201_11.224.195.146_23032452_1508223378978&extra=&q=" + Uri.encode(text) + "&pid=" + ApiUrls.TAOBAO_PID + "&env&unid&hidebar&isout&clk1&smart&rb";
         openAlibcPage(url, 0);
     }
 
