@@ -59,7 +59,7 @@ public class AllMoneyBean implements Serializable {
      * One page of items with its counters. number, size, totalElements and totalPages are stored
      * exactly as set and never computed here, so they can disagree with items.size().
      */
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         public int number;
         public int size;
@@ -122,7 +122,7 @@ public class AllMoneyBean implements Serializable {
          * Flat record with one field per value. The setters store what they receive and do no
          * validation, range checks or null checks.
          */
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
 
             public String category;
             public String click_url;
