@@ -54,7 +54,7 @@ public class BanKuaiGroup implements Serializable {
         this.result_message = result_message;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         public String class_cn;
         public String class_discription;
