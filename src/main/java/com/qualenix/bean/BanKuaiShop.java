@@ -41,7 +41,7 @@ public class BanKuaiShop implements Serializable {
         this.result_message = result_message;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         /**
          * The four paging numbers are stored as received. Nothing here keeps them consistent with
@@ -100,7 +100,7 @@ public class BanKuaiShop implements Serializable {
          * Most values here are Strings, including the price and time fields. Unset int fields read
          * as 0, so an absent value and a received 0 look the same.
          */
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
 
             public String category;
             public String category_id;
