@@ -39,7 +39,7 @@ public class BanKuaiXia implements Serializable {
         this.result_message = result_message;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         public int id;
         /**
