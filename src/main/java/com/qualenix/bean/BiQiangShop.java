@@ -70,7 +70,7 @@ public class BiQiangShop implements Serializable {
      * One entry of the item list. It is static, so it can be created without a BiQiangShop
      * instance.
      */
-    public static class ResultItemBean {
+    public static class ResultItemBean implements Serializable {
 
         /**
          * The money, rate and rebate values below are Strings, not numbers. Callers must parse
