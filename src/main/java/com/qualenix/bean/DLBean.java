@@ -44,7 +44,7 @@ public class DLBean implements Serializable{
      * parse them and handle null or non-numeric text. freeze_day, the _status ints and
      * rebate_shape default to 0 and have no range check.
      */
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         public String proportion;
         public int freeze_day;
