@@ -46,7 +46,7 @@ public class DataRoot implements Serializable{
     /**
      * One list entry. It is static nested, so it can be created without a DataRoot instance.
      */
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         public String coupon_info;
         public String id;
