@@ -40,7 +40,7 @@ public class DingDanBean implements Serializable{
     /**
      * One order record. It holds the user's name, phone and address alongside the payment fields.
      */
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         /**
          * pay_time and pay_num are plain Strings. Nothing here checks that they are set together.
