@@ -47,7 +47,7 @@ public class FaXianURL implements Serializable {
      * Container for the two banner groups. adsense_banner and advert_banner are set independently,
      * so either one can be null while the other is filled.
      */
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         public AdsenseBannerBean adsense_banner;
         public int section;
@@ -85,7 +85,7 @@ public class FaXianURL implements Serializable {
             this.advert_banner = advert_banner;
         }
 
-        public static class AdsenseBannerBean {
+        public static class AdsenseBannerBean implements Serializable {
 
             /**
              * Keep the field name ads_heigth as spelled: anything that matches fields by name will
@@ -180,7 +180,7 @@ public class FaXianURL implements Serializable {
             }
         }
 
-        public static class AdvertBannerBean {
+        public static class AdvertBannerBean implements Serializable {
 
             public String adv_name;
             /**
