@@ -42,7 +42,7 @@ public class FamilyOrderBean implements Serializable {
         this.result_data = result_data;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         /**
          * Held as text. Any arithmetic must parse it first, and parsing fails on null or
