@@ -37,7 +37,7 @@ public class FanLiShopBean implements Serializable {
         this.result_message = result_message;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         /**
          * These paging values are stored as received and nothing here checks that they agree. For
@@ -93,7 +93,7 @@ public class FanLiShopBean implements Serializable {
             this.totalPages = totalPages;
         }
 
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
 
             /**
              * Prices, rates, fees and times are kept as text exactly as received. Arithmetic or
