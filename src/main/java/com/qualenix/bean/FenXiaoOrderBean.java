@@ -36,7 +36,7 @@ public class FenXiaoOrderBean implements Serializable{
         this.result_message = result_message;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         /**
          * Null when result_data arrives without it.
@@ -51,7 +51,7 @@ public class FenXiaoOrderBean implements Serializable{
             this.distributor = distributor;
         }
 
-        public static class DistributorBean {
+        public static class DistributorBean implements Serializable {
 
             /**
              * Balances and counts are kept as text. Parse before arithmetic, and expect parsing to
