@@ -42,7 +42,7 @@ public class GZBean implements Serializable {
      * multiple is text, so the two need different handling. id and single default to 0 when never
      * set.
      */
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         public int id;
         public String money_single;
