@@ -37,7 +37,7 @@ public class HaiBaoContentBean implements Serializable {
         this.result_data = result_data;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         public MemberBean member;
         /**
@@ -62,7 +62,7 @@ public class HaiBaoContentBean implements Serializable {
             this.posterList = posterList;
         }
 
-        public static class MemberBean {
+        public static class MemberBean implements Serializable {
 
             public String nickname;
             public String head;
@@ -88,7 +88,7 @@ public class HaiBaoContentBean implements Serializable {
          * id, sort and status default to 0 when unset. picture and mini_picture are separate
          * values with no fallback between them.
          */
-        public static class PosterListBean {
+        public static class PosterListBean implements Serializable {
 
             public int id;
             public int sort;
