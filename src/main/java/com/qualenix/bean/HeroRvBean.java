@@ -41,7 +41,7 @@ public class HeroRvBean implements Serializable {
      * The counts are ints, while the money values, dislevel and promoter are text. member_id is a
      * String, so match it with equals rather than comparing numerically.
      */
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         public String member_id;
         public String nickname;
