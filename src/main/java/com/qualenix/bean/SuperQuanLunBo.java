@@ -46,10 +46,10 @@ public class SuperQuanLunBo implements Serializable {
 
     /**
      * Pairs three single slot descriptions (left, right, banner) with three lists of entries for
-     * the same positions. Only the outer class declares Serializable; this class and its nested
-     * types do not.
+     * the same positions. This class and its nested types declare Serializable, as the outer
+     * class does.
      */
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         public AdsenseLeftBean adsense_left;
 
@@ -133,7 +133,7 @@ public class SuperQuanLunBo implements Serializable {
          * separate types. An instance of one cannot fill another's slot, and a field change has to
          * be repeated in all three to keep them matching.
          */
-        public static class AdsenseLeftBean {
+        public static class AdsenseLeftBean implements Serializable {
             public int id;
             public String ads_name;
             public String ads_index;
@@ -229,7 +229,7 @@ public class SuperQuanLunBo implements Serializable {
         /**
          * Same field set and rules as AdsenseLeftBean; keep the two in step.
          */
-        public static class AdsenseRightBean {
+        public static class AdsenseRightBean implements Serializable {
             public int id;
             public String ads_name;
             public String ads_index;
@@ -316,7 +316,7 @@ public class SuperQuanLunBo implements Serializable {
         /**
          * Same field set and rules as AdsenseLeftBean; keep the three in step.
          */
-        public static class AdsenseBannerBean {
+        public static class AdsenseBannerBean implements Serializable {
             public int id;
             public String ads_name;
             public String ads_index;
@@ -405,7 +405,7 @@ public class SuperQuanLunBo implements Serializable {
          * distinct types. Entries from one list cannot be placed in another list without copying
          * the fields across.
          */
-        public static class AdvertLeftBean {
+        public static class AdvertLeftBean implements Serializable {
             public int id;
             public String adv_name;
             /**
@@ -503,7 +503,7 @@ public class SuperQuanLunBo implements Serializable {
         /**
          * Same fields and rules as AdvertLeftBean; keep the three Advert classes in step.
          */
-        public static class AdvertRightBean {
+        public static class AdvertRightBean implements Serializable {
             public int id;
             public String adv_name;
             public int link_type_id;
@@ -590,7 +590,7 @@ public class SuperQuanLunBo implements Serializable {
         /**
          * Same fields and rules as AdvertLeftBean; keep the three Advert classes in step.
          */
-        public static class AdvertBannerBean {
+        public static class AdvertBannerBean implements Serializable {
             public int id;
             public String adv_name;
             public int link_type_id;
