@@ -38,7 +38,7 @@ public class SuperSearchShopBean implements Serializable {
         this.result_data = result_data;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
         /**
          * coupon_jian, price, real_price and rebate are text, not numbers, so arithmetic needs
          * parsing first. Double.parseDouble throws NumberFormatException on empty or non-numeric
