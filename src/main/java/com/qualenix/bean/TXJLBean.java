@@ -37,7 +37,7 @@ public class TXJLBean implements Serializable {
         this.result_data = result_data;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
         public int id;
         public int member_id;
         /**
