@@ -31,7 +31,7 @@ public class TaoKeDialogBean implements Serializable {
         this.result_data = result_data;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
         /**
          * itemendprice is text. Parse it before doing arithmetic; empty or non-numeric text throws
          * NumberFormatException.
