@@ -38,7 +38,7 @@ public class TitleData implements Serializable {
         this.result_data = result_data;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
         public int id;
         public String cid_name;
         /**
