@@ -5,9 +5,8 @@ import java.util.List;
 
 /**
  * Response holder for one day's details: a status code, a message, a total price stored as text,
- * and a list of per-record entries. Only this outer class implements Serializable. ResultListBean
- * does not, so Java serialization of an instance whose result_list holds any entry throws
- * NotSerializableException. A null or empty list serializes without error.
+ * and a list of per-record entries. This class and ResultListBean both implement Serializable,
+ * so an instance can be serialized whether result_list is null, empty or holds entries.
  */
 public class TodayDetailsBean implements Serializable {
 
@@ -66,7 +65,7 @@ public class TodayDetailsBean implements Serializable {
      * One entry of result_list. Amounts, rates and the settlement time are Strings, while user_id
      * and every type and score field are ints.
      */
-    public static class ResultListBean {
+    public static class ResultListBean implements Serializable {
 
         public String id;
         public String deposit_money;
