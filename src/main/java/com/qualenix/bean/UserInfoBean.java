@@ -3,9 +3,8 @@ package com.qualenix.bean;
 import java.io.Serializable;
 
 /**
- * Response holder for a user profile: a status code, a message and one ResultUserBean. Only this
- * outer class implements Serializable, so serializing it with a non-null result_user throws
- * NotSerializableException.
+ * Response holder for a user profile: a status code, a message and one ResultUserBean. Both this
+ * class and ResultUserBean implement Serializable.
  */
 public class UserInfoBean implements Serializable {
 
@@ -42,7 +41,7 @@ public class UserInfoBean implements Serializable {
      * Profile fields. Money-like values (balance, rebate, arrival, accumulate) are Strings, so
      * callers must parse them. Flags and levels are ints that read as 0 when never set.
      */
-    public static class ResultUserBean {
+    public static class ResultUserBean implements Serializable {
 
         public String id;
         public String invitation_code;
