@@ -172,6 +172,7 @@ public class AllTabFragment extends Fragment {
         // After unbind, recyclerView and networkError are null, so nothing may use them past this
         // point.
         AlibcTradeSDK.destory();
+        broadcastManager.unregisterReceiver(receiver);
         super.onDestroyView();
         unbinder.unbind();
     }
