@@ -258,8 +258,7 @@ public class HomeFragment extends Fragment {
     public CheckBox zonghe;//综合
     public SpUtils spUtils = new SpUtils();
     /**
-     * One-based page of the goods list. Sort, filter and reload paths set it back to 1, except 综合,
-     * which sends page 1 directly and leaves this field unchanged.
+     * One-based page of the goods list. Sort, filter and reload paths set it back to 1.
      */
     public int pageNo = 1;
     public List<String> popupItems = new ArrayList<>();
@@ -325,12 +324,16 @@ public class HomeFragment extends Fragment {
                 hashMapMore.put("sort_order", "DESC");
             }
         }
+        if (fragment.filterType == 2) {//销量
+            hashMapMore.put("find_type", "volume");
+            hashMapMore.put("sort_order", "DESC");
+        }
         if (fragment.filterType == 3) {//券额 1是升序，2是降序
             if (fragment.sortType == 1) {
-                hashMapMore.put("find_type", "coupon_jian");
+                hashMapMore.put("find_type", "coupon_info");
                 hashMapMore.put("sort_order", "ASC");
             } else if (fragment.sortType == 2) {
-                hashMapMore.put("find_type", "coupon_jian");
+                hashMapMore.put("find_type", "coupon_info");
                 hashMapMore.put("sort_order", "DESC");
             }
         }
@@ -345,10 +348,10 @@ public class HomeFragment extends Fragment {
         }
         if (fragment.filterType == 5) {//返利
             if (fragment.sortType == 5) {
-                hashMapMore.put("find_type", "rebate_amount");
+                hashMapMore.put("find_type", "rebate");
                 hashMapMore.put("sort_order", "ASC");
             } else if (fragment.sortType == 6) {
-                hashMapMore.put("find_type", "rebate_amount");
+                hashMapMore.put("find_type", "rebate");
                 hashMapMore.put("sort_order", "DESC");
             }
         }
@@ -894,6 +897,7 @@ public class HomeFragment extends Fragment {
                 break;
             case 2131297946: {//综合
                 filterType = 1;
+                pageNo = 1;
                 // Sends only section, class and page 1, with no find_type or sort_order.
                 HashMap<String, Object> requestZonghe = HttpUtils.mapOf("section_id", 0);
                 requestZonghe.put("class_id", classId);
