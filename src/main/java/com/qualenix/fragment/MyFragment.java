@@ -106,8 +106,8 @@ public class MyFragment extends Fragment {
     public TextView myUserState;
 
     /**
-     * Filled through the static setUserInfo used by the callbacks. The copy and invite-record
-     * clicks read it through getResult_user(), so they expect it to be set by then.
+     * Filled through the static setUserInfo used by the callbacks. While it is null the copy click
+     * does nothing and the invite-record click passes no code.
      */
     public UserInfoBean userInfo;//用户信息实体类
     public DLBean dlBean;//登陆信息实体类
@@ -130,8 +130,8 @@ public class MyFragment extends Fragment {
         // Binding has to come before every line below, because the height and visibility calls all
         // use bound views.
         unbinder = ButterKnife.bind(this, rootView);
-        // Balanced by EventBus.getDefault().unregister(this) in onDestroy, not in onDestroyView, so the registration
-        // spans the whole fragment lifetime rather than only the view's.
+        // Balanced by EventBus.getDefault().unregister(this) in onDestroyView, so the registration
+        // spans only the view's lifetime.
         EventBus.getDefault().register(this);
         //头部适配
         myLiubai.setHeight(AppUtils.getStatusBarHeight(getActivity()));
@@ -258,6 +258,8 @@ public class MyFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Pairs with EventBus.getDefault().register(this) in onCreateView.
+        EventBus.getDefault().unregister(this);
         // Clears all bound fields. They are bound again on the next onCreateView.
         unbinder.unbind();
 
@@ -266,8 +268,6 @@ public class MyFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with EventBus.getDefault().register(this) in onCreateView.
-        EventBus.getDefault().unregister(this);
         com.alibaba.baichuan.android.trade.AlibcTradeSDK.destory();
     }
 
@@ -290,6 +290,9 @@ public class MyFragment extends Fragment {
                 startActivity(new Intent(getActivity(), DIngDanFindActivity.class));
                 break;
             case R.id.fuzhi_btn://点击复制
+                if (userInfo == null) {
+                    break;
+                }
                 cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Needs userInfo and its result_user to be non-null at click time.
                 ClipData clipData0 = ClipData.newPlainText(null, userInfo.getResult_user().getInvitation_code());
@@ -366,7 +369,7 @@ public class MyFragment extends Fragment {
                 EventBus.getDefault().post(new EventBean("wx"));
                 break;
             case R.id.wd_bt_yaoqingjl:// 点击邀请记录
-                startActivity(new Intent(getActivity(), InviteRewardActivity.class).putExtra("code", userInfo.getResult_user().getInvitation_code()));
+                startActivity(new Intent(getActivity(), InviteRewardActivity.class).putExtra("code", userInfo == null ? null : userInfo.getResult_user().getInvitation_code()));
                 break;
             case R.id.wd_btrl_keyongye:// 点击可用余额
                 startActivity(new Intent(getActivity(), KeYongYEActivity.class));
