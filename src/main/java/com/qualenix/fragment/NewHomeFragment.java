@@ -261,9 +261,10 @@ public class NewHomeFragment extends Fragment {
     public void initGridData() {
         //初始化数据
 
+        gridDataList.clear();
         for (int i = 0; i < categoryNames.length; i++) {
-            // Entries are appended to gridDataList, which is not cleared here. Each call adds
-            // another categoryNames.length items.
+            // gridDataList is cleared above, so each call rebuilds exactly
+            // categoryNames.length items.
             gridData = new GridData();
             gridData.setName(categoryNames[i]);
             gridData.setImage(categoryIcons[i]);
