@@ -97,6 +97,7 @@ public class ShareOrderFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         page = 1;
+        tabType = 1;
         unbinder.unbind();
     }
 
