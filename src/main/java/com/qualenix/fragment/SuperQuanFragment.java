@@ -279,6 +279,7 @@ public class SuperQuanFragment extends Fragment{
                 HttpUtils.putIntAndPair(classId, parameters, "class_id", "find_type", "volume");
                 HttpUtils.putIntAndPair(page, parameters, "page", "sort_order", "DESC");
                 loadSortedShops(parameters);
+                xiaoliang.setChecked(true);
                 HttpUtils.setCheckBoxColor(this,R.color.QuanContenttTxtColor,xiaoliang);
                 zonghe.setChecked(false);
                 HttpUtils.setCheckBoxColor(this,R.color.colorPrimaryQianHei,zonghe);
@@ -478,7 +479,7 @@ public class SuperQuanFragment extends Fragment{
      * 获取搜索筛选内容，筛选
      */
     public void applyFilter() {
-        page=2;
+        page=1;
         // Cleared first so that a field emptied since the last filter drops its key instead of
         // resending the old value.
         filterParams.clear();
@@ -660,8 +661,8 @@ public class SuperQuanFragment extends Fragment{
         // Copies four keys from filterParams. HashMap.get returns null for a missing key, and that
         // null is put into the body as is.
         if (fragment.sortType==6){
-            params.put("title",fragment.filterParams.get("title"));
-            params.put("mall",fragment.filterParams.get("mall"));
+            params.put("key_word",fragment.filterParams.get("key_word"));
+            params.put("selled_type",fragment.filterParams.get("selled_type"));
             params.put("min_price",fragment.filterParams.get("min_price"));
             params.put("max_price",fragment.filterParams.get("max_price"));
         }
