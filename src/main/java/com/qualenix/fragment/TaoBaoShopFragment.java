@@ -68,7 +68,7 @@ public class TaoBaoShopFragment extends Fragment {
     public FanLiShopBean shopBean;
     public List<FanLiShopBean.ResultDataBean.ItemsBean> items;
     /**
-     * Sort requests send the current value unchanged; only loadNextPage advances it.
+     * Sort requests reset it to 1; only loadNextPage advances it.
      */
     public int page = 1; //  第一个加载
     public View rootView;
@@ -122,6 +122,7 @@ public class TaoBaoShopFragment extends Fragment {
             case R.id.taobao_fanli_sort_default:
                 // Default order sends no sort_field or sort_order at all. keyWord is sent as it
                 // stands; the field starts out null.
+                page = 1;
                 HashMap<String, Object> mapParams = new HashMap<>();
                 mapParams.put("page", page);
                 mapParams.put("key_word", keyWord);
@@ -130,6 +131,7 @@ public class TaoBaoShopFragment extends Fragment {
                 break;
 
             case R.id.taobao_fanli_sort_volume:
+                page = 1;
                 HashMap<String, Object> mapParams2 = new HashMap<>();
                 mapParams2.put("page", page);
                 mapParams2.put("key_word", keyWord);
@@ -140,6 +142,7 @@ public class TaoBaoShopFragment extends Fragment {
 
                 break;
             case R.id.taobao_fanli_sort_rebate:
+                page = 1;
                 HashMap<String, Object> mapParams3 = new HashMap<>();
                 mapParams3.put("page", page);
                 mapParams3.put("key_word", keyWord);
@@ -158,8 +161,8 @@ public class TaoBaoShopFragment extends Fragment {
     /**
      * Flips between 1 and 2 columns. Calling setSpanCount alone leaves existing rows as they are.
      * ShopAdapter.getItemViewType reads this same layoutManager, so the notify call makes every
-     * row switch between the list layout (type 3) and the grid layout (type 1). Requires adapter
-     * to be set before the toggle is pressed.
+     * row switch between the list layout (type 3) and the grid layout (type 1). Without an adapter
+     * only the span count changes.
      */
     public final void toggleSpanCount() {
         if (layoutManager.getSpanCount() == 1) {
@@ -167,7 +170,9 @@ public class TaoBaoShopFragment extends Fragment {
         } else {
             layoutManager.setSpanCount(1);
         }
-        adapter.notifyItemRangeChanged(0, adapter.getItemCount()); //刷新 create  bind view
+        if (adapter != null) {
+            adapter.notifyItemRangeChanged(0, adapter.getItemCount()); //刷新 create  bind view
+        }
     }
 
     public PopupWindow filterPopup;
