@@ -77,6 +77,8 @@ public class VipDengjiFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_vip_dengji, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         // Filled after ButterKnife.bind so the lists hold bound views instead of nulls.
+        dengjiLabels.clear();
+        moneyLabels.clear();
         dengjiLabels.add(vipDengji1);
         dengjiLabels.add(vipDengji2);
         dengjiLabels.add(vipDengji3);
