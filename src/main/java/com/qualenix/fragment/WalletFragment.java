@@ -172,6 +172,9 @@ public class WalletFragment extends Fragment {
                 break;
             case R.id.tixian_daoyue:
                 // Requires incomeBean to be set, which does not happen before the first response.
+                if (incomeBean == null) {
+                    break;
+                }
                 startActivity(new Intent(getContext(),TiXianDaoYueActivity.class).putExtra("tixianstate",0).
                         putExtra("yue",incomeBean.getResult_wallet()));
                 break;
