@@ -223,7 +223,9 @@ public class ClassFragment extends Fragment implements OnRefreshLoadMoreListener
     @Override
     public void onDestroy() {
         // Unbind before clearing the fields.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         rootView = null;
         unbinder = null;
         super.onDestroy();
