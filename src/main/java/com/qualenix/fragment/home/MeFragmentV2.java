@@ -75,8 +75,8 @@ public class MeFragmentV2 extends Fragment {
     public Unbinder unbinder;
 
     /**
-     * Read at click time by the copy and settings handlers. This class never assigns it, so those
-     * taps need it set beforehand.
+     * Read at click time by the copy and settings handlers; MeUserInfoCallback sets it. While it
+     * is null, copy does nothing and settings opens without a name or picture.
      */
     public MeUserInfoBean userInfo;
 
@@ -137,6 +137,9 @@ public class MeFragmentV2 extends Fragment {
                 startActivity(new Intent(getContext(), LoginActivityV2.class));
                 break;
             case R.id.tv_copy:
+                if (userInfo == null) {
+                    break;
+                }
                 // 实现复制功能
                 ClipData clipData = ClipData.newPlainText("Label", userInfo.invitation_code);
                 clipboardManager.setPrimaryClip(clipData);
@@ -144,10 +147,10 @@ public class MeFragmentV2 extends Fragment {
                 break;
             case R.id.iv_me_setting:
                 // Extras go under the keys "userName" and "userPic"; the receiving screen must
-                // read the same keys.
+                // read the same keys. Without user info both are "", SettingActivity's own default.
                 startActivity(new Intent(getContext(), SettingActivity.class)
-                        .putExtra("userName", userInfo.nickname)
-                        .putExtra("userPic", userInfo.head));
+                        .putExtra("userName", userInfo == null ? "" : userInfo.nickname)
+                        .putExtra("userPic", userInfo == null ? "" : userInfo.head));
                 break;
             case R.id.rl_collect:
                 startActivity(new Intent(getContext(), CollectActivity.class));
