@@ -1000,7 +1000,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
                         default:
                             break;
                     }
-                    for (int j = 0; j < titles.size(); j++) {
+                    for (int j = 0; j < titles.size() && j < pictArray.size(); j++) {
                         HomeAdverBean.ResultDataBean.PartListBean.PictArrayBean pict = pictArray.get(j);
                         // Empty titles, descriptions and URLs are skipped, so the view keeps
                         // whatever text or image it showed before.
@@ -1008,13 +1008,13 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
                             titles.get(j).setText(pict.getPic_title());
                         }
                     }
-                    for (int j = 0; j < descriptions.size(); j++) {
+                    for (int j = 0; j < descriptions.size() && j < pictArray.size(); j++) {
                         HomeAdverBean.ResultDataBean.PartListBean.PictArrayBean pict = pictArray.get(j);
                         if (pict != null && !TextUtils.isEmpty(pict.getPic_describe())) {
                             descriptions.get(j).setText(pict.getPic_describe());
                         }
                     }
-                    for (int j = 0; j < images.size(); j++) {
+                    for (int j = 0; j < images.size() && j < pictArray.size(); j++) {
                         HomeAdverBean.ResultDataBean.PartListBean.PictArrayBean pict = pictArray.get(j);
                         if (pict != null && !TextUtils.isEmpty(pict.getPic_url())) {
                             Glide.with(fragment.getContext()).load(ApiUrls.IMAGE_URL + pict.getPic_url()).into(images.get(j));
