@@ -62,8 +62,11 @@ public class MessageFragment extends Fragment {
         //其实页面只有两个title另一个使选中用
 
         //只保存两个fragment在其中，一个选定另一个不可见就是了
-        tongZhiFragment = new TongZhiFragment();
-        youHuiFragment = new YouHuiFragment();
+        Fragment restored0 = getChildFragmentManager().findFragmentByTag("0");
+        Fragment restored1 = getChildFragmentManager().findFragmentByTag("1");
+        tongZhiFragment = restored0 instanceof TongZhiFragment ? (TongZhiFragment) restored0 : new TongZhiFragment();
+        youHuiFragment = restored1 instanceof YouHuiFragment ? (YouHuiFragment) restored1 : new YouHuiFragment();
+        fragments.clear();
 
         // List order fixes the index: 0 is tongZhiFragment and 1 is youHuiFragment, as used by
         // showFragment(0) and onClick.
@@ -102,7 +105,7 @@ public class MessageFragment extends Fragment {
                     ft.show(fragment);
                 } else {
                     //说明没有添加，看来是第一次显示,将其添加到其中
-                    ft.add(R.id.center_body,fragment);
+                    ft.add(R.id.center_body,fragment,String.valueOf(i));
                 }
             } else {
                 //说明不需要的，如果已经被添加进去是需要进行隐藏的
