@@ -325,7 +325,8 @@ public class SuperBackFragment extends Fragment {
                 sortGroup = 1;
                 HashMap<String, Object> params1 = new HashMap<>();
                 HttpUtils.putIntAndPair(classId, params1, "class_id", "section_id", 1);
-                // page is sent at its current value; it is not reset to 1 here.
+                // Comprehensive ordering restarts at page 1.
+                page = 1;
                 params1.put("page", page);
                 requestShopsPage(params1);
                 // The tapped sort button gets one colour resource. The others are unchecked and
@@ -745,7 +746,7 @@ public class SuperBackFragment extends Fragment {
         params.put("page", fragment.page);
         params.put("class_id", fragment.classId);
         params.put("section_id", 1);
-        if (fragment.sortGroup == 1 && fragment.xiaoliang.isChecked()) {
+        if (fragment.sortGroup == 2) {
             params.put("find_type", "volume");
             params.put("sort_order", "DESC");
         }
@@ -780,7 +781,7 @@ public class SuperBackFragment extends Fragment {
         // Keys that applyFilter left out come back from HashMap.get as null and are still put into
         // params with a null value.
         if (fragment.sortGroup == 6) {
-            params.put("title", fragment.filter.get("title"));
+            params.put("key_word", fragment.filter.get("key_word"));
             params.put("selled_type", fragment.filter.get("selled_type"));
             params.put("min_price", fragment.filter.get("min_price"));
             params.put("max_price", fragment.filter.get("max_price"));
