@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.qualenix.R;
 import com.qualenix.bean.MessageTongZhi;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
@@ -61,8 +62,14 @@ public class MessageListCallback extends StringCallback {
         if (response == null) {
             return;
         }
-        MessageTongZhi messages = new Gson().fromJson(response, MessageTongZhi.class);
-        if (messages.getResult_code() == 200 && messages.getResult_data() != null
+        MessageTongZhi messages;
+        try {
+            messages = new Gson().fromJson(response, MessageTongZhi.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+            return;
+        }
+        if (messages != null && messages.getResult_code() == 200 && messages.getResult_data() != null
                 && messages.getResult_data().getItems() != null) {
             screen.showMessages(messages.getResult_data().getItems());
         }
