@@ -268,7 +268,12 @@ public class PatchHandler {
             return patchInfo;
         } else {
             Map<String, List<String>> headers = httpResponse.headers;
-            patchInfo.status = Integer.parseInt(HeaderUtils.getHeader(headers, "x-hotfix-retcode"));
+            try {
+                patchInfo.status = Integer.parseInt(HeaderUtils.getHeader(headers, "x-hotfix-retcode"));
+            } catch (NumberFormatException e) {
+                LogUtils.warn("PatchHandler", "parsePatchUpdateResponse", "x-hotfix-retcode is missing or invalid");
+                return new PatchInfo(false);
+            }
             int i = patchInfo.status;
             if (i != 0) {
                 LogUtils.info("PatchHandler", "parsePatchUpdateResponse x-hotfix-retcode!=0", "code", Integer.valueOf(i));
