@@ -107,9 +107,9 @@ public class SophixManagerImpl {
             }
         }
         patchManager.loadPatchFromFile(new PatchStats(generateRequestId(), 3), patchManager.getPatchFile(), true, patchVersion, listenerWrapper);
-        // Handler() binds to the calling thread's Looper, so this needs a thread that has one. If
+        // The Handler is bound to the main Looper, so any calling thread works. If
         // the app survives 3000 ms after loading, the main process drops its crash count.
-        Handler handler = new Handler();
+        Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -275,7 +275,7 @@ public class SophixManagerImpl {
         for (Class<?> clazz : classes) {
             protectClass(clazz);
         }
-        PatchLoadStatusListener listener = listenerWrapper.getListener();
+        PatchLoadStatusListener listener = listenerWrapper == null ? null : listenerWrapper.getListener();
         if (listener != null) {
             protectClass(listener.getClass());
         }
