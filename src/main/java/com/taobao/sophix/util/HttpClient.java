@@ -214,7 +214,7 @@ public class HttpClient {
                 httpConnection.addRequestProperty("Accept-Encoding", "gzip");
             }
 
-            if (proxyConfig != null) {
+            if (proxyConfig != null && !isHttps) {
                 // setRequestProperty replaces any Authorization given in the caller's headers.
                 httpConnection.setRequestProperty("Authorization", proxyConfig.getAuthorization());
             }
