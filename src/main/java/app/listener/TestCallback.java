@@ -36,8 +36,13 @@ public class TestCallback extends StringCallback {
                 activity.networkError.setVisibility(View.GONE);
                 shopInfo = new String(shopInfo.getBytes("ISO-8859-1"), "utf-8");
                 Gson jsonParser = new Gson();
-                // There is no result_code check here: any body that parses is stored.
-                TestActivity.setShopInfo(activity, jsonParser.fromJson(shopInfo, BanKuaiShop.class));
+                // There is no result_code check here: any body that parses with result_data is stored.
+                BanKuaiShop page = jsonParser.fromJson(shopInfo, BanKuaiShop.class);
+                if (page.getResult_data() == null) {
+                    activity.smartLayoutRecyclerview.finishLoadMore();
+                    return;
+                }
+                TestActivity.setShopInfo(activity, page);
                 // Items are appended, not replaced, so each page adds to those already shown.
                 TestActivity.getShopItems(activity).addAll(TestActivity.getShopInfo(activity).getResult_data().getItems());
                 TestActivity.getShopAdapter(activity).notifyDataSetChanged();
