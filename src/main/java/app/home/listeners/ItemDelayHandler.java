@@ -34,8 +34,11 @@ public class ItemDelayHandler extends Handler {
         View layout = fragment.shareZhuanShareLayout;
         Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
         layout.draw(new Canvas(bitmap));
-        fragment.shareImageUri = Uri.parse(MediaStore.Images.Media.insertImage(fragment.getActivity().getContentResolver(), bitmap, "", ""));
-        ShareZhuanFragment.imageUris.add(fragment.shareImageUri);
+        String savedPath = MediaStore.Images.Media.insertImage(fragment.getActivity().getContentResolver(), bitmap, "", "");
+        if (savedPath != null) {
+            fragment.shareImageUri = Uri.parse(savedPath);
+            ShareZhuanFragment.imageUris.add(fragment.shareImageUri);
+        }
         if (index == list.size() - 1 || index == 8) {
             fragment.handler.sendEmptyMessage(2);
         }
