@@ -48,7 +48,7 @@ public class NineShopCallback extends StringCallback {
                     NineActivity.setShopData(activity, NineActivity.getJsonConverter(activity).fromJson(ssr, BanKuaiShop.class));
                     NineActivity.setShopItems(activity, NineActivity.getShopData(activity).getResult_data().getItems());
                     // An empty item list shows the empty icon in place of the list.
-                    if (NineActivity.getShopItems(activity).size() == 0) {
+                    if (NineActivity.getShopItems(activity) == null || NineActivity.getShopItems(activity).size() == 0) {
                         activity.noshopIcon.setVisibility(View.VISIBLE);
                         activity.recyclerView.setVisibility(View.GONE);
                     } else {
