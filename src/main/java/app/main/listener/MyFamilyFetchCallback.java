@@ -31,8 +31,9 @@ public class MyFamilyFetchCallback extends StringCallback {
         if (response == null) return;
         try {
             response = new String(response.getBytes("ISO-8859-1"), "utf-8");
-            MyFamilyBean data = MyFamilyActivity.setFamilyData(activity,
-                    MyFamilyActivity.getConverter(activity).fromJson(response, MyFamilyBean.class));
+            MyFamilyBean data = MyFamilyActivity.getConverter(activity).fromJson(response, MyFamilyBean.class);
+            if (data == null || data.getResult_data() == null || data.getResult_data().getMembers() == null) return;
+            MyFamilyActivity.setFamilyData(activity, data);
             MyFamilyActivity.setMembers(activity, data.getResult_data().getMembers());
             if (data.getResult_data().getMembers().size() == 0) {
                 activity.myFamilyNoIcon.setVisibility(View.VISIBLE);
@@ -43,7 +44,7 @@ public class MyFamilyFetchCallback extends StringCallback {
                 MyFamilyActivity.setAdapter(activity, activity.new MyFamilyAdapter(activity, data));
                 activity.myFamilyRv.setAdapter(MyFamilyActivity.getAdapter(activity));
             }
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | com.google.gson.JsonParseException e) {
             e.printStackTrace();
         }
     }
