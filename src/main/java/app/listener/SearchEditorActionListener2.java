@@ -24,6 +24,9 @@ public class SearchEditorActionListener2 implements TextView.OnEditorActionListe
         // Editor actions can arrive with a null KeyEvent, so the Enter check tests for null first.
         if (i == EditorInfo.IME_ACTION_SEARCH
                 || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                return true;
+            }
 
             Map<String, String> superSearchMap = new HashMap<>();
             SuperSearchActivity.setShopName(activity, activity.superSearchEdtext.getText().toString());

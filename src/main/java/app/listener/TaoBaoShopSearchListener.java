@@ -20,6 +20,9 @@ public class TaoBaoShopSearchListener implements TextView.OnEditorActionListener
     if (actionId != EditorInfo.IME_ACTION_SEARCH && (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
                 return false;
             } else {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 HashMap requestParamsMap = new HashMap<>();
                 TaoBaoShopActivity.setKeyword(activity,activity.homeSearch.getText().toString());
                 if (!TaoBaoShopActivity.getKeyword(activity).trim().equals("")) {

@@ -24,6 +24,9 @@ public class ShopSearchEditorListener implements TextView.OnEditorActionListener
         // event is null for plain IME actions, so it is checked before getKeyCode.
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                return true;
+            }
             HashMap params = new HashMap<>();
             // The keyword is what the search field holds. When it is empty, no request is sent,
             // but the action is still consumed.
