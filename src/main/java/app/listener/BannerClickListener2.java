@@ -54,7 +54,7 @@ public class BannerClickListener2 implements OnItemClickListener {
                 return;
             }
             if (i == 3) {
-                if (str.contains("http")) {
+                if (str != null && str.contains("http")) {
                     activity.openAlibcPage(str, 0);
                 } else if (!TextUtils.isEmpty(str)) {
                     activity.openDetailPage(str);

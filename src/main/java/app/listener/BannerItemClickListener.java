@@ -52,7 +52,7 @@ public class BannerItemClickListener implements OnItemClickListener {
         }
         // Type 3 holds either a URL or a goods id.
         if (linkType == 3) {
-            if (url.contains("http")) {
+            if (url != null && url.contains("http")) {
                 activity.openAlibcPage(url, 0);
             } else if (!TextUtils.isEmpty(url)) {
                 activity.openDetailPage(url);

@@ -54,7 +54,7 @@ public class ShareZhuanBannerItemClickListener implements OnItemClickListener {
                     EventBus.getDefault().post(boodid);
                 } else if (linkType == 3) {
                     String url = ShareZhuanActivity.getBanner(activity).getResult_data().getAdvert_banner().get(i).getLink_url();
-                    if (url.contains("http")) {
+                    if (url != null && url.contains("http")) {
                         activity.openAlibcPage(url, 0);
                     } else {
                         if (!TextUtils.isEmpty(url)) {

@@ -59,7 +59,7 @@ public class SuperQuanBannerClickListener implements OnItemClickListener {
         // non-empty value goes to openGoods.
         if (linkType == 3) {
             url = SuperQuanActivity.getLunBo(activity).getResult_data().getAdvert_banner().get(position).getLink_url();
-            if (url.contains("http")) {
+            if (url != null && url.contains("http")) {
                 activity.openAlibcPage(url, 0);
             } else {
                 if (!TextUtils.isEmpty(url)) {

@@ -56,7 +56,7 @@ public class HomeBannerClickListener implements OnItemClickListener {
                         String link_url = HomeFragment.getLunbo(homeFragment).getResult_data().getAdvert_banner().get(position).getLink_url();
                         // A link_url containing "http" is opened as a link. Any other non-empty
                         // value goes to openDetailPage, and an empty one is ignored.
-                        if (link_url.contains("http")) {
+                        if (link_url != null && link_url.contains("http")) {
                             HomeFragment.getBaseActivity(homeFragment).openAlibcPage(link_url, 0);
                         } else {
                             if (!TextUtils.isEmpty(link_url)) {
