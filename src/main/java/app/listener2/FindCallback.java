@@ -31,6 +31,7 @@ public class FindCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
 
         HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
+        fragment.smartLayoutRecyclerview.finishLoadMore();
     }
 
     @Override

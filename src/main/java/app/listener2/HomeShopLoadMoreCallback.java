@@ -27,6 +27,7 @@ public class HomeShopLoadMoreCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         HttpUtils.logException(e, HttpUtils.newBuilder(""), "onError");
+        fragment.smartLayoutRecyclerview.finishLoadMore();
     }
 
     @Override
