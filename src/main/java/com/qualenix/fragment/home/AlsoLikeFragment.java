@@ -123,8 +123,10 @@ public class AlsoLikeFragment extends Fragment implements OnRefreshListener, OnL
     @Override
     public void onDestroy() {
         // Remove the listener before unbinding, because unbind sets rvAlsoLike to null.
-        rvAlsoLike.removeOnScrollListener(scrollListener);
-        unbinder.unbind();
+        if (unbinder != null) {
+            rvAlsoLike.removeOnScrollListener(scrollListener);
+            unbinder.unbind();
+        }
         // Clearing both fields returns the fragment to its initial state, so a new view would be
         // inflated and bound again.
         unbinder = null;

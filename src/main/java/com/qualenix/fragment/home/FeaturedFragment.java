@@ -164,7 +164,9 @@ public class FeaturedFragment extends Fragment implements OnRefreshLoadMoreListe
 
     @Override
     public void onDestroy() {
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         // Clearing unbinder and rootView together means a later onCreateView inflates fresh and
         // onViewCreated binds again.
         unbinder = null;

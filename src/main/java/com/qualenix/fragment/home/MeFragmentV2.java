@@ -197,9 +197,11 @@ public class MeFragmentV2 extends Fragment {
     @Override
     public void onDestroy() {
         // Unregister before unbinding so that no event reaches the view fields after they are
-        // nulled. This assumes onViewCreated ran, since that is where unbinder is set.
+        // nulled.
         EventBus.getDefault().unregister(this);
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         clipboardManager = null;
         super.onDestroy();
     }
