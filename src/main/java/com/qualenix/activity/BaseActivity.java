@@ -219,44 +219,58 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
         // e.g. "xx€ABC€yy" splits into ["xx","ABC","yy"] and "ABC" is sent.
         if (clip_share_string.contains("€")) {
           String[] clip_share_array = clip_share_string.split("€");
-          String tkl = clip_share_array[1].split("€")[0];
-          requestTaoKouLing(tkl);
+          if (clip_share_array.length > 1) {
+            String tkl = clip_share_array[1].split("€")[0];
+            requestTaoKouLing(tkl);
+          }
         } else if (clip_share_string.contains("₰")) {
           String[] clip_share_array = clip_share_string.split("₰");
-          String[] tklArray = clip_share_array[1].split("₰");
-          LogUtil.log("包含￥字符的截取", Arrays.toString(tklArray));
-          String tkl = tklArray[0];
-          requestTaoKouLing(tkl);
+          if (clip_share_array.length > 1) {
+            String[] tklArray = clip_share_array[1].split("₰");
+            LogUtil.log("包含￥字符的截取", Arrays.toString(tklArray));
+            String tkl = tklArray[0];
+            requestTaoKouLing(tkl);
+          }
         } else if (clip_share_string.contains("¢")) {
           String[] clip_share_array = clip_share_string.split("¢");
-          String[] tklArray = clip_share_array[1].split("¢");
-          LogUtil.log("包含￥字符的截取", Arrays.toString(tklArray));
-          String tkl = tklArray[0];
-          requestTaoKouLing(tkl);
+          if (clip_share_array.length > 1) {
+            String[] tklArray = clip_share_array[1].split("¢");
+            LogUtil.log("包含￥字符的截取", Arrays.toString(tklArray));
+            String tkl = tklArray[0];
+            requestTaoKouLing(tkl);
+          }
         } else if (clip_share_string.contains("$")) {
           String[] clip_share_array = clip_share_string.split("\\$");
-          String[] tklArray = clip_share_array[1].split("\\$");
-          LogUtil.log("包含$字符的截取", Arrays.toString(tklArray));
-          String tkl = tklArray[0];
-          requestTaoKouLing(tkl);
+          if (clip_share_array.length > 1) {
+            String[] tklArray = clip_share_array[1].split("\\$");
+            LogUtil.log("包含$字符的截取", Arrays.toString(tklArray));
+            String tkl = tklArray[0];
+            requestTaoKouLing(tkl);
+          }
         } else if (clip_share_string.contains("₴")) {
           String[] clip_share_array = clip_share_string.split("₴");
-          String[] tklArray = clip_share_array[1].split("₴");
-          LogUtil.log("包含￥字符的截取", Arrays.toString(tklArray));
-          String tkl = tklArray[0];
-          requestTaoKouLing(tkl);
+          if (clip_share_array.length > 1) {
+            String[] tklArray = clip_share_array[1].split("₴");
+            LogUtil.log("包含￥字符的截取", Arrays.toString(tklArray));
+            String tkl = tklArray[0];
+            requestTaoKouLing(tkl);
+          }
         } else if (clip_share_string.contains("¥")) {
           String[] clip_share_array = clip_share_string.split("¥");
-          String[] tklArray = clip_share_array[1].split("¥");
-          LogUtil.log("包含￥字符的截取", Arrays.toString(tklArray));
-          String tkl = tklArray[0];
-          requestTaoKouLing(tkl);
+          if (clip_share_array.length > 1) {
+            String[] tklArray = clip_share_array[1].split("¥");
+            LogUtil.log("包含￥字符的截取", Arrays.toString(tklArray));
+            String tkl = tklArray[0];
+            requestTaoKouLing(tkl);
+          }
         } else if (clip_share_string.contains("￥")) {
           String[] clip_share_array = clip_share_string.split("￥");
-          String[] tklArray = clip_share_array[1].split("￥");
-          LogUtil.log("包含￥字符的截取", Arrays.toString(tklArray));
-          String tkl = tklArray[0];
-          requestTaoKouLing(tkl);
+          if (clip_share_array.length > 1) {
+            String[] tklArray = clip_share_array[1].split("￥");
+            LogUtil.log("包含￥字符的截取", Arrays.toString(tklArray));
+            String tkl = tklArray[0];
+            requestTaoKouLing(tkl);
+          }
         } else if (clip_share_string.contains("#")) {
           String[] clip_share_array = clip_share_string.split("#");
           if (clip_share_array.length > 1) {
