@@ -42,7 +42,7 @@ public class SearchShopXiangQingAcitivity extends BaseActivity {
                 if(fragment.isAdded())
                     ft.show(fragment);
                 else
-                    ft.add(R.id.fanli_content,fragment);
+                    ft.add(R.id.fanli_content,fragment,String.valueOf(i));
             }else{
                 // A fragment never added needs no hide; it is added only when first selected.
                 if(fragment.isAdded())
@@ -74,7 +74,7 @@ public class SearchShopXiangQingAcitivity extends BaseActivity {
         ButterKnife.bind(this);
 
         //实例化fragment
-        fragments.add(new TaoBaoShopFragment());
+        fragments.add(restoredOr(0, new TaoBaoShopFragment()));
 
         //初始化显示taobao
         showFragment(0);

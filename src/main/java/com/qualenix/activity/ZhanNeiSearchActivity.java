@@ -56,8 +56,8 @@ public class ZhanNeiSearchActivity extends BaseActivity {
         launchState = getIntent().getIntExtra("zhanwaistate", 0);
         LogUtil.log("ZhanNeiSearchActivity", keyword + "====" + launchState);
 
-        childFragment = new SearchQuanChildFragment();
-        webSearchFragment= new QuanWangSearchFragment();
+        childFragment = (SearchQuanChildFragment) restoredOr(0, new SearchQuanChildFragment());
+        webSearchFragment= (QuanWangSearchFragment) restoredOr(1, new QuanWangSearchFragment());
         fragments.add(childFragment);
         fragments.add(webSearchFragment);
         tabTitles.add("搜券");
@@ -91,7 +91,7 @@ public class ZhanNeiSearchActivity extends BaseActivity {
                     transaction.show(fragment);
                 } else {
                     //如果当前fragment没有被add，就add到对应布局容器
-                    transaction.add(R.id.zhanneilistFragment_content, fragment);
+                    transaction.add(R.id.zhanneilistFragment_content, fragment, String.valueOf(i));
                 }
             } else if (fragment.isAdded()){
                 //不是对应的Fragment则将其隐藏
