@@ -742,6 +742,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
                 // Sales sort is always descending, so this flag has no ascending state.
                 filterType = 2;
                 page = 1;
+                xiaoliang.setChecked(true);
                 HashMap<String, Object> jsonMap = new HashMap<>();
                 jsonMap.put("section_id", sectionId);
                 jsonMap.put("class_id", classId);

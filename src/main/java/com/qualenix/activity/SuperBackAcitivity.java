@@ -350,6 +350,7 @@ public class SuperBackAcitivity extends BaseActivity {
                 // page is reset before the params are built, because the page value is copied into
                 // the request body.
                 page = 1;
+                xiaoliang.setChecked(true);
                 HashMap<String, Object> params = HttpUtils.mapOf((Object) "section_id", (Object) 1);
                 HttpUtils.putIntAndPair(classId, params, "class_id","find_type", "volume");
                 HttpUtils.putIntAndPair(page, params, "page", "sort_order", "DESC");

@@ -363,6 +363,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
                 // Sales ordering has a single direction, DESC, whatever the checked state is.
                 sortType = 2;
                 page = 1;
+                xiaoliang.setChecked(true);
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("section_id", 7);
 

@@ -398,6 +398,7 @@ public class TestActivity extends BaseActivity {
             case 2131297896:
                 this.filterType = 2;
                 this.pageNo = 1;
+                this.xiaoliang.setChecked(true);
                 HashMap hashMapMapOf4 = HttpUtils.mapOf("section_id", 3);
                 HttpUtils.putIntAndPair(this.classId, hashMapMapOf4, "class_id", "find_type", "volume");
                 HttpUtils.putIntAndPair(this.pageNo, hashMapMapOf4, "page", "sort_order", "DESC");

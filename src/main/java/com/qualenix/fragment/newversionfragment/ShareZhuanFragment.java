@@ -577,6 +577,7 @@ public class ShareZhuanFragment extends Fragment implements View.OnClickListener
             countText.setText("0");
             sortType = 2;
             pageNumber = 1;
+            xiaoliang.setChecked(true);
             HashMap<String, Object> params = new HashMap<>();
             params.put("section_id", sectionId);
             params.put("class_id", classId);
