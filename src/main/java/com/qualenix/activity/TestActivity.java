@@ -517,6 +517,8 @@ public class TestActivity extends BaseActivity {
         String trimmedText = HttpUtils.getEditTrimmedText(this.shaixuanEdtext);
         if (!trimmedText.equals("")) {
             this.filterParams.put("key_word", trimmedText);
+        } else {
+            this.filterParams.remove("key_word");
         }
         this.shaixuanShangjiaGroup.setOnCheckedChangeListener(new TestTabCheckedListener(this));
         String obj = this.shaixuanBootomPrice.getText().toString();
