@@ -59,7 +59,7 @@ public class SuperQuanLunBoCallback extends StringCallback {
             } else {
                 fragment.superViewPager.resume();
             }
-            if (data.getAdvert_right() != null && data.getAdvert_left() != null) {
+            if (data.getAdvert_right() != null && data.getAdvert_left() != null && !data.getAdvert_right().isEmpty() && !data.getAdvert_left().isEmpty()) {
                 fragment.superQuanTwoLl.setVisibility(View.VISIBLE);
                 SuperQuanFragment.setRightAdvertUrl(fragment, data.getAdvert_right().get(0).getLink_url());
                 SuperQuanFragment.setLeftAdvertUrl(fragment, data.getAdvert_left().get(0).getLink_url());
