@@ -160,6 +160,10 @@ public class GoodsSearchTest {
         list.homeSearch.setText("天猫超市");
         tap(list.getView().findViewById(R.id.taobao_fanli_search));
         assertEquals(8, titles(list.taobaoFanliShopRecycle, R.id.recyclerview_title).size());
+        // The page past the last one comes back without goods, and the list keeps its own.
+        list.loadNextPage();
+        AppHost.settle(500);
+        assertEquals(8, titles(list.taobaoFanliShopRecycle, R.id.recyclerview_title).size());
         tap(list.getView().findViewById(R.id.taobao_fanli_sort_volume));
         assertEquals(Arrays.asList("蛋黄酥礼盒12枚", "直筒显瘦牛仔裤"), first(titles(list.taobaoFanliShopRecycle, R.id.recyclerview_title), 2));
         tap(list.getView().findViewById(R.id.taobao_fanli_sort_rebate));

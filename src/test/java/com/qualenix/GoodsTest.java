@@ -268,6 +268,12 @@ public class GoodsTest {
     }
 
     @Test
+    public void aClipboardTextEndingInItsDelimiterShowsNothing() {
+        clipboard().setPrimaryClip(ClipData.newPlainText(null, "看看这个#"));
+        assertNull(dialogTexts(openSearch()));
+    }
+
+    @Test
     public void aCodeTheServerDoesNotKnowShowsNoGoods() {
         clipboard().setPrimaryClip(ClipData.newPlainText(null, "复制这条信息￥ZZZZZZZ￥打开手机淘宝"));
         AllSearchActivity search = openSearch();

@@ -211,6 +211,10 @@ public class HomeTest {
         back.jiage.performClick();
         AppHost.settle(1500);
         assertEquals(java.util.Arrays.asList("纯棉宽松短袖T恤", "法式碎花连衣裙", "雪纺通勤衬衫"), AppHost.titles(back.shopAdapter.getData()));
+        // 综合 lists the same tab's goods again.
+        back.zonghe.performClick();
+        AppHost.settle(1500);
+        assertEquals(3, back.shopAdapter.getData().size());
 
         // A lowest price without a highest one is refused.
         back.shaixuanBootomPrice.setText("50");

@@ -225,6 +225,16 @@ public class PromotionTest {
         pick.tabLayout.getTabAt(1).select();
         AppHost.settle(2000);
         assertEquals(java.util.Arrays.asList("重磅纯棉圆领T恤", "弹力束脚休闲裤", "修身水洗牛仔裤"), AppHost.titles(pick.shopAdapter.getData()));
+        // The page past the last one comes back without goods, and the list keeps its own.
+        TestActivity.loadMoreShops(pick);
+        AppHost.settle(1500);
+        assertEquals(3, pick.shopAdapter.getData().size());
+        // The second tap on 券额 sorts by the coupon, highest first.
+        pick.quane.performClick();
+        AppHost.settle(1500);
+        pick.quane.performClick();
+        AppHost.settle(1500);
+        assertEquals("修身水洗牛仔裤", AppHost.titles(pick.shopAdapter.getData()).get(0));
 
         pick.shaixuanBootomPrice.setText("10");
         pick.findViewById(R.id.yes).performClick();

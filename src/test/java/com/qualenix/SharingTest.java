@@ -242,6 +242,7 @@ public class SharingTest {
         AppHost.settle(300);
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+        assertTrue(screen.progressDialog == null || !screen.progressDialog.isShowing());
 
         installWeChat();
         screen.findViewById(R.id.share_create_image).performClick();

@@ -1,10 +1,13 @@
 package com.qualenix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+
+import com.qualenix.activity.SettingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +51,10 @@ public class StartTest {
         AppHost.settle(500);
         assertTrue(shown(main.meFragment));
         assertFalse(shown(main.shareZhuanFragment));
+        // Logged out, the settings icon opens the settings without the quit button.
+        main.meFragment.getView().findViewById(R.id.iv_me_setting).performClick();
+        SettingActivity settings = (SettingActivity) AppHost.open(main);
+        assertEquals(android.view.View.GONE, settings.settingBtQuit.getVisibility());
 
         main.homeHome.performClick();
         AppHost.settle(500);
