@@ -44,7 +44,7 @@ public class AddressSubmitCallback extends StringCallback {
             return;
         }
         try {
-            String s = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
+            String s = new String(response.getBytes("ISO-8859-1"), "utf-8");
             LogUtil.log("收货地址返回数据", s);
             JSONObject result = new JSONObject(s);
             boolean ok = result.getInt("result_code") == 200;

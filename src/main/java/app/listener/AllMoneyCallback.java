@@ -39,7 +39,7 @@ public class AllMoneyCallback extends StringCallback {
             return;
         }
         try {
-            String data = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
+            String data = new String(response.getBytes("ISO-8859-1"), "utf-8");
             LogUtil.log("收益明细返回数据", data);
             LeiJiDetailBean bean = new Gson().fromJson(data, LeiJiDetailBean.class);
             if (bean.getResult_code() != 200 || bean.getResult_data() == null) {

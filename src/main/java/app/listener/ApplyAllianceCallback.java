@@ -32,7 +32,7 @@ public class ApplyAllianceCallback extends StringCallback {
     public void onResponse(String response, int id) {
         if (response != null) {
             try {
-                String s = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
+                String s = new String(response.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("再次申请合伙人返回数据", "" + s);
 
                 JSONObject jsonObject;

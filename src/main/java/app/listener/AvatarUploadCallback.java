@@ -33,8 +33,7 @@ public class AvatarUploadCallback extends StringCallback {
      * and reports success.
      */
     @Override
-    public void onResponse(String response, int id) {
-        String info = (String) response;
+    public void onResponse(String info, int id) {
         // 通知刷新
         EventBus.getDefault().post(new EventBean("syshuaxin"));
         Toast.makeText(activity, "上传成功", Toast.LENGTH_SHORT).show();

@@ -35,7 +35,7 @@ public class BannerCallback extends StringCallback {
             try {
                 // The body is re-encoded as ISO-8859-1 to get back its raw bytes, which are then
                 // decoded as UTF-8.
-                String s = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
+                String s = new String(response.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("这是综合搜索的轮播图", "" + s);
                 Gson gson = new Gson();
                 ZongHeSearchAcitivity.setBannerData(activity, gson.fromJson(s, BanKuaiLunBo.class));

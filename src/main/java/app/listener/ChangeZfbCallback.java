@@ -32,8 +32,7 @@ public class ChangeZfbCallback extends StringCallback{
     }
 
     @Override
-    public void onResponse(String response, int id) {
-        String result = (String) response;
+    public void onResponse(String result, int id) {
         if (result != null) {
             try {
                 // Recovers the raw bytes decoded as ISO-8859-1 and decodes them as UTF-8.

@@ -27,8 +27,7 @@ public class InviteRewardUserCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String response, int id) {
-        String info = (String) response;
+    public void onResponse(String info, int id) {
         // A null body is ignored and shows no message.
         if (null != info) {
             try {

@@ -32,7 +32,7 @@ public class KeYongYeCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        String result = (String) response;
+        String result = response;
         if (result != null) {
             try {
                 // Recovers the raw bytes decoded as ISO-8859-1 and decodes them as UTF-8 so

@@ -32,7 +32,7 @@ public class LiuLanZuJiCallback extends StringCallback {
     
     @Override
     public void onResponse(String response, int id) {
-        String res_data = (String) response;
+        String res_data = response;
         if (res_data != null) {
             try {
                 // re-decode the response as UTF-8

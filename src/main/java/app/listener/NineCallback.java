@@ -42,7 +42,7 @@ public class NineCallback extends StringCallback {
             // The error view is hidden before parsing starts, so it stays hidden even if decoding
             // or JSON parsing fails below.
             activity.networkError.setVisibility(View.GONE);
-            String result = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
+            String result = new String(response.getBytes("ISO-8859-1"), "utf-8");
             JSONObject jsonObject = new JSONObject(result);
             // getInt throws JSONException when result_code is missing or not a number. That
             // exception is caught below and only printed.

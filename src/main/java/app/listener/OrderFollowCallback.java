@@ -37,8 +37,7 @@ public class OrderFollowCallback extends StringCallback {
      * it. Only result_code 200 gives feedback.
      */
     @Override
-    public void onResponse(String response, int id) {
-        String result = (String) response;
+    public void onResponse(String result, int id) {
         // ISO-8859-1 maps each char below 256 back to one byte. So "Ã©" returns bytes C3 A9, which
         // UTF-8 decodes to "é".
         try {

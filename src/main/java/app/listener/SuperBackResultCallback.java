@@ -29,8 +29,7 @@ public class SuperBackResultCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String response, int id) {
-        String responseStr = (String) response;
+    public void onResponse(String responseStr, int id) {
         if (null != responseStr) {
 
             // Because ISO-8859-1 is one byte per char, "Ã©" returns bytes C3 A9, and decoding

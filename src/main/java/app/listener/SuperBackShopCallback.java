@@ -33,7 +33,7 @@ public class SuperBackShopCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        String responseStr = (String) response;
+        String responseStr = response;
         if (null != responseStr) {
 
             // ISO-8859-1 maps every char below 256 to a single byte, so "Ã©" yields C3 A9 again

@@ -29,8 +29,7 @@ public class TestCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String response, int id) {
-        String shopInfo = (String) response;
+    public void onResponse(String shopInfo, int id) {
         if (shopInfo != null) {
             try {
                 activity.networkError.setVisibility(View.GONE);

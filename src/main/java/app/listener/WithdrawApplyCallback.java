@@ -32,9 +32,8 @@ public class WithdrawApplyCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String response, int id) {
+    public void onResponse(String result, int id) {
 
-        String result = (String) response;
         if (null != result) {
 
             // Latin-1 gives each char back as one byte, e.g. "Ã©" becomes C3 A9, which UTF-8

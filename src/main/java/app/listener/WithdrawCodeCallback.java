@@ -39,9 +39,8 @@ public class WithdrawCodeCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String response, int id) {
+    public void onResponse(String result, int id) {
 
-        String result = (String) response;
         if (null != result) {
             // Latin-1 turns each char back into its original byte, e.g. "Ã©" gives C3 A9, which
             // UTF-8 reads as "é".

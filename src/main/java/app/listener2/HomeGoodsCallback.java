@@ -39,7 +39,7 @@ public class HomeGoodsCallback extends StringCallback {
             try {
                 // Each char becomes one ISO-8859-1 byte, and those bytes are then read again as
                 // UTF-8.
-                s1 = new String(((String) response).getBytes("ISO-8859-1"), "utf-8");
+                s1 = new String(response.getBytes("ISO-8859-1"), "utf-8");
 
                 LogUtil.log("这是筛选的商品", "" + s1);
 

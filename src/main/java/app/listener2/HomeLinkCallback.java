@@ -33,8 +33,7 @@ public class HomeLinkCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String response, int id) {
-        String s = (String) response;
+    public void onResponse(String s, int id) {
         if (s != null) {
             try {
                 // Turns the Latin-1 chars back into raw bytes and reads them as UTF-8, so Chinese

@@ -30,8 +30,7 @@ public class HomeBaseDataCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String response, int id) {
-        String str = (String) response;
+    public void onResponse(String str, int id) {
         if (str==null){return;}
         try {
             // Re-decodes the Latin-1 chars as UTF-8 bytes.

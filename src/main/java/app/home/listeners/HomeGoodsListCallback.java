@@ -32,8 +32,7 @@ public class HomeGoodsListCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String response, int id) {
-        String str = (String) response;
+    public void onResponse(String str, int id) {
         if (str == null){return;}
         try {
             String data = new String(str.getBytes("ISO-8859-1"), "utf-8");
