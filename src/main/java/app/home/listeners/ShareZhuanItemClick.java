@@ -25,8 +25,8 @@ public class ShareZhuanItemClick implements OnItemClickListener2 {
         // The counter shows the selection size after this click's toggle.
         ShareZhuanFragment.countText.setText("" + ShareZhuanFragment.getAdapter(fragment).getSelectedIds().size());
         LogUtil.log("是点击分享赚的商品图片吗。。。。", "" + ShareZhuanFragment.getAdapter(fragment).getSelectedIds().size());
-        // The limit check uses the list read before the toggle, so the toast appears only when
-        // that list holds more than nine ids.
+        // list is the adapter's own selectedIds, which getSelectedIds() refilled above, so the
+        // limit check sees the count after this click's toggle.
         if (list.size() > 9) {
             HttpUtils.showToast(fragment, "一键群发最多可以选择9个宝贝哦~", 0);
         }

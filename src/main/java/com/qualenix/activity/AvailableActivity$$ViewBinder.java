@@ -37,7 +37,7 @@ public class AvailableActivity$$ViewBinder<T extends AvailableActivity> implemen
       this.target = target;
 
       View view;
-      // findRequiredViewAsType fails if the view is missing or is not of the given class. Here
+      // findRequiredView fails if the view is missing or is not of the given class. Here
       // qianbaoTitle must be a RelativeLayout.
       target.qianbaoTitle = finder.findRequiredView(source, 2131297271, "field 'qianbaoTitle'");
       view = finder.findRequiredView(source, 2131296379, "field 'availableBtimgBack' and method 'onViewClicked'");

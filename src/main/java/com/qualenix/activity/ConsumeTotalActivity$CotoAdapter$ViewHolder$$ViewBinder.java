@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 
 /**
- * Binds the four text views of a list row. findRequiredViewAsType fails when an id is missing from
+ * Binds the four text views of a list row. findRequiredView fails when an id is missing from
  * the row layout or has a different view type.
  */
 public class ConsumeTotalActivity$CotoAdapter$ViewHolder$$ViewBinder<T extends ConsumeTotalActivity.CotoAdapter.ViewHolder> implements ViewBinder<T> {

@@ -42,7 +42,7 @@ public class GaiMiActivity$$ViewBinder<T extends GaiMiActivity> implements ViewB
     public View saveView;
 
     /**
-     * findRequiredView and findRequiredViewAsType throw when an id is missing from the layout or
+     * findRequiredView throws when an id is missing from the layout or
      * has another type, so binding fails at once rather than leaving a null field.
      */
     public GaiMiUnbinder(final T target, Finder finder, Object source) {

@@ -47,7 +47,7 @@ public class LingQuanZhiNanActivity$$ViewBinder<T extends LingQuanZhiNanActivity
       target.lingquanRight = finder.castView(view, R.id.lingquan_right, "field 'lingquanRight'");
       rightView = view;
       view.setOnClickListener(new LingQuanZhiNanClickListener(this, target));
-      // findRequiredViewAsType throws if the view is missing or of the wrong type, so these fields
+      // findRequiredView throws if the view is missing or of the wrong type, so these fields
       // are non-null after binding.
       target.lingquanYouText1 = finder.findRequiredView(source, R.id.lingquan_you_text1, "field 'lingquanYouText1'");
       target.lingquanYouText2 = finder.findRequiredView(source, R.id.lingquan_you_text2, "field 'lingquanYouText2'");

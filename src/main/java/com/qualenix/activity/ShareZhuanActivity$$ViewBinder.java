@@ -91,7 +91,7 @@ public class ShareZhuanActivity$$ViewBinder<T extends ShareZhuanActivity> implem
     public View view2131297900;
 
     /**
-     * findRequiredView and findRequiredViewAsType fail at bind time when an id is missing from the
+     * findRequiredView fails at bind time when an id is missing from the
      * layout. The text argument names the field or method in that error.
      */
     public ShareZhuanUnbinder(final T target, Finder finder, Object source) {

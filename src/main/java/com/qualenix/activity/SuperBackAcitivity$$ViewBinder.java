@@ -93,7 +93,7 @@ public class SuperBackAcitivity$$ViewBinder<T extends com.qualenix.activity.Supe
       this.target = target;
 
       View view;
-      // findRequiredViewAsType also checks the view's class. If the layout changes a widget's
+      // findRequiredView also checks the view's class. If the layout changes a widget's
       // type, the failure happens here at bind time rather than later at first use.
       target.superViewPager = finder.findRequiredView(source, R.id.super_viewpager, "field 'superViewPager'");
       target.superHengxiangBody = finder.findRequiredView(source, R.id.super_hengxiang_body, "field 'superHengxiangBody'");

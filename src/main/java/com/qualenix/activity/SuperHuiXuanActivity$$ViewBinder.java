@@ -92,7 +92,7 @@ public class SuperHuiXuanActivity$$ViewBinder<T extends com.qualenix.activity.Su
       this.target = target;
 
       View view;
-      // findRequiredViewAsType finds and casts in one step; views without click handlers are bound
+      // findRequiredView finds and casts in one step; views without click handlers are bound
       // this way.
       target.superViewPager = finder.findRequiredView(source, R.id.super_viewPager, "field 'superViewPager'");
       target.recyclerView = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");

@@ -23,7 +23,7 @@ public class JingDongFanLiFragment$$ViewBinder<T extends JingDongFanLiFragment> 
         public JingDongFanLiUnbinder(T target, Finder finder, Object source) {
             this.target = target;
 
-            // findRequiredViewAsType fails the bind if jingdong_search is missing or is not a
+            // findRequiredView fails the bind if jingdong_search is missing or is not a
             // LinearLayout.
             LinearLayout jingdongSearch = finder.findRequiredView(source, R.id.jingdong_search, "field 'jingdongSearch'");
         }

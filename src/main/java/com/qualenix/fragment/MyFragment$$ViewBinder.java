@@ -89,7 +89,7 @@ public class MyFragment$$ViewBinder<T extends MyFragment> implements ViewBinder<
     public View view2131297848;
 
     /**
-     * findRequiredView and findRequiredViewAsType throw when an id is missing, so the layout must
+     * findRequiredView throws when an id is missing, so the layout must
      * contain every view looked up here. The description strings only appear in those failure
      * messages.
      */

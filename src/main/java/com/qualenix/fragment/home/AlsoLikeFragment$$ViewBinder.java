@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.qualenix.R;
 
 /**
- * Binds the list and refresh layout by id. findRequiredViewAsType throws if a view is missing or
+ * Binds the list and refresh layout by id. findRequiredView throws if a view is missing or
  * has another type.
  */
 public class AlsoLikeFragment$$ViewBinder<T extends AlsoLikeFragment> implements ViewBinder<T> {

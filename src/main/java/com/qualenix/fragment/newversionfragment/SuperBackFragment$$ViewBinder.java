@@ -83,7 +83,7 @@ public class SuperBackFragment$$ViewBinder<T extends com.qualenix.fragment.newve
     public View view2131297607;
 
     /**
-     * findRequiredView and findRequiredViewAsType throw when the id is absent from source, and
+     * findRequiredView throws when the id is absent from source, and
      * castView throws when the view has another type. The layout must therefore contain every id
      * below with the matching class.
      */
