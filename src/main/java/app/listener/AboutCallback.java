@@ -2,6 +2,7 @@ package app.listener;
 
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.AboutActivity;
 import com.qualenix.bean.BaseBean;
 
@@ -19,7 +20,7 @@ public class AboutCallback extends BaseBeanCallback {
     @Override
     public void onError(Call call, Exception e, int i) {
         activity.dismissProgress();
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.listener;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.AboutActivity;
 import com.qualenix.activity.ProtocolActivity;
 import com.qualenix.bean.BaseBean;
@@ -23,7 +24,7 @@ public class AboutProtocolCallback extends BaseBeanCallback {
     @Override
     public void onError(Call call, Exception e, int i) {
         activity.dismissProgress();
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.listener;
 
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.bean.BaseBean;
 
 import app.util.BaseBeanCallback;
@@ -22,7 +23,7 @@ public class BaseBeanResponseCallback extends BaseBeanCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         holder.activity.dismissProgress();
-        Toast.makeText(holder.activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

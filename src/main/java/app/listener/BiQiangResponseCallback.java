@@ -3,6 +3,7 @@ package app.listener;
 import android.widget.Toast;
 import com.google.gson.Gson;
 
+import com.qualenix.R;
 import com.qualenix.activity.BiQiangAcitivity;
 import com.qualenix.bean.JrbqTImeBean;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -22,7 +23,7 @@ public class BiQiangResponseCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         // A failed request and a non-200 result show the same toast.
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -47,7 +48,7 @@ public class BiQiangResponseCallback extends StringCallback {
                     // refreshTabs runs once, after both lists are filled.
                     BiQiangAcitivity.refreshTabs(activity);
                 } else {
-                    Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
                 }
 
             } catch (UnsupportedEncodingException e) {

@@ -3,6 +3,7 @@ package app.listener;
 import android.widget.Toast;
 import com.google.gson.Gson;
 
+import com.qualenix.R;
 import com.qualenix.activity.BoundActivity;
 import com.qualenix.bean.TBBean;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -27,7 +28,7 @@ public class BindAccountCallback  extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.target, 2131820733, 0).show();
+        Toast.makeText(this.target, R.string.net_error, 0).show();
 
     }
 

@@ -3,6 +3,7 @@ package app.listener;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
+import com.qualenix.R;
 import com.qualenix.activity.BoundActivity;
 import com.qualenix.bean.BaseBean;
 
@@ -22,7 +23,7 @@ public class BindPhoneCallback2 extends BaseBeanCallback {
     public void onError(Call paramCall, Exception paramException, int paramInt) {
         // Both callbacks hide the loading indicator. An error also shows a short toast.
         activity.hideLoading();
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.qualenix.R;
 import com.qualenix.activity.BrandZoneDetailsActivity;
 import com.qualenix.bean.BrandZoneBean;
 
@@ -39,8 +40,8 @@ public class BrandZoneDetailsCallback extends BaseBeanCallback {
             activity.tvShopName.setText(item.fq_brand_name);
             DrawableTypeRequest<String> request = Glide.with(activity).load(item.brand_logo);
             // The same drawable id is passed both as placeholder and as error image.
-            request.placeholder(2131230832);
-            request.error(2131230832);
+            request.placeholder(R.drawable.brand_placeholder);
+            request.error(R.drawable.brand_placeholder);
             request.into(activity.ivShopPic);
             // setNewData replaces the current items instead of appending to them.
             BrandZoneDetailsActivity.getAdapter(activity).setNewData(item.items);

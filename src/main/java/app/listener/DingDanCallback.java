@@ -3,6 +3,7 @@ package app.listener;
 import android.view.View;
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.DingDanActivity;
 import com.qualenix.bean.DingDanBean;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -28,7 +29,7 @@ public class DingDanCallback extends StringCallback {
     public void onError(Call call, Exception e, int i) {
         // 用于异常处理
         DingDanActivity.getOrderAdapter(activity).loadMoreFail();
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.listener;
 import android.view.View;
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.GaiMiActivity;
 import com.qualenix.bean.EventBean;
 import com.qualenix.bean.YzmDate;
@@ -31,7 +32,7 @@ public class GaiMiLogoutCallback extends StringCallback {
         LogUtil.log("qwe", e.toString());
         // The progress overlay is hidden on the error path, on success and on a non-200 code.
         activity.gaimiRlPro.setVisibility(View.GONE);
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.listener;
 
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.GaiMiActivity;
 import com.qualenix.bean.YzmDate;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -28,7 +29,7 @@ public class GaiMiSmsCallback extends StringCallback {
     public void onError(Call call, Exception e, int i) {
         // On a network error no countdown starts, so the code button stays usable for an immediate
         // retry.
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.listener;
 
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.InviteRewardActivity;
 import com.qualenix.bean.UserInfoBean;
 import com.qualenix.fragment.MyFragment;
@@ -23,7 +24,7 @@ public class InviteRewardUserCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         // The message is taken from a string resource id.
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

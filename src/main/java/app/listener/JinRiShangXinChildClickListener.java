@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.NiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
+import com.qualenix.R;
 import com.qualenix.activity.JinRiShangXinActivity;
 import com.qualenix.bean.BanKuaiShop;
 
@@ -36,7 +37,7 @@ public class JinRiShangXinChildClickListener implements BaseQuickAdapter.OnItemC
             // keyword first.
             JinRiShangXinActivity.setSearchKeyword(activity, ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getActivityItem(activity, position)).getNum_iid());
             new NiceDialog()
-                    .setLayoutId(2131493171)
+                    .setLayoutId(R.layout.dialog_shop_share)
                     .setConvertListener(new ShopDialogItemClickOwner(this, position) {
                         @Override
                         public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
@@ -50,22 +51,22 @@ public class JinRiShangXinChildClickListener implements BaseQuickAdapter.OnItemC
                             // example "1.50" shows ￥1.50, while "0" or "0.00" hides them. A
                             // non-decimal string makes BigDecimal throw.
                             if (new BigDecimal(commission).compareTo(BigDecimal.ZERO) == 1) {
-                                holder.getView(2131297518).setVisibility(View.VISIBLE);
-                                holder.getView(2131297521).setVisibility(View.VISIBLE);
-                                holder.getView(2131297517).setVisibility(View.VISIBLE);
-                                holder.setText(2131297517, "￥" + commission);
-                                holder.setText(2131297520, "当小伙伴从你分享的链接进入购物并确认收货时，你将获得￥" + commission + "(最终金额以实际结算金额为准)");
+                                holder.getView(R.id.shop_dialog_commission_label).setVisibility(View.VISIBLE);
+                                holder.getView(R.id.shop_dialog_commission_line).setVisibility(View.VISIBLE);
+                                holder.getView(R.id.shop_dialog_commission).setVisibility(View.VISIBLE);
+                                holder.setText(R.id.shop_dialog_commission, "￥" + commission);
+                                holder.setText(R.id.shop_dialog_tip, "当小伙伴从你分享的链接进入购物并确认收货时，你将获得￥" + commission + "(最终金额以实际结算金额为准)");
                             } else {
-                                holder.getView(2131297518).setVisibility(View.GONE);
-                                holder.getView(2131297521).setVisibility(View.GONE);
-                                holder.getView(2131297517).setVisibility(View.GONE);
+                                holder.getView(R.id.shop_dialog_commission_label).setVisibility(View.GONE);
+                                holder.getView(R.id.shop_dialog_commission_line).setVisibility(View.GONE);
+                                holder.getView(R.id.shop_dialog_commission).setVisibility(View.GONE);
                             }
                             // Each dialog button gets its own listener, and the last one only
                             // dismisses the dialog.
-                            holder.setOnClickListener(2131297515, new NoOpClickListener(this));
-                            holder.setOnClickListener(2131297519, new ShopDialogItemClickListener(this, dialog));
-                            holder.setOnClickListener(2131297516, new DismissNiceDialogClickListener(this, dialog));
-                            holder.setOnClickListener(2131296584, new NiceDialogDismissListener(this, dialog));
+                            holder.setOnClickListener(R.id.shop_dialog_root, new NoOpClickListener(this));
+                            holder.setOnClickListener(R.id.shop_dialog_share, new ShopDialogItemClickListener(this, dialog));
+                            holder.setOnClickListener(R.id.shop_dialog_cancel, new DismissNiceDialogClickListener(this, dialog));
+                            holder.setOnClickListener(R.id.dialog_cancel, new NiceDialogDismissListener(this, dialog));
                         }
                     })
                     .setDimAmount(0.3f)

@@ -3,6 +3,7 @@ package app.listener;
 import android.widget.Toast;
 import com.google.gson.Gson;
 
+import com.qualenix.R;
 import com.qualenix.activity.KeYongYEActivity;
 import com.qualenix.bean.DLBean;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -23,7 +24,7 @@ public class KeYongYeRebateCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.listener;
 import android.view.View;
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.KloginActivity;
 import com.qualenix.bean.YzmDate;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -26,7 +27,7 @@ public class KloginResponseCallback2 extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         // A request failure shows a fixed string resource, not server text.
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

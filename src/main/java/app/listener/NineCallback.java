@@ -3,6 +3,7 @@ package app.listener;
 import android.view.View;
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.NineActivity;
 import com.qualenix.bean.BanKuaiShop;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -55,7 +56,7 @@ public class NineCallback extends StringCallback {
                 } else {//加载到底的逻辑
                     // An empty item list ends load-more and shows a toast.
                     NineActivity.getShopAdapter(activity).loadMoreEnd();
-                    Toast.makeText(activity, 2131820731, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.mei_shen_geng, Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (UnsupportedEncodingException unsupportedEncodingException) {

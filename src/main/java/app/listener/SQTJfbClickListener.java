@@ -2,6 +2,7 @@ package app.listener;
 
 import android.view.View;
 
+import com.qualenix.R;
 import com.qualenix.activity.SQTJfbActivity;
 
 import java.util.HashMap;
@@ -19,7 +20,7 @@ public class SQTJfbClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The submit button is recoloured and disabled before the request, so further taps do not
         // send the same exchange map again.
-        SQTJfbActivity.getPopupBtnSubmit(activity).setBackgroundColor(activity.getResources().getColor(2131099718));
+        SQTJfbActivity.getPopupBtnSubmit(activity).setBackgroundColor(activity.getResources().getColor(R.color.submit_enabled));
         SQTJfbActivity.getPopupBtnSubmit(activity).setEnabled(false);
         activity.requestExchange(map);
     }

@@ -28,7 +28,7 @@ public class ShopContentScrollListener2 implements NestedScrollView.OnScrollChan
         } else {
             // Past 250 fixed resource colours replace the computed ones.
             activity.shopContentToolbarRl.setBackgroundResource(R.color.white);
-            activity.shopContentTitle.setTextColor(activity.getResources().getColor(2131099695));
+            activity.shopContentTitle.setTextColor(activity.getResources().getColor(R.color.top_black));
 
         }
         // The zhiding view shows only beyond 600 of scroll.

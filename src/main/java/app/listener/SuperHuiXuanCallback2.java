@@ -3,6 +3,7 @@ package app.listener;
 import android.view.View;
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.SuperHuiXuanActivity;
 import com.qualenix.bean.BanKuaiShop;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -57,7 +58,7 @@ public class SuperHuiXuanCallback2 extends StringCallback {
                     SuperHuiXuanActivity.getShopAdapter(listener.activity).notifyDataSetChanged();
                     listener.activity.refreshShop();
                 } else {
-                    Toast.makeText(listener.activity, 2131820731, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(listener.activity, R.string.mei_shen_geng, Toast.LENGTH_SHORT).show();
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

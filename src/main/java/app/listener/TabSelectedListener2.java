@@ -2,6 +2,7 @@ package app.listener;
 
 import android.support.design.widget.TabLayout;
 
+import com.qualenix.R;
 import com.qualenix.activity.SuperHuiXuanActivity;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
@@ -27,8 +28,8 @@ public class TabSelectedListener2 implements TabLayout.OnTabSelectedListener {
         activity.page = 1;
         activity.sortType = 0;
         activity.sortSubType = 0;
-        // 2131099695 is the unselected sort text colour used by onClick.
-        int gray = activity.getResources().getColor(2131099695);
+        // R.color.top_black is the unselected sort text colour used by onClick.
+        int gray = activity.getResources().getColor(R.color.top_black);
         activity.zonghe.setChecked(false);
         activity.zonghe.setTextColor(gray);
         activity.xiaoliang.setChecked(false);

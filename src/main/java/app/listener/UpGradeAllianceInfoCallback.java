@@ -1,5 +1,6 @@
 package app.listener;
 
+import com.qualenix.R;
 import com.qualenix.activity.UpGradeAllianceActivity;
 import com.qualenix.bean.ApplyHeHuoRenBean;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -53,11 +54,11 @@ public class UpGradeAllianceInfoCallback extends StringCallback {
                         if (zongFloat > qianFloat || zongFloat == qianFloat) {
                             UpGradeAllianceActivity.setQuitState(activity, 1);
                             activity.hehuorenTuichu.setText("退出合伙人");
-                            activity.hehuorenTuichu.setBackgroundColor(activity.getResources().getColor(2131099868));
+                            activity.hehuorenTuichu.setBackgroundColor(activity.getResources().getColor(R.color.theme_red));
                         } else if (zongFloat < qianFloat) {
                             UpGradeAllianceActivity.setQuitState(activity, 2);
                             activity.hehuorenTuichu.setText("退出合伙人");
-                            activity.hehuorenTuichu.setBackgroundColor(activity.getResources().getColor(2131099859));
+                            activity.hehuorenTuichu.setBackgroundColor(activity.getResources().getColor(R.color.partner_quit_disabled));
                         }
                         // Shows the level name, the minimum commission and the refund days exactly
                         // as the server returned them.

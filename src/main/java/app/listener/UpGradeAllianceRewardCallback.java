@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide;
 import app.text.HttpUtils;
 import app.util.LogUtil;
 
+import com.qualenix.R;
 import com.qualenix.activity.UpGradeAllianceActivity;
 import com.qualenix.bean.ApplyHeHuoRenBean;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -65,7 +66,7 @@ public class UpGradeAllianceRewardCallback extends StringCallback {
                                 // the member's current level gets the highlighted head image
                                 DrawableTypeRequest<String> request = Glide.with(activity)
                                         .load(UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getDengji().get(i).getLevel_head_cho());
-                                request.placeholder(2131623947);
+                                request.placeholder(R.mipmap.commom_images_banner_shangpin);
                                 request.into(UpGradeAllianceActivity.getLevelHeadViews(activity).get(i));
                                 // The current level id is set only when some row matches the
                                 // member's level. If none matches, the stored id keeps its old
@@ -74,7 +75,7 @@ public class UpGradeAllianceRewardCallback extends StringCallback {
                             } else {
                                 DrawableTypeRequest<String> request = Glide.with(activity)
                                         .load(UpGradeAllianceActivity.getApplyBean(activity).getResult_data().getDengji().get(i).getLevel_head());
-                                request.placeholder(2131623947);
+                                request.placeholder(R.mipmap.commom_images_banner_shangpin);
                                 request.into(UpGradeAllianceActivity.getLevelHeadViews(activity).get(i));
                             }
                         }

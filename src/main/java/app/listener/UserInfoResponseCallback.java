@@ -4,6 +4,7 @@ import android.widget.Toast;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.qualenix.MyApplication;
+import com.qualenix.R;
 import com.qualenix.activity.UserInfoActivity;
 import com.qualenix.bean.UserInfoBean;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -31,7 +32,7 @@ public class UserInfoResponseCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         // Every request error shows the same fixed string resource.
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -60,10 +61,10 @@ public class UserInfoResponseCallback extends StringCallback {
                 // is_accredit 1 shows 已绑定 in one color; any other value shows 未绑定 in another.
                 if (UserInfoActivity.getUserInfo(activity).getResult_user().isIs_accredit()==1){
                     activity.userTextZfbbd.setText("已绑定");
-                    activity.userTextZfbbd.setTextColor(activity.getResources().getColor(2131099724));
+                    activity.userTextZfbbd.setTextColor(activity.getResources().getColor(R.color.zfb_bound));
                 }else{
                     activity.userTextZfbbd.setText("未绑定");
-                    activity.userTextZfbbd.setTextColor(activity.getResources().getColor(2131099844));
+                    activity.userTextZfbbd.setTextColor(activity.getResources().getColor(R.color.zfb_unbound));
                 }
                 activity.userTextShowsjh.setText(UserInfoActivity.getUserInfo(activity).getResult_user().getPhone());
             }else {

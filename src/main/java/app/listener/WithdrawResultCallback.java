@@ -5,6 +5,7 @@ import android.widget.Toast;
 import app.util.CountdownButton;
 import app.util.LogUtil;
 
+import com.qualenix.R;
 import com.qualenix.activity.SQTJfbActivity;
 import com.qualenix.bean.YzmDate;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -28,7 +29,7 @@ public class WithdrawResultCallback extends StringCallback {
   @Override
   public void onError(Call call, Exception e, int id) {
     // A network failure shows a fixed string resource instead of a server message.
-    Toast.makeText(activity,2131820733,Toast.LENGTH_SHORT).show();
+    Toast.makeText(activity,R.string.net_error,Toast.LENGTH_SHORT).show();
   }
 
   @Override

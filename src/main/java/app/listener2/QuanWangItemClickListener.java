@@ -67,7 +67,7 @@ implements BaseQuickAdapter.OnItemChildClickListener {
                 viewHolder.getView(R.id.dialog_tvv2).setVisibility(View.VISIBLE);
                 viewHolder.getView(R.id.dialog_tvv3).setVisibility(View.VISIBLE);
                 viewHolder.setText(R.id.dialog_tvv3, "￥" + shareAmount);
-                viewHolder.setText(2131297520, "当小伙伴从你分享的链接进入购物并确认收货时，你将获得￥" + shareAmount + "(最终金额以实际结算金额为准)");
+                viewHolder.setText(R.id.shop_dialog_tip, "当小伙伴从你分享的链接进入购物并确认收货时，你将获得￥" + shareAmount + "(最终金额以实际结算金额为准)");
             } else {
                 viewHolder.getView(R.id.dialog_tvv1).setVisibility(View.GONE);
                 viewHolder.getView(R.id.dialog_tvv2).setVisibility(View.GONE);

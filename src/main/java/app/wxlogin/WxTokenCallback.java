@@ -2,6 +2,7 @@ package app.wxlogin;
 
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.bean.WeiXinBean;
 import com.qualenix.wxapi.WXEntryActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -27,7 +28,7 @@ public class WxTokenCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        Toast.makeText(this.activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

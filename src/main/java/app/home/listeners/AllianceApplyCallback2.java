@@ -3,6 +3,7 @@ package app.home.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.AlliancePartnerActivity;
 import com.qualenix.activity.ApplyAllianceActivity;
 import com.qualenix.fragment.newversionfragment.HomeFragment;
@@ -27,7 +28,7 @@ public class AllianceApplyCallback2 extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         // A network error shows a toast only; no screen is opened.
-        Toast.makeText(fragment.getActivity(), 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

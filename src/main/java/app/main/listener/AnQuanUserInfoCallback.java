@@ -3,6 +3,7 @@ package app.main.listener;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.qualenix.R;
 import com.qualenix.activity.AnQuanActivity;
 import com.qualenix.bean.UserInfoBean;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -23,7 +24,7 @@ public class AnQuanUserInfoCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -35,10 +36,10 @@ public class AnQuanUserInfoCallback extends StringCallback {
             if (info.getResult_code() == 200) {
                 if (info.getResult_user().isIs_accredit() == 1) {
                     activity.anquanTextZfbbd.setText("已绑定");
-                    activity.anquanTextZfbbd.setTextColor(activity.getResources().getColor(2131099724));
+                    activity.anquanTextZfbbd.setTextColor(activity.getResources().getColor(R.color.zfb_bound));
                 } else {
                     activity.anquanTextZfbbd.setText("未绑定");
-                    activity.anquanTextZfbbd.setTextColor(activity.getResources().getColor(2131099844));
+                    activity.anquanTextZfbbd.setTextColor(activity.getResources().getColor(R.color.zfb_unbound));
                 }
             } else {
                 Toast.makeText(activity, info.getResult_message(), Toast.LENGTH_SHORT).show();

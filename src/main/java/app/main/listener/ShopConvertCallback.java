@@ -3,6 +3,7 @@ package app.main.listener;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.qualenix.R;
 import com.qualenix.activity.ShopContentLayoutActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -27,7 +28,7 @@ public class ShopConvertCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

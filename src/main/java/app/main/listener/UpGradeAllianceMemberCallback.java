@@ -2,6 +2,7 @@ package app.main.listener;
 
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.UpGradeAllianceActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -26,7 +27,7 @@ public class UpGradeAllianceMemberCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        Toast.makeText(activity, 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

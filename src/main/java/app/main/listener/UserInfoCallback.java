@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.qualenix.R;
 import com.qualenix.bean.UserInfoBean;
 import com.qualenix.fragment.MyFragment;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -26,7 +27,7 @@ public class UserInfoCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         fragment.wdSmartRefresh.finishRefresh();
-        Toast.makeText(fragment.getActivity(), 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.qualenix.R;
 import com.qualenix.activity.ZHJTActivity;
 import com.qualenix.fragment.newversionfragment.HomeFragment2;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -27,7 +28,7 @@ public class MessageCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        Toast.makeText(fragment.getActivity(), 2131820733, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), R.string.net_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
