@@ -190,7 +190,7 @@ public class AboutActivity extends BaseActivity implements UploadView {
                             holder.setText(R.id.ok, "确定");
                             holder.setTextColor(R.id.ok, getResources().getColor(R.color.cancel_gray));
                             // Hidden together with the cancel button so that only OK remains.
-                            holder.getView(2131297031).setVisibility(View.GONE);
+                            holder.getView(R.id.dialog_btn_line).setVisibility(View.GONE);
                             holder.getView(R.id.cannel).setVisibility(View.GONE);
                             holder.setOnClickListener(R.id.ok, view -> dialog.dismiss());
                         }

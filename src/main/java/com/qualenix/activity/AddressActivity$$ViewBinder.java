@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.qualenix.R;
 import com.qualenix.view.ClearEditText;
 
 import app.listener.AddressClickListener;
@@ -35,17 +36,17 @@ public class AddressActivity$$ViewBinder<T extends AddressActivity> implements V
             this.target = target;
             // findRequiredView fails when source has no view with this id. The description string
             // names the field and method in that error.
-            View view = finder.findRequiredView(source, 2131297081, "field 'managerBack' and method 'onClick'");
+            View view = finder.findRequiredView(source, R.id.manager_back, "field 'managerBack' and method 'onClick'");
             // The cast only checks the view's type. The local is never stored.
-            ImageView managerBack = (ImageView) finder.castView(view, 2131297081, "field 'managerBack'");
+            ImageView managerBack = (ImageView) finder.castView(view, R.id.manager_back, "field 'managerBack'");
             // The view is kept so unbind can remove its listener.
             this.view2131297081 = view;
             view.setOnClickListener(new AddressClickListener(this, target));
-            target.managerNameEd = (ClearEditText) finder.findRequiredView(source, 2131297082, "field 'managerNameEd'");
-            target.managerPhoneEd = (ClearEditText) finder.findRequiredView(source, 2131297083, "field 'managerPhoneEd'");
-            target.managerAddressEd = (ClearEditText) finder.findRequiredView(source, 2131297080, "field 'managerAddressEd'");
-            view = finder.findRequiredView(source, 2131297084, "field 'managerSaveBtn' and method 'onClick'");
-            Button managerSaveBtn = (Button) finder.castView(view, 2131297084, "field 'managerSaveBtn'");
+            target.managerNameEd = (ClearEditText) finder.findRequiredView(source, R.id.manager_name_ed, "field 'managerNameEd'");
+            target.managerPhoneEd = (ClearEditText) finder.findRequiredView(source, R.id.manager_phone_ed, "field 'managerPhoneEd'");
+            target.managerAddressEd = (ClearEditText) finder.findRequiredView(source, R.id.manager_address_ed, "field 'managerAddressEd'");
+            view = finder.findRequiredView(source, R.id.manager_save_btn, "field 'managerSaveBtn' and method 'onClick'");
+            Button managerSaveBtn = (Button) finder.castView(view, R.id.manager_save_btn, "field 'managerSaveBtn'");
             this.view2131297084 = view;
             view.setOnClickListener(new AddressSaveClickListener(this, target));
         }

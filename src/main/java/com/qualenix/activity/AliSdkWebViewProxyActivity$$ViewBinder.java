@@ -12,6 +12,7 @@ import butterknife.internal.ViewBinder;
 import app.listener.WebProxyBackClickListener;
 import app.listener.AliSdkWebViewProxyClickListener;
 import app.listener.AliSdkWebViewProxyClickListenerAlt;
+import com.qualenix.R;
 
 /**
  * Binds the title and the web container of AliSdkWebViewProxyActivity, and wires the back, refresh
@@ -36,21 +37,21 @@ public class AliSdkWebViewProxyActivity$$ViewBinder<T extends AliSdkWebViewProxy
             this.target = target;
             // Each findRequiredView fails when source lacks that id. The description string names
             // the field and method in that error.
-            View view = finder.findRequiredView(source, 2131297919, "field 'zdywebBtimgBack' and method 'onViewClicked'");
-            ImageView zdywebBtimgBack = (ImageView) finder.castView(view, 2131297919, "field 'zdywebBtimgBack'");
+            View view = finder.findRequiredView(source, R.id.zdyweb_btimg_back, "field 'zdywebBtimgBack' and method 'onViewClicked'");
+            ImageView zdywebBtimgBack = (ImageView) finder.castView(view, R.id.zdyweb_btimg_back, "field 'zdywebBtimgBack'");
             this.view2131297919 = view;
             // The clickable views are kept only inside this binder, so unbind can remove their
             // listeners. They are never stored on the activity.
             view.setOnClickListener(new WebProxyBackClickListener(this, target));
-            view = finder.findRequiredView(source, 2131297920, "field 'zdywebBtimgRefresh' and method 'onViewClicked'");
-            ImageView zdywebBtimgRefresh = (ImageView) finder.castView(view, 2131297920, "field 'zdywebBtimgRefresh'");
+            view = finder.findRequiredView(source, R.id.zdyweb_btimg_refresh, "field 'zdywebBtimgRefresh' and method 'onViewClicked'");
+            ImageView zdywebBtimgRefresh = (ImageView) finder.castView(view, R.id.zdyweb_btimg_refresh, "field 'zdywebBtimgRefresh'");
             this.view2131297920 = view;
             view.setOnClickListener(new AliSdkWebViewProxyClickListener(this, target));
             // These two are field bindings only and have no listener, so unbind just nulls them.
-            target.commomTitle = (TextView) finder.findRequiredView(source, 2131296467, "field 'commomTitle'");
-            target.zhjtLl = (LinearLayout) finder.findRequiredView(source, 2131297932, "field 'zhjtLl'");
-            view = finder.findRequiredView(source, 2131297766, "field 'urlShopShare' and method 'onViewClicked'");
-            ImageView urlShopShare = (ImageView) finder.castView(view, 2131297766, "field 'urlShopShare'");
+            target.commomTitle = (TextView) finder.findRequiredView(source, R.id.commom_title, "field 'commomTitle'");
+            target.zhjtLl = (LinearLayout) finder.findRequiredView(source, R.id.zhjt_ll, "field 'zhjtLl'");
+            view = finder.findRequiredView(source, R.id.url_shop_share, "field 'urlShopShare' and method 'onViewClicked'");
+            ImageView urlShopShare = (ImageView) finder.castView(view, R.id.url_shop_share, "field 'urlShopShare'");
             this.view2131297766 = view;
             // The share view gets a listener like the other two, so unbind must clear it as well.
             view.setOnClickListener(new AliSdkWebViewProxyClickListenerAlt(this, target));

@@ -11,6 +11,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.donkingliang.labels.LabelsView;
+import com.qualenix.R;
 
 import app.listener.AllSearchViewClickListener;
 import app.listener.AllSearchClickListener;
@@ -39,25 +40,25 @@ public class AllSearchActivity$$ViewBinder<T extends AllSearchActivity> implemen
             this.target = target;
             // Each findRequiredView fails when source lacks that id. The description string names
             // the field and method in that error.
-            View view = finder.findRequiredView(source, 2131296776, "field 'homeSearchBack' and method 'onClick'");
-            ImageView homeSearchBack = (ImageView) finder.castView(view, 2131296776, "field 'homeSearchBack'");
+            View view = finder.findRequiredView(source, R.id.home_search_back, "field 'homeSearchBack' and method 'onClick'");
+            ImageView homeSearchBack = (ImageView) finder.castView(view, R.id.home_search_back, "field 'homeSearchBack'");
             this.view2131296776 = view;
             view.setOnClickListener(new AllSearchViewClickListener(this, target));
-            view = finder.findRequiredView(source, 2131296777, "field 'homeSearchCheckState' and method 'onClick'");
+            view = finder.findRequiredView(source, R.id.home_search_check_state, "field 'homeSearchCheckState' and method 'onClick'");
             // The check box is the one clickable view that is also stored on the activity, so
             // unbind must both null the field and remove the listener.
-            target.homeSearchCheckState = (CheckBox) finder.castView(view, 2131296777, "field 'homeSearchCheckState'");
+            target.homeSearchCheckState = (CheckBox) finder.castView(view, R.id.home_search_check_state, "field 'homeSearchCheckState'");
             this.view2131296777 = view;
             view.setOnClickListener(new AllSearchClickListener(this, target));
             // The edit text and the LabelsView are field bindings only, with no listener.
-            target.homeSearchEdittext = (EditText) finder.findRequiredView(source, 2131296778, "field 'homeSearchEdittext'");
-            view = finder.findRequiredView(source, 2131297948, "field 'zongheSearchDelete' and method 'onClick'");
-            ImageView zongheSearchDelete = (ImageView) finder.castView(view, 2131297948, "field 'zongheSearchDelete'");
+            target.homeSearchEdittext = (EditText) finder.findRequiredView(source, R.id.home_search_edittext, "field 'homeSearchEdittext'");
+            view = finder.findRequiredView(source, R.id.zonghe_search_delete, "field 'zongheSearchDelete' and method 'onClick'");
+            ImageView zongheSearchDelete = (ImageView) finder.castView(view, R.id.zonghe_search_delete, "field 'zongheSearchDelete'");
             this.view2131297948 = view;
             view.setOnClickListener(new AllSearchViewClickListener(this, target));
-            target.homeSearchLishiShop = (LabelsView) finder.findRequiredView(source, 2131296779, "field 'homeSearchLishiShop'");
-            view = finder.findRequiredView(source, 2131296781, "field 'homeSearchTv' and method 'onClick'");
-            TextView homeSearchTv = (TextView) finder.castView(view, 2131296781, "field 'homeSearchTv'");
+            target.homeSearchLishiShop = (LabelsView) finder.findRequiredView(source, R.id.home_search_lishi_shop, "field 'homeSearchLishiShop'");
+            view = finder.findRequiredView(source, R.id.home_search_tv, "field 'homeSearchTv' and method 'onClick'");
+            TextView homeSearchTv = (TextView) finder.castView(view, R.id.home_search_tv, "field 'homeSearchTv'");
             this.view2131296781 = view;
             view.setOnClickListener(new AllSearchViewClickListener(this, target));
         }

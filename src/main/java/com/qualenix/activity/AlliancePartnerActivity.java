@@ -502,8 +502,8 @@ public class AlliancePartnerActivity extends BaseActivity implements View.OnClic
      */
     private class PageAdapter extends PagerAdapter {
         private int[] resIds = new int[]{
-                2131623995, 2131623995,
-                2131623995, 2131623995
+                R.mipmap.ic_launcher, R.mipmap.ic_launcher,
+                R.mipmap.ic_launcher, R.mipmap.ic_launcher
         };
 
         /**

@@ -86,30 +86,30 @@ public class AnnualizedDetailsActivity extends BaseActivity {
         activity.detailsCreadView.setScore("" + score);
         activity.detailsCreadView.postInvalidate();
         if (score >= 1.0f && score <= 4.0f) {
-            activity.detailsImgDengjitu.setImageResource(2131624147);
-            activity.detailsCreadView.setBackgroundColor(activity.getResources().getColor(2131099735));
-            activity.detailsRlTitle.setBackgroundColor(activity.getResources().getColor(2131099735));
-            StatusBarTint.setColor(activity, activity.getResources().getColor(2131099735));
+            activity.detailsImgDengjitu.setImageResource(R.mipmap.syqb_lijnhsyl_dengji_jiaodi);
+            activity.detailsCreadView.setBackgroundColor(activity.getResources().getColor(R.color.dengji_jiaodi));
+            activity.detailsRlTitle.setBackgroundColor(activity.getResources().getColor(R.color.dengji_jiaodi));
+            StatusBarTint.setColor(activity, activity.getResources().getColor(R.color.dengji_jiaodi));
         } else if (score > 4.0f && score <= 8.0f) {
-            activity.detailsImgDengjitu.setImageResource(2131624151);
-            activity.detailsCreadView.setBackgroundColor(activity.getResources().getColor(2131099739));
-            activity.detailsRlTitle.setBackgroundColor(activity.getResources().getColor(2131099739));
-            StatusBarTint.setColor(activity, activity.getResources().getColor(2131099739));
+            activity.detailsImgDengjitu.setImageResource(R.mipmap.syqb_lijnhsyl_dengji_zhongdeng);
+            activity.detailsCreadView.setBackgroundColor(activity.getResources().getColor(R.color.dengji_zhongdeng));
+            activity.detailsRlTitle.setBackgroundColor(activity.getResources().getColor(R.color.dengji_zhongdeng));
+            StatusBarTint.setColor(activity, activity.getResources().getColor(R.color.dengji_zhongdeng));
         } else if (score > 8.0f && score <= 12.0f) {
-            activity.detailsImgDengjitu.setImageResource(2131624149);
-            activity.detailsCreadView.setBackgroundColor(activity.getResources().getColor(2131099737));
-            activity.detailsRlTitle.setBackgroundColor(activity.getResources().getColor(2131099737));
-            StatusBarTint.setColor(activity, activity.getResources().getColor(2131099737));
+            activity.detailsImgDengjitu.setImageResource(R.mipmap.syqb_lijnhsyl_dengji_lianghao);
+            activity.detailsCreadView.setBackgroundColor(activity.getResources().getColor(R.color.dengji_lianghao));
+            activity.detailsRlTitle.setBackgroundColor(activity.getResources().getColor(R.color.dengji_lianghao));
+            StatusBarTint.setColor(activity, activity.getResources().getColor(R.color.dengji_lianghao));
         } else if (score > 12.0f && score <= 16.0f) {
-            activity.detailsImgDengjitu.setImageResource(2131624150);
-            activity.detailsCreadView.setBackgroundColor(activity.getResources().getColor(2131099738));
-            activity.detailsRlTitle.setBackgroundColor(activity.getResources().getColor(2131099738));
-            StatusBarTint.setColor(activity, activity.getResources().getColor(2131099738));
+            activity.detailsImgDengjitu.setImageResource(R.mipmap.syqb_lijnhsyl_dengji_youxiu);
+            activity.detailsCreadView.setBackgroundColor(activity.getResources().getColor(R.color.dengji_youxiu));
+            activity.detailsRlTitle.setBackgroundColor(activity.getResources().getColor(R.color.dengji_youxiu));
+            StatusBarTint.setColor(activity, activity.getResources().getColor(R.color.dengji_youxiu));
         } else if (score > 16.0f && score <= 20.0f) {
-            activity.detailsImgDengjitu.setImageResource(2131624148);
-            activity.detailsCreadView.setBackgroundColor(activity.getResources().getColor(2131099736));
-            activity.detailsRlTitle.setBackgroundColor(activity.getResources().getColor(2131099736));
-            StatusBarTint.setColor(activity, activity.getResources().getColor(2131099736));
+            activity.detailsImgDengjitu.setImageResource(R.mipmap.syqb_lijnhsyl_dengji_jihao);
+            activity.detailsCreadView.setBackgroundColor(activity.getResources().getColor(R.color.dengji_jihao));
+            activity.detailsRlTitle.setBackgroundColor(activity.getResources().getColor(R.color.dengji_jihao));
+            StatusBarTint.setColor(activity, activity.getResources().getColor(R.color.dengji_jihao));
         }
     }
 

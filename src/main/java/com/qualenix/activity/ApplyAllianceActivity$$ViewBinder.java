@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 import app.listener.ApplyAllianceClickListener2;
+import com.qualenix.R;
 
 
 /**
@@ -36,22 +37,22 @@ public class ApplyAllianceActivity$$ViewBinder<T extends ApplyAllianceActivity> 
       View view;
       // findRequiredView fails if the view is absent. The description string names the field and
       // method in that error.
-      view = finder.findRequiredView(source, 2131296372, "field 'applyBack' and method 'onClick'");
+      view = finder.findRequiredView(source, R.id.apply_back, "field 'applyBack' and method 'onClick'");
       // The cast checks the view's type even though the result is not kept on the activity.
-      ImageView applyBack = finder.castView(view, 2131296372, "field 'applyBack'");
+      ImageView applyBack = finder.castView(view, R.id.apply_back, "field 'applyBack'");
       view2131296372 = view;
       // Each listener holds both this binding and the target activity.
       view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
-      view = finder.findRequiredView(source, 2131296373, "field 'applyIvBt' and method 'onClick'");
-      target.applyIvBt = finder.castView(view, 2131296373, "field 'applyIvBt'");
+      view = finder.findRequiredView(source, R.id.apply_iv_bt, "field 'applyIvBt' and method 'onClick'");
+      target.applyIvBt = finder.castView(view, R.id.apply_iv_bt, "field 'applyIvBt'");
       view2131296373 = view;
       view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
-      view = finder.findRequiredView(source, 2131296374, "field 'applyRadio' and method 'onClick'");
-      target.applyRadio = finder.castView(view, 2131296374, "field 'applyRadio'");
+      view = finder.findRequiredView(source, R.id.apply_radio, "field 'applyRadio' and method 'onClick'");
+      target.applyRadio = finder.castView(view, R.id.apply_radio, "field 'applyRadio'");
       view2131296374 = view;
       view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
-      view = finder.findRequiredView(source, 2131296376, "field 'applyXieyiDianji' and method 'onClick'");
-      TextView applyXieyiDianji = finder.castView(view, 2131296376, "field 'applyXieyiDianji'");
+      view = finder.findRequiredView(source, R.id.apply_xieyi_dianji, "field 'applyXieyiDianji' and method 'onClick'");
+      TextView applyXieyiDianji = finder.castView(view, R.id.apply_xieyi_dianji, "field 'applyXieyiDianji'");
       view2131296376 = view;
       view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
     }

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.qualenix.R;
 import com.qualenix.view.LoadMoreRecyclerView;
 import app.listener.AvailableClickListener;
 
@@ -39,28 +40,28 @@ public class AvailableActivity$$ViewBinder<T extends AvailableActivity> implemen
       View view;
       // findRequiredView fails if the view is missing or is not of the given class. Here
       // qianbaoTitle must be a RelativeLayout.
-      target.qianbaoTitle = finder.findRequiredView(source, 2131297271, "field 'qianbaoTitle'");
-      view = finder.findRequiredView(source, 2131296379, "field 'availableBtimgBack' and method 'onViewClicked'");
-      ImageView availableBtimgBack = finder.castView(view, 2131296379, "field 'availableBtimgBack'");
+      target.qianbaoTitle = finder.findRequiredView(source, R.id.qianbao_title, "field 'qianbaoTitle'");
+      view = finder.findRequiredView(source, R.id.available_btimg_back, "field 'availableBtimgBack' and method 'onViewClicked'");
+      ImageView availableBtimgBack = finder.castView(view, R.id.available_btimg_back, "field 'availableBtimgBack'");
       view2131296379 = view;
       view.setOnClickListener(new AvailableClickListener(this, target));
       // Looked up only to require that the view exists and is a TextView. Nothing keeps it.
-      TextView availableTextTitle = finder.findRequiredView(source, 2131296389, "field 'availableTextTitle'");
-      view = finder.findRequiredView(source, 2131296381, "field 'availableBttextFiltrate' and method 'onViewClicked'");
-      TextView availableBttextFiltrate = finder.castView(view, 2131296381, "field 'availableBttextFiltrate'");
+      TextView availableTextTitle = finder.findRequiredView(source, R.id.available_text_title, "field 'availableTextTitle'");
+      view = finder.findRequiredView(source, R.id.available_bttext_filtrate, "field 'availableBttextFiltrate' and method 'onViewClicked'");
+      TextView availableBttextFiltrate = finder.castView(view, R.id.available_bttext_filtrate, "field 'availableBttextFiltrate'");
       view2131296381 = view;
       view.setOnClickListener(new AvailableClickListener(this, target));
-      target.availableTextPrice = finder.findRequiredView(source, 2131296388, "field 'availableTextPrice'");
-      view = finder.findRequiredView(source, 2131296380, "field 'availableBtimgHide' and method 'onViewClicked'");
+      target.availableTextPrice = finder.findRequiredView(source, R.id.available_text_price, "field 'availableTextPrice'");
+      view = finder.findRequiredView(source, R.id.available_btimg_hide, "field 'availableBtimgHide' and method 'onViewClicked'");
       // The hide toggle is both stored on the activity and kept here for its listener.
-      target.availableBtimgHide = finder.castView(view, 2131296380, "field 'availableBtimgHide'");
+      target.availableBtimgHide = finder.castView(view, R.id.available_btimg_hide, "field 'availableBtimgHide'");
       view2131296380 = view;
       view.setOnClickListener(new AvailableClickListener(this, target));
-      view = finder.findRequiredView(source, 2131296382, "field 'availableBttextTixian' and method 'onViewClicked'");
-      TextView availableBttextTixian = finder.castView(view, 2131296382, "field 'availableBttextTixian'");
+      view = finder.findRequiredView(source, R.id.available_bttext_tixian, "field 'availableBttextTixian' and method 'onViewClicked'");
+      TextView availableBttextTixian = finder.castView(view, R.id.available_bttext_tixian, "field 'availableBttextTixian'");
       view2131296382 = view;
       view.setOnClickListener(new AvailableClickListener(this, target));
-      target.availableRecycleDetail = finder.findRequiredView(source, 2131296387, "field 'availableRecycleDetail'");
+      target.availableRecycleDetail = finder.findRequiredView(source, R.id.available_recycle_detail, "field 'availableRecycleDetail'");
     }
 
     /**

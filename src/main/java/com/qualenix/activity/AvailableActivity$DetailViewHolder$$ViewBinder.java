@@ -5,6 +5,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
+import com.qualenix.R;
 
 /**
  * Requires the row layout to hold three TextViews. None is stored, so the holder keeps no view
@@ -21,9 +22,9 @@ public class AvailableActivity$DetailViewHolder$$ViewBinder<T extends AvailableA
     public DetailViewHolderBinding(T target, Finder finder, Object source) {
       this.target = target;
 
-      TextView availableListText = finder.findRequiredView(source, 2131296385, "field 'availableListText'");
-      TextView availableListPrice = finder.findRequiredView(source, 2131296383, "field 'availableListPrice'");
-      TextView availableListTime = finder.findRequiredView(source, 2131296386, "field 'availableListTime'");
+      TextView availableListText = finder.findRequiredView(source, R.id.available_list_text, "field 'availableListText'");
+      TextView availableListPrice = finder.findRequiredView(source, R.id.available_list_price, "field 'availableListPrice'");
+      TextView availableListTime = finder.findRequiredView(source, R.id.available_list_time, "field 'availableListTime'");
     }
 
     /**

@@ -50,7 +50,7 @@ public class MyDengJiActivity extends BaseActivity  {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492946);
+        setContentView(R.layout.activity_my_deng_ji);
         ButterKnife.bind(this);
 
         // Starting page index from the "tabflag" extra; 0 (also used when the extra is absent) is

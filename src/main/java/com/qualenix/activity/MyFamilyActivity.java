@@ -143,12 +143,12 @@ public class MyFamilyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492947);
+        setContentView(R.layout.activity_my_family);
         ButterKnife.bind(this);
 
         layoutManager = new LinearLayoutManager(MyFamilyActivity.this, LinearLayoutManager.VERTICAL, false);
 
-        divider = new GridDivider(MyFamilyActivity.this, 1, getResources().getColor(2131099712));
+        divider = new GridDivider(MyFamilyActivity.this, 1, getResources().getColor(R.color.item_divider_gray));
 
         myFamilyRv.setLayoutManager(layoutManager);
         myFamilyRv.addItemDecoration(divider);
@@ -159,7 +159,7 @@ public class MyFamilyActivity extends BaseActivity {
         myFamilySmartRefresh.setOnRefreshListener(new MyFamilyRefreshListener(this));
 
 
-        refreshFooter.setArrowResource(2131624261);
+        refreshFooter.setArrowResource(R.mipmap.xiaobaidian);
         refreshFooter.setFinishDuration(0);
         // Load-more has its own listener, registered separately from the refresh listener.
         myFamilySmartRefresh.setOnLoadMoreListener(new MyFamilyLoadMoreListener(this));
@@ -196,7 +196,7 @@ public class MyFamilyActivity extends BaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // With a null parent, the layout_ attributes on the row's root are not applied.
-            itemView = LayoutInflater.from(context).inflate(2131492948, null);
+            itemView = LayoutInflater.from(context).inflate(R.layout.item_my_family, null);
             ViewHolder viewHolder = new ViewHolder(itemView);
             return viewHolder;
         }
@@ -217,7 +217,7 @@ public class MyFamilyActivity extends BaseActivity {
 
             DrawableTypeRequest<String> request = Glide.with(context)
                     .load(familyData.getResult_data().getMembers().get(position).getHead());
-            request.placeholder(2131623947);
+            request.placeholder(R.mipmap.commom_images_banner_shangpin);
             request.into(viewHolder.myFamilyIcon);
 
             // The state icon is hidden on every row.

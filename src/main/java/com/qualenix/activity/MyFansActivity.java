@@ -83,7 +83,7 @@ public class MyFansActivity extends BaseActivity implements OnRefreshLoadMoreLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492949);
+        setContentView(R.layout.activity_my_fans);
 
         // The Unbinder is kept so onDestroy can release the bindings.
         unbinder = ButterKnife.bind(this);

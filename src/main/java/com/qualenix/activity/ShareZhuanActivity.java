@@ -374,7 +374,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
                 .setConvertListener(new ShareZhuanActivity$16(ShareZhuanActivity.this, type) {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                        holder.setOnClickListener(2131297888, new ShareZhuanDialogClickListener(this, dialog));
+                        holder.setOnClickListener(R.id.dialog_share_ok, new ShareZhuanDialogClickListener(this, dialog));
                         holder.setOnClickListener(R.id.timeline_share, new ShareZhuanTimeLineDialogListener(this, dialog));
                         holder.setOnClickListener(R.id.text_copy_twodog, new ShareZhuanDismissClickListener(this, dialog));
                     }
@@ -564,8 +564,8 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         // 排序按钮右侧的图标:未选中/升序/降序
         Resources resources = getResources();
         Drawable unsel_drawable = resources.getDrawable(R.drawable.sharezhuanbutton);
-        Drawable asc_drawable = resources.getDrawable(2131624122);
-        Drawable des_drawable = resources.getDrawable(2131624120);
+        Drawable asc_drawable = resources.getDrawable(R.mipmap.shouye_shaixuan_up);
+        Drawable des_drawable = resources.getDrawable(R.mipmap.shouye_shaixuan_down);
         unsel_drawable.setBounds(0, 0, unsel_drawable.getMinimumWidth(), unsel_drawable.getMinimumHeight());
         asc_drawable.setBounds(0, 0, asc_drawable.getMinimumWidth(), asc_drawable.getMinimumHeight());
         des_drawable.setBounds(0, 0, des_drawable.getMinimumWidth(), des_drawable.getMinimumHeight());
@@ -720,7 +720,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
                 jsonMap0.put("class_id", classId);
                 jsonMap0.put("page", page);
                 loadGoodsList(jsonMap0);
-                zonghe.setTextColor(getResources().getColor(2131099868));
+                zonghe.setTextColor(getResources().getColor(R.color.theme_red));
 
                 xiaoliang.setChecked(false);
                 xiaoliang.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -751,7 +751,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
                 jsonMap.put("sort_order", "DESC");
                 loadGoodsList(jsonMap);
 
-                xiaoliang.setTextColor(getResources().getColor(2131099868));
+                xiaoliang.setTextColor(getResources().getColor(R.color.theme_red));
 
                 zonghe.setChecked(false);
                 zonghe.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -780,7 +780,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
                 jsonMap2.put("section_id", sectionId);
                 jsonMap2.put("class_id", classId);
 
-                quane.setTextColor(getResources().getColor(2131099868));
+                quane.setTextColor(getResources().getColor(R.color.theme_red));
 
                 zonghe.setChecked(false);
                 zonghe.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -827,7 +827,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
                 jsonMap3.put("section_id", sectionId);
                 jsonMap3.put("class_id", classId);
 
-                jiage.setTextColor(getResources().getColor(2131099868));
+                jiage.setTextColor(getResources().getColor(R.color.theme_red));
 
                 zonghe.setChecked(false);
                 zonghe.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -873,7 +873,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
                 jsonMap4.put("section_id", sectionId);
                 jsonMap4.put("class_id", classId);
 
-                fanli.setTextColor(getResources().getColor(2131099868));
+                fanli.setTextColor(getResources().getColor(R.color.theme_red));
 
                 zonghe.setChecked(false);
                 zonghe.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -963,7 +963,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         loadShopList();
         initTabs();
         smartLayout.setOnRefreshListener(new SmartRefreshLoadListener(this));
-        refreshFooter.setArrowResource(2131624261);
+        refreshFooter.setArrowResource(R.mipmap.xiaobaidian);
         refreshFooter.setFinishDuration(0);
         smartLayoutRecyclerview.setOnLoadMoreListener(new ShareZhuanRefreshListener(this));
 

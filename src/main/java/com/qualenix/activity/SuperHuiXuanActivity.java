@@ -170,7 +170,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493080);
+        setContentView(R.layout.activity_super_hui_xuan);
 
         // This must follow setContentView, because binding looks up views in the content just set.
         // Every annotated field stays null until then.
@@ -179,7 +179,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
         layoutManager = new GridLayoutManager(this, 1);
         shopAdapter = new SuperBackShopAdapter(this);
 
-        recyclerView.addItemDecoration(new GridDivider(this, 1, getResources().getColor(2131099712)));
+        recyclerView.addItemDecoration(new GridDivider(this, 1, getResources().getColor(R.color.item_divider_gray)));
         recyclerView.setLayoutManager(layoutManager);
 
         //去除刷新动画
@@ -196,7 +196,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
         setupTabListener();
 
         smartLayout.setOnRefreshListener(new SuperHuiXuanRefreshListener(this));
-        refreshFooter.setArrowResource(2131624261);
+        refreshFooter.setArrowResource(R.mipmap.xiaobaidian);
         refreshFooter.setFinishDuration(0);
         smartLayoutRecyclerview.setOnLoadMoreListener(new SuperHuiXuanRefreshListener2(this));
     }
@@ -206,9 +206,9 @@ public class SuperHuiXuanActivity extends BaseActivity {
     public void onClick(View view) {
 
         Resources resources = getResources();
-        Drawable drawable = resources.getDrawable(2131624121);
-        Drawable drawable1 = resources.getDrawable(2131624122);
-        Drawable drawable2 = resources.getDrawable(2131624120);
+        Drawable drawable = resources.getDrawable(R.mipmap.shouye_shaixuan_n);
+        Drawable drawable1 = resources.getDrawable(R.mipmap.shouye_shaixuan_up);
+        Drawable drawable2 = resources.getDrawable(R.mipmap.shouye_shaixuan_down);
         // setCompoundDrawables draws a drawable only inside its own bounds, so each icon needs its
         // bounds set first or it shows at zero size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -246,17 +246,17 @@ public class SuperHuiXuanActivity extends BaseActivity {
                 params.put("section_id", 7);
                 params.put("class_id", classId);
                 //重置其它条件
-                fanli.setTextColor(getResources().getColor(2131099868));
+                fanli.setTextColor(getResources().getColor(R.color.theme_red));
                 zonghe.setChecked(false);
-                zonghe.setTextColor(getResources().getColor(2131099695));
+                zonghe.setTextColor(getResources().getColor(R.color.top_black));
                 xiaoliang.setChecked(false);
-                xiaoliang.setTextColor(getResources().getColor(2131099695));
+                xiaoliang.setTextColor(getResources().getColor(R.color.top_black));
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, drawable, null);
-                quane.setTextColor(getResources().getColor(2131099695));
+                quane.setTextColor(getResources().getColor(R.color.top_black));
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, drawable, null);
-                jiage.setTextColor(getResources().getColor(2131099695));
+                jiage.setTextColor(getResources().getColor(R.color.top_black));
 
                 // This is recorded so loadMore repeats rebate ordering; sortSubType 5 is ASC and 6
                 // is DESC.
@@ -289,17 +289,17 @@ public class SuperHuiXuanActivity extends BaseActivity {
                 params.put("class_id", classId);
 
                 //重置其它条件
-                jiage.setTextColor(getResources().getColor(2131099868));
+                jiage.setTextColor(getResources().getColor(R.color.theme_red));
                 zonghe.setChecked(false);
-                zonghe.setTextColor(getResources().getColor(2131099695));
+                zonghe.setTextColor(getResources().getColor(R.color.top_black));
                 xiaoliang.setChecked(false);
-                xiaoliang.setTextColor(getResources().getColor(2131099695));
+                xiaoliang.setTextColor(getResources().getColor(R.color.top_black));
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, drawable, null);
-                quane.setTextColor(getResources().getColor(2131099695));
+                quane.setTextColor(getResources().getColor(R.color.top_black));
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, drawable, null);
-                fanli.setTextColor(getResources().getColor(2131099695));
+                fanli.setTextColor(getResources().getColor(R.color.top_black));
                 // This is price ordering for loadMore: sortSubType 3 is ASC and 4 is DESC.
                 sortType = 4;
                 if (jiage.isChecked()) {
@@ -327,17 +327,17 @@ public class SuperHuiXuanActivity extends BaseActivity {
                 params.put("class_id", classId);
 
                 //重置其它条件
-                quane.setTextColor(getResources().getColor(2131099868));
+                quane.setTextColor(getResources().getColor(R.color.theme_red));
                 zonghe.setChecked(false);
-                zonghe.setTextColor(getResources().getColor(2131099695));
+                zonghe.setTextColor(getResources().getColor(R.color.top_black));
                 xiaoliang.setChecked(false);
-                xiaoliang.setTextColor(getResources().getColor(2131099695));
+                xiaoliang.setTextColor(getResources().getColor(R.color.top_black));
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, drawable, null);
-                jiage.setTextColor(getResources().getColor(2131099695));
+                jiage.setTextColor(getResources().getColor(R.color.top_black));
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, drawable, null);
-                fanli.setTextColor(getResources().getColor(2131099695));
+                fanli.setTextColor(getResources().getColor(R.color.top_black));
                 // This is coupon ordering for loadMore: sortSubType 1 is ASC and 2 is DESC.
                 sortType = 3;
                 if (quane.isChecked()) {
@@ -374,18 +374,18 @@ public class SuperHuiXuanActivity extends BaseActivity {
 
                 loadShops(params);
                 //重置其它条件
-                xiaoliang.setTextColor(getResources().getColor(2131099868));
+                xiaoliang.setTextColor(getResources().getColor(R.color.theme_red));
                 zonghe.setChecked(false);
-                zonghe.setTextColor(getResources().getColor(2131099695));
+                zonghe.setTextColor(getResources().getColor(R.color.top_black));
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, drawable, null);
-                quane.setTextColor(getResources().getColor(2131099695));
+                quane.setTextColor(getResources().getColor(R.color.top_black));
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, drawable, null);
-                jiage.setTextColor(getResources().getColor(2131099695));
+                jiage.setTextColor(getResources().getColor(R.color.top_black));
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, drawable, null);
-                fanli.setTextColor(getResources().getColor(2131099695));
+                fanli.setTextColor(getResources().getColor(R.color.top_black));
                 break;
             }
             // This sends no find_type or sort_order. loadMore sends both keys with empty values,
@@ -399,18 +399,18 @@ public class SuperHuiXuanActivity extends BaseActivity {
                 params.put("class_id", classId);
                 loadShops(params);
                 //重置其它条件
-                zonghe.setTextColor(getResources().getColor(2131099868));
+                zonghe.setTextColor(getResources().getColor(R.color.theme_red));
                 xiaoliang.setChecked(false);
-                xiaoliang.setTextColor(getResources().getColor(2131099695));
+                xiaoliang.setTextColor(getResources().getColor(R.color.top_black));
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, drawable, null);
-                quane.setTextColor(getResources().getColor(2131099695));
+                quane.setTextColor(getResources().getColor(R.color.top_black));
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, drawable, null);
-                jiage.setTextColor(getResources().getColor(2131099695));
+                jiage.setTextColor(getResources().getColor(R.color.top_black));
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, drawable, null);
-                fanli.setTextColor(getResources().getColor(2131099695));
+                fanli.setTextColor(getResources().getColor(R.color.top_black));
                 break;
             }
             // This applies the drawer conditions. sortType 6 makes loadMore copy the filter fields
@@ -425,7 +425,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
             // A new popup, adapter and four-column grid are built on every tap from the current
             // titles.
             case R.id.super_tab_more:
-                popupView = getLayoutInflater().inflate(2131493181, null);
+                popupView = getLayoutInflater().inflate(R.layout.popup_category, null);
                 popupClose = popupView.findViewById(R.id.popup_close);
                 popupTitle = popupView.findViewById(R.id.popup_super_huixuan_tab);
                 popupTitle.setOnClickListener(new SuperHuiXuanDismissClickListener(this));
@@ -523,7 +523,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
      * bounds set for the same reason.
      */
     public final void setupTabListener() {
-        arrowDrawable = getResources().getDrawable(2131624121);
+        arrowDrawable = getResources().getDrawable(R.mipmap.shouye_shaixuan_n);
         arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
         tabLayout.addOnTabSelectedListener(new TabSelectedListener2(this));
     }
@@ -692,7 +692,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
             ImageView view = new ImageView(SuperHuiXuanActivity.this);
             DrawableTypeRequest<String> builder = Glide.with(SuperHuiXuanActivity.this)
                     .load((String) bannerUrls.get(position));
-            builder.placeholder(2131623945);
+            builder.placeholder(R.mipmap.commom_images_banner);
             builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
             builder.into(view);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.qualenix.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
@@ -37,39 +38,39 @@ public class TaoBaoShopActivity$$ViewBinder<T extends TaoBaoShopActivity> implem
 
         public ViewBinderUnbinder(T target, Finder finder, Object source) {
             this.target = target;
-            target.taobaoFanliShopRecycle = finder.findRequiredView(source, 2131297630, "field 'taobaoFanliShopRecycle'");
-            target.flSmartRefresh = finder.findRequiredView(source, 2131296605, "field 'flSmartRefresh'");
+            target.taobaoFanliShopRecycle = finder.findRequiredView(source, R.id.taobao_fanli_shop_recycle, "field 'taobaoFanliShopRecycle'");
+            target.flSmartRefresh = finder.findRequiredView(source, R.id.fl_smart_refresh, "field 'flSmartRefresh'");
             // The search view and the back view are cast only to check their types. The target
             // keeps no field for them; only their click listeners are attached.
-            View view = finder.findRequiredView(source, 2131297628, "field 'taobaoFanliSearch' and method 'onClick'");
-            LinearLayout taobaoFanliSearch = (LinearLayout) finder.castView(view, 2131297628, "field 'taobaoFanliSearch'");
+            View view = finder.findRequiredView(source, R.id.taobao_fanli_search, "field 'taobaoFanliSearch' and method 'onClick'");
+            LinearLayout taobaoFanliSearch = (LinearLayout) finder.castView(view, R.id.taobao_fanli_search, "field 'taobaoFanliSearch'");
             this.searchView = view;
             view.setOnClickListener(new TaoBaoShopClickListener(this, target));
-            view = finder.findRequiredView(source, 2131297609, "field 'switchLayout' and method 'onClick'");
-            target.switchLayout = (CheckBox) finder.castView(view, 2131297609, "field 'switchLayout'");
+            view = finder.findRequiredView(source, R.id.switch_layout, "field 'switchLayout' and method 'onClick'");
+            target.switchLayout = (CheckBox) finder.castView(view, R.id.switch_layout, "field 'switchLayout'");
             this.switchLayoutView = view;
             view.setOnClickListener(new TaoBaoShopButtonListener(this, target));
-            target.hengxiangDaohang = finder.findRequiredView(source, 2131296689, "field 'hengxiangDaohang'");
-            target.networkError = finder.findRequiredView(source, 2131297149, "field 'networkError'");
-            target.homeSearch = finder.findRequiredView(source, 2131296775, "field 'homeSearch'");
-            view = finder.findRequiredView(source, 2131297629, "field 'taobaoFanliShaixuan' and method 'onClick'");
-            target.taobaoFanliShaixuan = (RadioButton) finder.castView(view, 2131297629, "field 'taobaoFanliShaixuan'");
+            target.hengxiangDaohang = finder.findRequiredView(source, R.id.hengxiang_daohang, "field 'hengxiangDaohang'");
+            target.networkError = finder.findRequiredView(source, R.id.networkError, "field 'networkError'");
+            target.homeSearch = finder.findRequiredView(source, R.id.homeSearch, "field 'homeSearch'");
+            view = finder.findRequiredView(source, R.id.taobao_fanli_shaixuan, "field 'taobaoFanliShaixuan' and method 'onClick'");
+            target.taobaoFanliShaixuan = (RadioButton) finder.castView(view, R.id.taobao_fanli_shaixuan, "field 'taobaoFanliShaixuan'");
             this.filterView = view;
             view.setOnClickListener(new TaoBaoShopClickListener2(this, target));
-            view = finder.findRequiredView(source, 2131297633, "field 'taobaofanliBack' and method 'onClick'");
-            ImageView taobaofanliBack = (ImageView) finder.castView(view, 2131297633, "field 'taobaofanliBack'");
+            view = finder.findRequiredView(source, R.id.taobaofanli_back, "field 'taobaofanliBack' and method 'onClick'");
+            ImageView taobaofanliBack = (ImageView) finder.castView(view, R.id.taobaofanli_back, "field 'taobaofanliBack'");
             this.backView = view;
             view.setOnClickListener(new TaoBaoShopViewClickListener(this, target));
-            target.refreshFooter = finder.findRequiredView(source, 2131297310, "field 'refreshFooter'");
+            target.refreshFooter = finder.findRequiredView(source, R.id.refreshFooter, "field 'refreshFooter'");
             // The three sort buttons are bound only for clicks, so the target has no fields for
             // them.
-            view = finder.findRequiredView(source, 2131297632, "method 'onClick'");
+            view = finder.findRequiredView(source, R.id.taobao_sort_all, "method 'onClick'");
             this.defaultSortView = view;
             view.setOnClickListener(new TaoBaoShopClickListener3(this, target));
-            view = finder.findRequiredView(source, 2131297631, "method 'onClick'");
+            view = finder.findRequiredView(source, R.id.taobao_sort_volume, "method 'onClick'");
             this.volumeSortView = view;
             view.setOnClickListener(new VolumeSortListener(this, target));
-            view = finder.findRequiredView(source, 2131297623, "method 'onClick'");
+            view = finder.findRequiredView(source, R.id.taobao_sort_rebate, "method 'onClick'");
             this.rebateSortView = view;
             view.setOnClickListener(new RebateSortListener(this, target));
         }

@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.qualenix.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.qualenix.bean.FanLiShopBean;
@@ -79,21 +80,21 @@ public class TaoBaoShopActivity extends BaseActivity {
      * raised by loadNextPage.
      */
     public int page = 1;
-    @BindView(2131297630)
+    @BindView(R.id.taobao_fanli_shop_recycle)
     public RecyclerView taobaoFanliShopRecycle;
-    @BindView(2131296605)
+    @BindView(R.id.fl_smart_refresh)
     public SmartRefreshLayout flSmartRefresh;
-    @BindView(2131297609)
+    @BindView(R.id.switch_layout)
     public CheckBox switchLayout;
-    @BindView(2131296689)
+    @BindView(R.id.hengxiang_daohang)
     public LinearLayout hengxiangDaohang;
-    @BindView(2131297149)
+    @BindView(R.id.networkError)
     public ImageView networkError;
-    @BindView(2131296775)
+    @BindView(R.id.homeSearch)
     public EditText homeSearch;
-    @BindView(2131297629)
+    @BindView(R.id.taobao_fanli_shaixuan)
     public RadioButton taobaoFanliShaixuan;
-    @BindView(2131297310)
+    @BindView(R.id.refreshFooter)
     public ClassicsFooter refreshFooter;
     public String minPrice;
     public String maxPrice;
@@ -244,19 +245,19 @@ public class TaoBaoShopActivity extends BaseActivity {
      * next request. Every search sends client_type "android".
      */
     @Override
-    @OnClick({2131297632, 2131297631, 2131297623, 2131297629, 2131297628, 2131297609, 2131297633})
+    @OnClick({R.id.taobao_sort_all, R.id.taobao_sort_volume, R.id.taobao_sort_rebate, R.id.taobao_fanli_shaixuan, R.id.taobao_fanli_search, R.id.switch_layout, R.id.taobaofanli_back})
     public void onClick(View v) {
         HashMap<String, Object> params = new HashMap<>();
         switch (v.getId()) {
             // No sort fields are sent here, unlike the volume and rebate buttons below.
-            case 2131297632:
+            case R.id.taobao_sort_all:
                 page = 1;
                 params.put("page", this.page);
                 params.put("key_word", this.keyword);
                 params.put("client_type", "android");
                 loadShopList(params);
                 return;
-            case 2131297631:
+            case R.id.taobao_sort_volume:
                 page = 1;
                 params.put("page", this.page);
                 params.put("key_word", this.keyword);
@@ -265,7 +266,7 @@ public class TaoBaoShopActivity extends BaseActivity {
                 params.put("client_type", "android");
                 loadShopList(params);
                 return;
-            case 2131297623:
+            case R.id.taobao_sort_rebate:
                 page = 1;
                 params.put("page", this.page);
                 params.put("key_word", this.keyword);
@@ -277,7 +278,7 @@ public class TaoBaoShopActivity extends BaseActivity {
             // Both branches flip the column count, whatever the checkbox state. Until a callback
             // calls setAdapter, the adapter field is null; the catch also covers that case by
             // printing the exception and doing nothing else.
-            case 2131297609:
+            case R.id.switch_layout:
                 try {
                     if (this.switchLayout.isChecked()) {
                         toggleSpanCount();
@@ -288,7 +289,7 @@ public class TaoBaoShopActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 return;
-            case 2131297628:
+            case R.id.taobao_fanli_search:
                 // keyword is overwritten before the blank check, so later page loads use the new
                 // text even when the search is refused.
                 keyword = this.homeSearch.getText().toString();
@@ -303,14 +304,14 @@ public class TaoBaoShopActivity extends BaseActivity {
                 }
                 Toast.makeText(this.context, "请输入搜索内容", 0).show();
                 return;
-            case 2131297629:
+            case R.id.taobao_fanli_shaixuan:
                 // The panel view and all four field references are created again on every click,
                 // so text typed into an earlier panel is not kept.
-                this.filterView = getLayoutInflater().inflate(2131493033, null);
-                minPriceInput = (EditText) filterView.findViewById(2131296575);
-                maxPriceInput = (EditText) filterView.findViewById(2131296582);
-                sellerTypeRadio = (RadioButton) filterView.findViewById(2131296581);
-                confirmButton = (Button) filterView.findViewById(2131296579);
+                this.filterView = getLayoutInflater().inflate(R.layout.layout_taobao_filter, null);
+                minPriceInput = (EditText) filterView.findViewById(R.id.filter_min_price);
+                maxPriceInput = (EditText) filterView.findViewById(R.id.filter_max_price);
+                sellerTypeRadio = (RadioButton) filterView.findViewById(R.id.filter_seller_tmall);
+                confirmButton = (Button) filterView.findViewById(R.id.filter_confirm);
                 confirmButton.setOnClickListener(new FilterPanelListener(this));
                 if (this.taobaoFanliShaixuan.isChecked()) {
                     // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. The true flag makes
@@ -326,7 +327,7 @@ public class TaoBaoShopActivity extends BaseActivity {
                 // closes the popup.
                 this.filterPopup.dismiss();
                 return;
-            case 2131297633:
+            case R.id.taobaofanli_back:
                 finish();
                 return;
             default:
@@ -337,7 +338,7 @@ public class TaoBaoShopActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493147);
+        setContentView(R.layout.activity_tao_bao_shop);
         ButterKnife.bind(this);
         // The keyword comes from the "shopname" extra and is also shown in the search box. A
         // non-empty keyword fires the first page request straight away.
@@ -375,7 +376,7 @@ public class TaoBaoShopActivity extends BaseActivity {
      * Sets up the footer and registers TaoBaoShopLoadMoreListener for pull-up loading.
      */
     public void initRefresh() {
-        this.refreshFooter.setArrowResource(2131624261);
+        this.refreshFooter.setArrowResource(R.mipmap.xiaobaidian);
         this.refreshFooter.setFinishDuration(0);
         flSmartRefresh.setOnLoadMoreListener(new TaoBaoShopLoadMoreListener(this));
     }
@@ -433,13 +434,13 @@ public class TaoBaoShopActivity extends BaseActivity {
             if (this.shopBean.getResult_data().getItems() != null) {
                 // The image is loaded with a placeholder and a SOURCE disk cache strategy.
                 DrawableTypeRequest<String> request = Glide.with(this.context).load(((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getPic_url());
-                request.placeholder(2131623947);
+                request.placeholder(R.mipmap.commom_images_banner_shangpin);
                 request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                 request.into(TaoBaoShopAdapter.ItemViewHolder.getPicView(holder));
                 // user_type 1 gets one badge drawable and every other type gets another. The rest
                 // of the row is built the same way for both.
                 if (((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getUser_type() == 1) {
-                    Drawable drawable = this.context.getResources().getDrawable(2131623944);
+                    Drawable drawable = this.context.getResources().getDrawable(R.mipmap.commom_icon_tianmao);
                     // ImageSpan draws within the drawable's bounds, so they are set to its
                     // intrinsic size first.
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -450,7 +451,7 @@ public class TaoBaoShopActivity extends BaseActivity {
                     HttpUtils.setImageSpan(drawable, this.promoTitle, 0, 1, 18);
                     TaoBaoShopAdapter.ItemViewHolder.getTitleView(holder).setText(this.promoTitle);
                 } else {
-                    Drawable drawable2 = this.context.getResources().getDrawable(2131623954);
+                    Drawable drawable2 = this.context.getResources().getDrawable(R.mipmap.common_icon_taobao);
                     drawable2.setBounds(0, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
                     this.normalTitle = new SpannableStringBuilder(HttpUtils.newBuilder("  ").append(((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getTitle()).toString());
                     HttpUtils.setImageSpan(drawable2, this.normalTitle, 0, 1, 18);
@@ -498,12 +499,12 @@ public class TaoBaoShopActivity extends BaseActivity {
             View view;
             ItemViewHolder viewHolder;
             if (viewType == 3) {
-                view = LayoutInflater.from(this.context).inflate(2131493183, parent, false);
+                view = LayoutInflater.from(this.context).inflate(R.layout.item_taobao_shop_list, parent, false);
                 // Every row, whichever layout, routes clicks to this adapter's onClick.
                 view.setOnClickListener(this);
                 viewHolder = new ItemViewHolder(view, viewType);
             } else {
-                view = LayoutInflater.from(this.context).inflate(2131493182, parent, false);
+                view = LayoutInflater.from(this.context).inflate(R.layout.item_taobao_shop_grid, parent, false);
                 view.setOnClickListener(this);
                 viewHolder = new ItemViewHolder(view, viewType);
             }
@@ -567,12 +568,12 @@ public class TaoBaoShopActivity extends BaseActivity {
              */
             public ItemViewHolder(View itemView, int viewType) {
                 super(itemView);
-                this.picView = (ImageView) itemView.findViewById(2131297625);
-                this.titleView = (TextView) itemView.findViewById(2131297626);
-                this.priceView = (TextView) itemView.findViewById(2131297627);
-                this.rebateView = (TextView) itemView.findViewById(2131297624);
-                this.volumeView = (TextView) itemView.findViewById(2131297631);
-                TextView productNum = (TextView) itemView.findViewById(2131297000);
+                this.picView = (ImageView) itemView.findViewById(R.id.taobao_item_pic);
+                this.titleView = (TextView) itemView.findViewById(R.id.taobao_item_title);
+                this.priceView = (TextView) itemView.findViewById(R.id.taobao_item_price);
+                this.rebateView = (TextView) itemView.findViewById(R.id.taobao_item_rebate);
+                this.volumeView = (TextView) itemView.findViewById(R.id.taobao_sort_volume);
+                TextView productNum = (TextView) itemView.findViewById(R.id.taobao_item_volume);
             }
 
             public static ImageView getPicView(ItemViewHolder holder) {

@@ -31,6 +31,7 @@ import butterknife.OnClick;
 
 import com.jude.rollviewpager.RollPagerView;
 import com.jude.rollviewpager.adapter.LoopPagerAdapter;
+import com.qualenix.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.qualenix.adapter.RecyclerviewGridAdapter;
 import com.qualenix.adapter.SuperBackShopAdapter;
@@ -69,7 +70,7 @@ import java.util.List;
  * query.
  */
 public class TestActivity extends BaseActivity {
-    @BindView(2131296371)
+    @BindView(R.id.app_bar)
 
     public AppBarLayout appbar;
     /**
@@ -79,20 +80,20 @@ public class TestActivity extends BaseActivity {
     public List<String> bannerUrls = new ArrayList<>();
     public int classId;
     public PopupWindow categoryPopup;
-    @BindView(2131296574)
+    @BindView(R.id.fanli)
 
     public CheckBox fanli;
-    @BindView(2131296656)
+    @BindView(R.id.gundongLayout)
 
     public LinearLayout gundongLayout;
-    @BindView(2131296787)
+    @BindView(R.id.gundongzhi)
 
     public TextView gundongzhi;
     public BanKuaiGroup groupInfo;
-    @BindView(2131296788)
+    @BindView(R.id.homeTextZongliang)
 
     public TextView homeTextZongliang;
-    @BindView(2131296805)
+    @BindView(R.id.idDrawerLayout)
 
     public DrawerLayout idDrawerLayout;
     /**
@@ -101,21 +102,21 @@ public class TestActivity extends BaseActivity {
      */
     public int filterType;
     public Drawable iconDrawable;
-    @BindView(2131296897)
+    @BindView(R.id.jiage)
 
     public CheckBox jiage;
     public GridLayoutManager layoutManager;
     public BanKuaiLunBo lunBoInfo;
-    @BindView(2131297026)
+    @BindView(R.id.listChange)
 
     public CheckBox listChange;
-    @BindView(2131297149)
+    @BindView(R.id.networkError)
 
     public ImageView networkError;
-    @BindView(2131297165)
+    @BindView(R.id.nine_title)
 
     public RelativeLayout nineTitle;
-    @BindView(2131297172)
+    @BindView(R.id.no_shop_icon)
 
     public ImageView noshopIcon;
     /**
@@ -123,24 +124,24 @@ public class TestActivity extends BaseActivity {
      * retry.
      */
     public List<String> tabTitles = new ArrayList<>();
-    @BindView(2131297280)
+    @BindView(R.id.quane)
 
     public CheckBox quane;
-    @BindView(2131297308)
+    @BindView(R.id.recyclerView)
 
     public RecyclerView recyclerView;
     public BanKuaiShop shopInfo;
     public List<BanKuaiShop.ResultDataBean.ItemsBean> shopItems;
-    @BindView(2131297414)
+    @BindView(R.id.shaixuan_bootomPrice)
 
     public EditText shaixuanBootomPrice;
-    @BindView(2131297415)
+    @BindView(R.id.shaixuan_edtext)
 
     public EditText shaixuanEdtext;
-    @BindView(2131297417)
+    @BindView(R.id.shaixuan_shangjia_group)
 
     public RadioGroup shaixuanShangjiaGroup;
-    @BindView(2131297420)
+    @BindView(R.id.shaixuan_topPrice)
 
     public EditText shaixuanTopPrice;
     /**
@@ -148,16 +149,16 @@ public class TestActivity extends BaseActivity {
      * that the price range is removed when both price fields are blank.
      */
     public HashMap<String, Object> filterParams = new HashMap<>();
-    @BindView(2131297537)
+    @BindView(R.id.smartLayout)
 
     public SmartRefreshLayout smartLayout;
-    @BindView(2131297538)
+    @BindView(R.id.smartLayoutRecyclerview)
 
     public SmartRefreshLayout smartLayoutRecyclerview;
-    @BindView(2131297605)
+    @BindView(R.id.super_viewPager)
 
     public RollPagerView superViewPager;
-    @BindView(2131297616)
+    @BindView(R.id.tabLayout)
 
     public TabLayout tabLayout;
     /**
@@ -171,13 +172,13 @@ public class TestActivity extends BaseActivity {
      */
     public int pageNo = 1;
     public SuperBackShopAdapter shopAdapter;
-    @BindView(2131297896)
+    @BindView(R.id.xiaoliang)
 
     public CheckBox xiaoliang;
-    @BindView(2131297931)
+    @BindView(R.id.zhiding)
 
     public ImageView zhiding;
-    @BindView(2131297946)
+    @BindView(R.id.zonghe)
 
     public CheckBox zonghe;
     public View popupView;
@@ -192,7 +193,7 @@ public class TestActivity extends BaseActivity {
         super.onCreate(bundle);
         // The layout must be set before ButterKnife.bind, because binding looks views up in it;
         // every @BindView field is null until bind runs.
-        setContentView(2131493185);
+        setContentView(R.layout.activity_test);
         ButterKnife.bind(this);
         // Banner advances every 3000 ms.
         this.superViewPager.setPlayDelay(3000);
@@ -220,12 +221,12 @@ public class TestActivity extends BaseActivity {
      * requests page 1 with the matching find_type and sort_order.
      */
     @Override
-    @OnClick({2131297026, 2131297931, 2131297608, 2131297602, 2131297413, 2131297946, 2131297896, 2131297280, 2131296897, 2131296574, 2131296423, 2131297900, 2131297149})
+    @OnClick({R.id.listChange, R.id.zhiding, R.id.super_quan_back, R.id.superTabMore, R.id.shaixuan, R.id.zonghe, R.id.xiaoliang, R.id.quane, R.id.jiage, R.id.fanli, R.id.cancel, R.id.yes, R.id.networkError})
     public void onClick(View view) {
         Resources resources = getResources();
-        Drawable drawableDR = resources.getDrawable(2131624121);
-        Drawable drawableZS = resources.getDrawable(2131624122);
-        Drawable drawableJS = resources.getDrawable(2131624120);
+        Drawable drawableDR = resources.getDrawable(R.mipmap.shouye_shaixuan_n);
+        Drawable drawableZS = resources.getDrawable(R.mipmap.shouye_shaixuan_up);
+        Drawable drawableJS = resources.getDrawable(R.mipmap.shouye_shaixuan_down);
         // Size the three sort-order icons
         drawableJS.setBounds(0, 0,
                 HttpUtils.applyDrawableBounds(drawableZS, 0, 0,
@@ -233,26 +234,26 @@ public class TestActivity extends BaseActivity {
                         drawableJS),
                 drawableJS.getMinimumHeight());
         switch (view.getId()) {
-            case 2131296423:
+            case R.id.cancel:
                 this.idDrawerLayout.closeDrawers();
                 return;
             // A CheckBox toggles before its click listeners run, so isChecked() below is already
             // the new state. The first tap asks ascending (sortType 5), the next descending (6),
             // and so on alternately.
-            case 2131296574:
+            case R.id.fanli:
                 HashMap hashMapMapOf = HttpUtils.mapOf("section_id", 3);
                 hashMapMapOf.put("class_id", Integer.valueOf(this.classId));
-                HttpUtils.setActivityCheckBoxColor(this, 2131099868, this.fanli);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.theme_red, this.fanli);
                 this.zonghe.setChecked(false);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.zonghe);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.zonghe);
                 this.xiaoliang.setChecked(false);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.xiaoliang);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.xiaoliang);
                 this.quane.setChecked(false);
                 this.quane.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.quane);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.quane);
                 this.jiage.setChecked(false);
                 this.jiage.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.jiage);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.jiage);
                 // Set before the request so that load-more keeps the rebate sort.
                 this.filterType = 5;
                 if (this.fanli.isChecked()) {
@@ -274,20 +275,20 @@ public class TestActivity extends BaseActivity {
                 return;
             // Same toggle pattern as the rebate case: checked gives ASC with sortType 3, unchecked
             // gives DESC with sortType 4.
-            case 2131296897:
+            case R.id.jiage:
                 HashMap hashMapMapOf2 = HttpUtils.mapOf("section_id", 3);
                 hashMapMapOf2.put("class_id", Integer.valueOf(this.classId));
-                HttpUtils.setActivityCheckBoxColor(this, 2131099868, this.jiage);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.theme_red, this.jiage);
                 this.zonghe.setChecked(false);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.zonghe);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.zonghe);
                 this.xiaoliang.setChecked(false);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.xiaoliang);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.xiaoliang);
                 this.quane.setChecked(false);
                 this.quane.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.quane);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.quane);
                 this.fanli.setChecked(false);
                 this.fanli.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.fanli);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.fanli);
                 this.filterType = 4;
                 if (this.jiage.isChecked()) {
                     this.sortType = 3;
@@ -305,14 +306,14 @@ public class TestActivity extends BaseActivity {
                 HttpUtils.putIntAndPair(this.pageNo, hashMapMapOf2, "page", "sort_order", "DESC");
                 loadShopsByParams(hashMapMapOf2);
                 return;
-            case 2131297026:
+            case R.id.listChange:
                 if (this.listChange.isChecked()) {
                     toggleListLayout();
                     return;
                 }
                 toggleListLayout();
                 return;
-            case 2131297149:
+            case R.id.networkError:
                 // getActiveNetworkInfo returns null when there is no active network, hence the
                 // null check before isAvailable().
                 ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -334,20 +335,20 @@ public class TestActivity extends BaseActivity {
                 return;
             // Same toggle pattern: checked gives ASC with sortType 1, unchecked gives DESC with
             // sortType 2.
-            case 2131297280:
+            case R.id.quane:
                 HashMap hashMapMapOf3 = HttpUtils.mapOf("section_id", Integer.valueOf(3));
                 hashMapMapOf3.put("class_id", Integer.valueOf(this.classId));
-                HttpUtils.setActivityCheckBoxColor(this, 2131099868, this.quane);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.theme_red, this.quane);
                 this.zonghe.setChecked(false);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.zonghe);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.zonghe);
                 this.xiaoliang.setChecked(false);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.xiaoliang);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.xiaoliang);
                 this.jiage.setChecked(false);
                 this.jiage.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.jiage);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.jiage);
                 this.fanli.setChecked(false);
                 this.fanli.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.fanli);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.fanli);
                 this.filterType = 3;
                 if (this.quane.isChecked()) {
                     this.sortType = 1;
@@ -365,19 +366,19 @@ public class TestActivity extends BaseActivity {
                 HttpUtils.putIntAndPair(this.pageNo, hashMapMapOf3, "page", "sort_order", "DESC");
                 loadShopsByParams(hashMapMapOf3);
                 return;
-            case 2131297413:
+            case R.id.shaixuan:
                 // 5 is Gravity.RIGHT, so the filter drawer opens from the right edge.
                 this.idDrawerLayout.openDrawer(5);
                 return;
-            case 2131297602:
+            case R.id.superTabMore:
                 // The popup, its view and its adapter are rebuilt on every tap, over the current
                 // tabTitles in a 4-column grid.
-                this.popupView = getLayoutInflater().inflate(2131493181, null);
-                this.popupCloseView = (ImageView) this.popupView.findViewById(2131297255);
-                this.popupTitleView = (TextView) this.popupView.findViewById(2131297618);
+                this.popupView = getLayoutInflater().inflate(R.layout.popup_category, null);
+                this.popupCloseView = (ImageView) this.popupView.findViewById(R.id.popup_close);
+                this.popupTitleView = (TextView) this.popupView.findViewById(R.id.tab_more);
                 this.popupTitleView.setOnClickListener(new TestDismissListener(this));
                 this.popupCloseView.setOnClickListener(new DismissDialogClickListener(this));
-                this.popupRecyclerView = (RecyclerView) this.popupView.findViewById(2131297307);
+                this.popupRecyclerView = (RecyclerView) this.popupView.findViewById(R.id.popup_recycler);
                 this.popupAdapter = new RecyclerviewGridAdapter(this, this.tabTitles);
                 this.popupAdapter.setItemClickListener(new TestTabItemClickListener(this));
                 this.popupLayoutManager = new GridLayoutManager(this, 4);
@@ -391,11 +392,11 @@ public class TestActivity extends BaseActivity {
                 this.categoryPopup.setOnDismissListener(new PopupDismissListener());
                 this.categoryPopup.showAsDropDown(this.nineTitle);
                 return;
-            case 2131297608:
+            case R.id.super_quan_back:
                 finish();
                 return;
             // Sales sort is descending only and does not alternate direction.
-            case 2131297896:
+            case R.id.xiaoliang:
                 this.filterType = 2;
                 this.pageNo = 1;
                 this.xiaoliang.setChecked(true);
@@ -403,41 +404,41 @@ public class TestActivity extends BaseActivity {
                 HttpUtils.putIntAndPair(this.classId, hashMapMapOf4, "class_id", "find_type", "volume");
                 HttpUtils.putIntAndPair(this.pageNo, hashMapMapOf4, "page", "sort_order", "DESC");
                 loadShopsByParams(hashMapMapOf4);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099868, this.xiaoliang);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.theme_red, this.xiaoliang);
                 this.zonghe.setChecked(false);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.zonghe);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.zonghe);
                 this.quane.setChecked(false);
                 this.quane.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.quane);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.quane);
                 this.jiage.setChecked(false);
                 this.jiage.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.jiage);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.jiage);
                 this.fanli.setChecked(false);
                 this.fanli.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.fanli);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.fanli);
                 return;
-            case 2131297900:
+            case R.id.yes:
                 applyPriceFilter();
                 return;
-            case 2131297931:
+            case R.id.zhiding:
                 this.appbar.setExpanded(true, true);
                 return;
             // Only resets the other sort controls and sends no request. With filterType 1,
             // loadMoreShops adds no find_type.
-            case 2131297946:
+            case R.id.zonghe:
                 this.filterType = 1;
-                HttpUtils.setActivityCheckBoxColor(this, 2131099868, this.zonghe);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.theme_red, this.zonghe);
                 this.xiaoliang.setChecked(false);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.xiaoliang);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.xiaoliang);
                 this.quane.setChecked(false);
                 this.quane.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.quane);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.quane);
                 this.jiage.setChecked(false);
                 this.jiage.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.jiage);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.jiage);
                 this.fanli.setChecked(false);
                 this.fanli.setCompoundDrawables(null, null, drawableDR, null);
-                HttpUtils.setActivityCheckBoxColor(this, 2131099695, this.fanli);
+                HttpUtils.setActivityCheckBoxColor(this, R.color.top_black, this.fanli);
                 return;
             default:
         }
@@ -503,7 +504,7 @@ public class TestActivity extends BaseActivity {
      * its intrinsic minimum first.
      */
     public final void initTabs() {
-        this.iconDrawable = getResources().getDrawable(2131624121);
+        this.iconDrawable = getResources().getDrawable(R.mipmap.shouye_shaixuan_n);
         this.iconDrawable.setBounds(0, 0, this.iconDrawable.getMinimumWidth(), this.iconDrawable.getMinimumHeight());
         this.tabLayout.addOnTabSelectedListener(new TestTabSelectListener(this));
     }
@@ -625,7 +626,7 @@ public class TestActivity extends BaseActivity {
             // sides) and is center-cropped.
             ImageView view = new ImageView(TestActivity.this);
             DrawableTypeRequest<String> request = Glide.with(TestActivity.this).load(TestActivity.this.bannerUrls.get(position));
-            request.placeholder(2131623945);
+            request.placeholder(R.mipmap.commom_images_banner);
             request.into(view);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

@@ -3,6 +3,7 @@ package com.qualenix.activity;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
 import com.othershe.nicedialog.ViewHolder;
+import com.qualenix.R;
 
 import app.listener.ZhjtShareDialogOkListener;
 import app.listener.ZhjtDialogDismissListener;
@@ -15,8 +16,8 @@ public class ZHJTActivity$3 extends ViewConvertListener
   @Override
   public void convertView(ViewHolder holder, final BaseNiceDialog dialog)
   {
-    holder.setOnClickListener(2131297888, new ZhjtShareDialogOkListener(this,dialog));
-    holder.setOnClickListener(2131297243, new ZhjtDialogDismissListener(this,dialog));
-    holder.setOnClickListener(2131296584, new ZhjtDialogCancelListener(this,dialog));
+    holder.setOnClickListener(R.id.dialog_share_ok, new ZhjtShareDialogOkListener(this,dialog));
+    holder.setOnClickListener(R.id.dialog_confirm, new ZhjtDialogDismissListener(this,dialog));
+    holder.setOnClickListener(R.id.dialog_cancel, new ZhjtDialogCancelListener(this,dialog));
   }
 }

@@ -307,9 +307,9 @@ public class ZHJTActivity extends BaseActivity {
             @Override
             public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
 
-                holder.setOnClickListener(2131297888, new ZhjtDialogClickListener(this,dialog));
+                holder.setOnClickListener(R.id.dialog_share_ok, new ZhjtDialogClickListener(this,dialog));
 
-                holder.setOnClickListener(2131297243, new ZhjtShareDialogClickListener(this,dialog));
+                holder.setOnClickListener(R.id.dialog_confirm, new ZhjtShareDialogClickListener(this,dialog));
 
                 holder.setOnClickListener(R.id.dialog_closeiv, new DismissNiceDialogClickListener(this,dialog));
             }

@@ -12,6 +12,7 @@ import butterknife.internal.ViewBinder;
 import app.listener.ZhanWaiWebViewClickListener;
 import app.listener.ZhanWaiWebViewClickListener2;
 import app.listener.ZhanWaiWebViewViewClickListener;
+import com.qualenix.R;
 
 /**
  * Binds the title, the web container and three click targets for ZhanWaiWebViewActivity.
@@ -40,20 +41,20 @@ public class ZhanWaiWebViewActivity$$ViewBinder<T extends ZhanWaiWebViewActivity
       View view;
       // findRequiredView throws when the id is absent, so the layout must contain every view bound
       // here.
-      view = finder.findRequiredView(source, 2131297919, "field 'zdywebBtimgBack' and method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.zdyweb_btimg_back, "field 'zdywebBtimgBack' and method 'onViewClicked'");
       // The cast result is unused. It only checks that the view is an ImageView.
-      ImageView zdywebBtimgBack = finder.castView(view, 2131297919, "field 'zdywebBtimgBack'");
+      ImageView zdywebBtimgBack = finder.castView(view, R.id.zdyweb_btimg_back, "field 'zdywebBtimgBack'");
       this._viewZdywebBtimgBack = view;
       view.setOnClickListener(new ZhanWaiWebViewClickListener( this, target));
-      view = finder.findRequiredView(source, 2131297920, "field 'zdywebBtimgRefresh' and method 'onViewClicked'");
-      ImageView zdywebBtimgRefresh = finder.castView(view, 2131297920, "field 'zdywebBtimgRefresh'");
+      view = finder.findRequiredView(source, R.id.zdyweb_btimg_refresh, "field 'zdywebBtimgRefresh' and method 'onViewClicked'");
+      ImageView zdywebBtimgRefresh = finder.castView(view, R.id.zdyweb_btimg_refresh, "field 'zdywebBtimgRefresh'");
       this._viewZdywebBtimgRefresh = view;
       view.setOnClickListener(new ZhanWaiWebViewViewClickListener( this, target));
       // These two fields must be bound before onCreate reads commomTitle and zhjtLl.
-      target.commomTitle = finder.findRequiredView(source, 2131296467, "field 'commomTitle'");
-      target.zhjtLl = finder.findRequiredView(source, 2131297932, "field 'zhjtLl'");
-      view = finder.findRequiredView(source, 2131297766, "field 'urlShopShare' and method 'onViewClicked'");
-      ImageView urlShopShare = finder.castView(view, 2131297766, "field 'urlShopShare'");
+      target.commomTitle = finder.findRequiredView(source, R.id.commom_title, "field 'commomTitle'");
+      target.zhjtLl = finder.findRequiredView(source, R.id.zhjt_ll, "field 'zhjtLl'");
+      view = finder.findRequiredView(source, R.id.url_shop_share, "field 'urlShopShare' and method 'onViewClicked'");
+      ImageView urlShopShare = finder.castView(view, R.id.url_shop_share, "field 'urlShopShare'");
       this._viewUrlShopShare = view;
       view.setOnClickListener(new ZhanWaiWebViewClickListener2( this, target));
     }

@@ -32,6 +32,7 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.NiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
 import com.othershe.nicedialog.ViewHolder;
+import com.qualenix.R;
 import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
@@ -57,9 +58,9 @@ import java.util.Map;
  * wins, then "cartflag", and otherwise the orders list.
  */
 public class ZhanWaiWebViewActivity extends BaseActivity  {
-    @BindView(2131296467)
+    @BindView(R.id.commom_title)
     public TextView commomTitle;
-    @BindView(2131297932)
+    @BindView(R.id.zhjt_ll)
     public LinearLayout zhjtLl;
     public WebView webView;
     public String url;
@@ -89,7 +90,7 @@ public class ZhanWaiWebViewActivity extends BaseActivity  {
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife.bind, which looks up commomTitle and zhjtLl in
         // it.
-        setContentView(2131493198);
+        setContentView(R.layout.activity_zhan_wai_web_view);
         ButterKnife.bind(this);
         jsonParser=new Gson();
         // A single client instance is handed to both AgentWeb and AlibcTrade.show, so both drive
@@ -112,13 +113,13 @@ public class ZhanWaiWebViewActivity extends BaseActivity  {
         // The dialog and its child views are built and looked up once here; later code refills
         // this same instance.
         dialogBuilder=new AlertDialog.Builder(this);
-        dialogView=this.getLayoutInflater().inflate(2131493009,null);
+        dialogView=this.getLayoutInflater().inflate(R.layout.dialog_zhanwai_tip,null);
         dialogBuilder.setView(dialogView);
         dialog=dialogBuilder.create();
-        dialogImage=dialogView.findViewById(2131297256);
-        dialogTextOne=dialogView.findViewById(2131297258);
-        dialogTextTwo=dialogView.findViewById(2131297259);
-        dialogTextThree=dialogView.findViewById(2131297257);
+        dialogImage=dialogView.findViewById(R.id.tip_dialog_image);
+        dialogTextOne=dialogView.findViewById(R.id.tip_dialog_text_one);
+        dialogTextTwo=dialogView.findViewById(R.id.tip_dialog_text_two);
+        dialogTextThree=dialogView.findViewById(R.id.tip_dialog_text_three);
         //初始化agentweb
         agentWeb= AgentWeb.with(this)
                 .setAgentWebParent(zhjtLl, new LinearLayout.LayoutParams(-1, -1))
@@ -197,10 +198,10 @@ public class ZhanWaiWebViewActivity extends BaseActivity  {
         CallbackContext.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick({2131297919, 2131297920, 2131297766})
+    @OnClick({R.id.zdyweb_btimg_back, R.id.zdyweb_btimg_refresh, R.id.url_shop_share})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297919:
+            case R.id.zdyweb_btimg_back:
                 // The back button steps back through web history and closes the activity only when
                 // there is no history left.
                 if (webView.canGoBack()){
@@ -209,21 +210,21 @@ public class ZhanWaiWebViewActivity extends BaseActivity  {
                     finish();
                 }
                 break;
-            case 2131297920:
+            case R.id.zdyweb_btimg_refresh:
                 agentWeb.getWebCreator().get().reload();
                 break;
-            case 2131297766:
+            case R.id.url_shop_share:
                     //NiceDialog
                     new NiceDialog()
-                            .setLayoutId(2131493171)
+                            .setLayoutId(R.layout.dialog_shop_share)
                             //设置dialog布局文件
                             .setConvertListener(new ZhanWaiWebViewActivity$7(ZhanWaiWebViewActivity.this) {
                                 @Override
                                 public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                                     //进行相关View操作的回调
-                                    holder.setOnClickListener(2131297515, new DismissDialogClickListener3(this,dialog));
-                                    holder.setOnClickListener(2131297519, new DismissNiceDialogClickListener(this, dialog));
-                                    holder.setOnClickListener(2131296584, new DismissNiceDialogClickListener(this, dialog));
+                                    holder.setOnClickListener(R.id.shop_dialog_root, new DismissDialogClickListener3(this,dialog));
+                                    holder.setOnClickListener(R.id.shop_dialog_share, new DismissNiceDialogClickListener(this, dialog));
+                                    holder.setOnClickListener(R.id.dialog_cancel, new DismissNiceDialogClickListener(this, dialog));
                                 }
                             })
                             .setDimAmount(0.3f)

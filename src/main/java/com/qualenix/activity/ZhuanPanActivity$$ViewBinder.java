@@ -7,6 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.qualenix.R;
 import com.qualenix.zhuanpan.BelnoNorLayout;
 
 import app.listener.ZhuanPanClickListener;
@@ -33,12 +34,12 @@ public class ZhuanPanActivity$$ViewBinder<T extends ZhuanPanActivity>
 
       View view;
       // A missing id throws here, so the layout must contain the button.
-      view = finder.findRequiredView(source, 2131296643, "field 'go' and method 'onClick'");
+      view = finder.findRequiredView(source, R.id.go, "field 'go' and method 'onClick'");
       // The cast result is unused. It only checks that the view is an ImageView.
-      ImageView go = finder.castView(view, 2131296643, "field 'go'");
+      ImageView go = finder.castView(view, R.id.go, "field 'go'");
       this._viewGo = view;
       view.setOnClickListener(new ZhuanPanClickListener( this, target));
-      target.belnonorLayout = finder.findRequiredView(source, 2131297078, "field 'belnonorLayout'");
+      target.belnonorLayout = finder.findRequiredView(source, R.id.belnonor_layout, "field 'belnonorLayout'");
     }
 
     /**

@@ -7,6 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.qualenix.R;
 import com.qualenix.zhuanpan.BelnoNorLayout;
 
 /**
@@ -14,7 +15,7 @@ import com.qualenix.zhuanpan.BelnoNorLayout;
  * onCreate.
  */
 public class ZhuanPanActivity extends BaseActivity implements BelnoNorLayout.AnimationEndListener {
-    @BindView(2131297078)
+    @BindView(R.id.belnonor_layout)
     public BelnoNorLayout belnonorLayout;
 
     public String[] menuItems;
@@ -30,7 +31,7 @@ public class ZhuanPanActivity extends BaseActivity implements BelnoNorLayout.Ani
         belnonorLayout.rotate(-1,100);
     }
 
-    @OnClick(2131296643)
+    @OnClick(R.id.go)
     public void onClick() {
         spinPan();
     }
@@ -38,11 +39,11 @@ public class ZhuanPanActivity extends BaseActivity implements BelnoNorLayout.Ani
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493199);
+        setContentView(R.layout.activity_zhuan_pan);
         ButterKnife.bind(this);
         // menuItems is loaded before the listener is registered, so onAnimationEnd never sees it
         // null.
-        menuItems = getResources().getStringArray(2130903041);
+        menuItems = getResources().getStringArray(R.array.zhuanpan_items);
         belnonorLayout.setAnimationEndListener(this);
     }
 }

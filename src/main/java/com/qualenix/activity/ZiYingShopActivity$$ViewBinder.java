@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.qualenix.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.listener.ZiYingShopClickListener;
@@ -34,13 +35,13 @@ public class ZiYingShopActivity$$ViewBinder<T extends ZiYingShopActivity>
 
       View view;
       // A missing id throws here, so the layout must contain the back button.
-      view = finder.findRequiredView(source, 2131297942, "field 'ziyingShopBack' and method 'onClick'");
+      view = finder.findRequiredView(source, R.id.ziying_shop_back, "field 'ziyingShopBack' and method 'onClick'");
       // The cast result is unused. It only checks that the view is an ImageView.
-      ImageView ziyingShopBack = finder.castView(view, 2131297942, "field 'ziyingShopBack'");
+      ImageView ziyingShopBack = finder.castView(view, R.id.ziying_shop_back, "field 'ziyingShopBack'");
       this._viewZiyingShopBack = view;
       view.setOnClickListener(new ZiYingShopClickListener( this, target));
-      target.ziyingShopRv = finder.findRequiredView(source, 2131297944, "field 'ziyingShopRv'");
-      target.ziyingShopRefresh = finder.findRequiredView(source, 2131297943, "field 'ziyingShopRefresh'");
+      target.ziyingShopRv = finder.findRequiredView(source, R.id.ziying_shop_rv, "field 'ziyingShopRv'");
+      target.ziyingShopRefresh = finder.findRequiredView(source, R.id.ziying_shop_refresh, "field 'ziyingShopRefresh'");
     }
 
     /**

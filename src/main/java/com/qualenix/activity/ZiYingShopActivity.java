@@ -43,10 +43,10 @@ import java.util.Map;
 
 public class ZiYingShopActivity extends BaseActivity {
 
-    @BindView(2131297943)
+    @BindView(R.id.ziying_shop_refresh)
     public SmartRefreshLayout ziyingShopRefresh;
     public LinearLayoutManager layoutManager;
-    @BindView(2131297944)
+    @BindView(R.id.ziying_shop_rv)
     public RecyclerView ziyingShopRv;
     public ImageView headerImage;
     /**
@@ -63,10 +63,10 @@ public class ZiYingShopActivity extends BaseActivity {
     public ZiYingShopBean shopBean;
 
     @Override
-    @OnClick({2131297942})
+    @OnClick({R.id.ziying_shop_back})
     public void onClick(View view) {
         switch (view.getId()){
-            case 2131297942:
+            case R.id.ziying_shop_back:
                 finish();
                 break;
         }
@@ -75,7 +75,7 @@ public class ZiYingShopActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492977);
+        setContentView(R.layout.activity_zi_ying_shop);
         ButterKnife.bind(this);
         instance =this;
         jsonParser = new Gson();
@@ -103,29 +103,29 @@ public class ZiYingShopActivity extends BaseActivity {
         public SpannableStringBuilder titleText;
         public ShopAdapter() {
             // Null data starts the adapter with an empty list.
-            super(2131493200,null);
+            super(R.layout.item_zi_ying_shop,null);
         }
 
         @Override
         public void convert(BaseViewHolder helper, ZiYingShopBean.ResultDataBean bean) {
             DrawableTypeRequest<String> builder = Glide.with(mContext).load(bean.getSing_img());
-            builder.placeholder(2131623947);
+            builder.placeholder(R.mipmap.commom_images_banner_shangpin);
             builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
-            builder.into((ImageView) helper.getView(2131297937));
-            helper.setText(2131297941,bean.getSing_title());
+            builder.into((ImageView) helper.getView(R.id.ziying_item_image));
+            helper.setText(R.id.ziying_item_title,bean.getSing_title());
             //设置带有图片的title
-            Drawable drawable = mContext.getResources().getDrawable(2131624024);
+            Drawable drawable = mContext.getResources().getDrawable(R.mipmap.ic_shop_zeng);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             // The text opens with two spaces. The image span below replaces only index 0, and the
             // second space keeps a gap before the text.
             titleText = new SpannableStringBuilder(new StringBuilder("  ").append(ZiYingShopActivity.this.getResources().getString(R.string.app_name)).append(bean.getSk_dis_level().getLevel_name()).append("资格").toString());
             // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
             titleText.setSpan(new ImageSpan(drawable), 0 , 1, 18);
-            helper.setText(2131297938,titleText);
-            helper.setText(2131297940,"￥"+bean.getSing_price());
-            helper.addOnClickListener(2131297936);
+            helper.setText(R.id.ziying_item_title_tag,titleText);
+            helper.setText(R.id.ziying_item_price,"￥"+bean.getSing_price());
+            helper.addOnClickListener(R.id.ziying_item_buy);
             // shopBean must be set before any row binds, since each row reads its rebate name.
-            helper.setText(2131297939,"/赠"+bean.getSing_integral()+ shopBean.getRebate_name());
+            helper.setText(R.id.ziying_item_integral,"/赠"+bean.getSing_integral()+ shopBean.getRebate_name());
         }
     }
 
