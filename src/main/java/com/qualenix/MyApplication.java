@@ -180,7 +180,7 @@ public class MyApplication extends Application {
         initHttpClient();
         initWeChat();
         initPush(appContext);
-        ViewTarget.setTagId(2131296640);
+        ViewTarget.setTagId(R.id.glide_tag_id);
         Logger.addLogAdapter(new AndroidLogAdapter());
         HotFixUtils.init(this);
     }

@@ -57,10 +57,10 @@ public class AllTabAdapter extends RecyclerView.Adapter<AllTabAdapter.AllTabView
         }
         View view;
         if (viewType == 3) {
-            view = LayoutInflater.from(context).inflate(2131493170, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_all_tab_two, parent, false);
             view.setOnClickListener(this);
         } else {
-            view = LayoutInflater.from(context).inflate(2131493169, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_all_tab_one, parent, false);
             view.setOnClickListener(this);
         }
         return new AllTabViewHolder(view, viewType);
@@ -72,7 +72,7 @@ public class AllTabAdapter extends RecyclerView.Adapter<AllTabAdapter.AllTabView
             if (shopData.getResult_data().getItems().size() != 0) {
                 BitmapTypeRequest<String> bitmapGlideRequest = Glide.with(context).load(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getPict_url()).asBitmap();
                 bitmapGlideRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
-                bitmapGlideRequest.placeholder(2131623947).into(holder.getImageView());//封面
+                bitmapGlideRequest.placeholder(R.mipmap.commom_images_banner_shangpin).into(holder.getImageView());//封面
 
                 //拿到最终到手价格
                 holder.getPriceView().setText((HttpUtils.newBuilder("").append(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getReal_price()).toString()));
@@ -103,7 +103,7 @@ public class AllTabAdapter extends RecyclerView.Adapter<AllTabAdapter.AllTabView
                 String[] arrStr = ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getCoupon_jian().split("\\.");
                 holder.getCouponView().setText(HttpUtils.newBuilder("").append(arrStr[0]).toString());
                 if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getUser_type() == 0) {
-                    Drawable mDrawable = context.getResources().getDrawable(2131623954);
+                    Drawable mDrawable = context.getResources().getDrawable(R.mipmap.common_icon_taobao);
                     mDrawable.setBounds(0, 0, mDrawable.getIntrinsicWidth(), mDrawable.getIntrinsicHeight());
                     StringBuilder builder = HttpUtils.newBuilder("");
                     String shopZTitle = HttpUtils.appendItemTitle((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position), builder);
@@ -111,7 +111,7 @@ public class AllTabAdapter extends RecyclerView.Adapter<AllTabAdapter.AllTabView
                     HttpUtils.setImageSpan(mDrawable, vipTitleSpannable, 0, 1, 18);//将drawable插入
                     holder.getTitleView().setText(vipTitleSpannable);
                 } else {
-                    Drawable mDrawable = context.getResources().getDrawable(2131623944);
+                    Drawable mDrawable = context.getResources().getDrawable(R.mipmap.commom_icon_tianmao);
                     mDrawable.setBounds(0, 0, mDrawable.getIntrinsicWidth(), mDrawable.getIntrinsicHeight());
                     StringBuilder builder = HttpUtils.newBuilder("");
                     String shopZTitle = HttpUtils.appendItemTitle((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position), builder);

@@ -24,8 +24,8 @@ public class BrandZoneAdapter<T extends MultiItemEntity> extends BaseMultiItemQu
     public BrandZoneAdapter(List<T> data) {
         super(data);
         // 1: 品牌（含横向商品列表），3: 商品
-        addItemType(1, 2131493083);
-        addItemType(3, 2131493085);
+        addItemType(1, R.layout.item_brand_zone_head);
+        addItemType(3, R.layout.item_brand_zone_goods);
     }
 
     @Override
@@ -37,14 +37,14 @@ public class BrandZoneAdapter<T extends MultiItemEntity> extends BaseMultiItemQu
                 if (helper.getAdapterPosition() == 0) {
                     itemLayoutParams.topMargin = 0;
                 } else {
-                    itemLayoutParams.topMargin = helper.itemView.getResources().getDimensionPixelOffset(2131165346);
+                    itemLayoutParams.topMargin = helper.itemView.getResources().getDimensionPixelOffset(R.dimen.brand_zone_item_top);
                 }
                 helper.itemView.setLayoutParams(itemLayoutParams);
                 BrandZoneBean.BrandZoneItem brandZoneItem = (BrandZoneBean.BrandZoneItem) item;
                 RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                 DrawableTypeRequest<String> brandLogoRequest = Glide.with(helper.itemView.getContext()).load(brandZoneItem.brand_logo);
-                brandLogoRequest.placeholder(2131230832);
-                brandLogoRequest.error(2131230832);
+                brandLogoRequest.placeholder(R.drawable.brand_placeholder);
+                brandLogoRequest.error(R.drawable.brand_placeholder);
                 brandLogoRequest.into((ImageView) helper.getView(R.id.brandLogo));
                 if (recyclerView.getAdapter() == null) {
                     BrandZoneAdapter adapter = new BrandZoneAdapter(brandZoneItem.item);
@@ -58,8 +58,8 @@ public class BrandZoneAdapter<T extends MultiItemEntity> extends BaseMultiItemQu
             case 3:
                 BrandZoneBean.BrandZoneListItem brandZoneListItem = (BrandZoneBean.BrandZoneListItem) item;
                 DrawableTypeRequest<String> itemImageRequest = Glide.with(helper.itemView.getContext()).load(brandZoneListItem.itempic + "_310x310.jpg");
-                itemImageRequest.placeholder(2131230832);
-                itemImageRequest.error(2131230832);
+                itemImageRequest.placeholder(R.drawable.brand_placeholder);
+                itemImageRequest.error(R.drawable.brand_placeholder);
                 itemImageRequest.into((ImageView) helper.getView(R.id.itemImage));
                 helper.setText(R.id.itemShortTitle, brandZoneListItem.itemshorttitle);
                 helper.setText(R.id.tkMoney, brandZoneListItem.tkmoney);

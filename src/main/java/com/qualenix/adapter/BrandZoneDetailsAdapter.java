@@ -18,14 +18,14 @@ import java.util.List;
 public class BrandZoneDetailsAdapter extends BaseQuickAdapter<BrandZoneBean.BrandZoneListItem, BaseViewHolder> {
 
     public BrandZoneDetailsAdapter(List<BrandZoneBean.BrandZoneListItem> data) {
-        super(2131493084, data);
+        super(R.layout.item_brand_zone_detail, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, BrandZoneBean.BrandZoneListItem item) {
         DrawableTypeRequest<String> itemImageRequest = Glide.with(helper.itemView.getContext()).load(item.itempic + "_310x310.jpg");
-        itemImageRequest.placeholder(2131230832);
-        itemImageRequest.error(2131230832);
+        itemImageRequest.placeholder(R.drawable.brand_placeholder);
+        itemImageRequest.error(R.drawable.brand_placeholder);
         itemImageRequest.into((ImageView) helper.getView(R.id.itemImage));
         helper.setText(R.id.itemShortTitle, item.itemshorttitle);
         helper.setText(R.id.tkMoney, item.tkmoney);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class CategoryAdapter extends BaseQuickAdapter<ProductBean.ProductItem, BaseViewHolder> {
 
     public CategoryAdapter() {
-        super(2131493091, new ArrayList<>());
+        super(R.layout.item_category_left, new ArrayList<>());
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class FeedbackChooseAdapter extends BaseQuickAdapter<AlbumFile, BaseViewHolder> {
 
     public FeedbackChooseAdapter() {
-        super(2131493088, new ArrayList<>());
+        super(R.layout.item_feedback_choose, new ArrayList<>());
         addData(new AlbumFile());
     }
 
@@ -28,7 +28,7 @@ public class FeedbackChooseAdapter extends BaseQuickAdapter<AlbumFile, BaseViewH
             helper.setOnClickListener(R.id.deleteImage, new RemoveFileListener(this, item));
             Glide.with(helper.itemView.getContext()).load(picPath).into((ImageView) helper.getView(R.id.chooseImage));
         } else {
-            helper.setImageResource(R.id.chooseImage, 2131623990);
+            helper.setImageResource(R.id.chooseImage, R.mipmap.ic_feedback_add);
             helper.setVisible(R.id.deleteImage, false);
         }
     }

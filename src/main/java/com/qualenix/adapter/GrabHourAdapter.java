@@ -16,16 +16,16 @@ import java.util.List;
 public class GrabHourAdapter extends BaseQuickAdapter<GrabHourBean.GrabHourItem, BaseViewHolder> {
 
     public GrabHourAdapter(@Nullable List<GrabHourBean.GrabHourItem> data) {
-        super(2131493090, data);
+        super(R.layout.item_grab_hour, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, GrabHourBean.GrabHourItem item) {
         helper.setText(R.id.itemTitle, item.itemtitle);
         if ("".equalsIgnoreCase(item.shoptype)) {
-            helper.setImageResource(R.id.shopTypeImage, 2131624018);
+            helper.setImageResource(R.id.shopTypeImage, R.mipmap.ic_product_tmall);
         } else {
-            helper.setImageResource(R.id.shopTypeImage, 2131624018);
+            helper.setImageResource(R.id.shopTypeImage, R.mipmap.ic_product_tmall);
         }
         helper.setText(R.id.tkMoney, item.couponmoney);
         helper.setText(R.id.realMoney, item.tkmoney);
@@ -33,8 +33,8 @@ public class GrabHourAdapter extends BaseQuickAdapter<GrabHourBean.GrabHourItem,
         helper.setText(R.id.itemPrice, item.itemprice);
         helper.setVisible(R.id.uiv_pre_sale, item.grab_type == 3);
         DrawableTypeRequest<String> imageRequest = Glide.with(helper.itemView.getContext()).load(item.itempic);
-        imageRequest.placeholder(2131230832);
-        imageRequest.error(2131230832);
+        imageRequest.placeholder(R.drawable.brand_placeholder);
+        imageRequest.error(R.drawable.brand_placeholder);
         imageRequest.into((ImageView) helper.getView(R.id.grabImage));
 
     }

@@ -18,7 +18,7 @@ public class GrabHourTabAdapter extends BaseQuickAdapter<GrabHourTabBean, BaseVi
     public Calendar calendar;
 
     public GrabHourTabAdapter() {
-        super(2131493089, new ArrayList<>());
+        super(R.layout.item_grab_hour_tab, new ArrayList<>());
         calendar = Calendar.getInstance();
         int[] hours = {0, 10, 12, 15, 20};
         int start;
@@ -67,8 +67,8 @@ public class GrabHourTabAdapter extends BaseQuickAdapter<GrabHourTabBean, BaseVi
     @Override
     public void convert(BaseViewHolder helper, GrabHourTabBean item) {
         if (selectedPosition == helper.getAdapterPosition()) {
-            helper.itemView.setBackgroundResource(2131230901);
-            int selectedColor = helper.itemView.getContext().getResources().getColor(2131099730);
+            helper.itemView.setBackgroundResource(R.drawable.grab_tab_selected_bg);
+            int selectedColor = helper.itemView.getContext().getResources().getColor(R.color.grab_tab_selected);
             helper.setTextColor(R.id.grabType, selectedColor);
             helper.setTextColor(R.id.grabTime, selectedColor);
         } else {
@@ -79,7 +79,7 @@ public class GrabHourTabAdapter extends BaseQuickAdapter<GrabHourTabBean, BaseVi
         }
         if (helper.getAdapterPosition() == 0) {
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
-            lp.leftMargin = helper.itemView.getResources().getDimensionPixelOffset(2131165363);
+            lp.leftMargin = helper.itemView.getResources().getDimensionPixelOffset(R.dimen.grab_tab_first_margin);
             helper.itemView.setLayoutParams(lp);
         } else {
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();

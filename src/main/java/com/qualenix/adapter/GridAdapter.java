@@ -37,7 +37,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
         if (context == null) {
             context = parent.getContext();
         }
-        View view = LayoutInflater.from(context).inflate(2131493068, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_grid_menu, parent, false);
         GridViewHolder gridViewHolder = new GridViewHolder(view);
         view.setOnClickListener(this);
         return gridViewHolder;

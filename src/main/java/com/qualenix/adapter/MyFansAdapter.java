@@ -32,8 +32,8 @@ public class MyFansAdapter extends BaseQuickAdapter<MyFansBean, BaseViewHolder> 
         }
         helper.setVisible(R.id.my_fans_item_line, getData().indexOf(item) != getData().size() - 1);
         DrawableTypeRequest<String> request = Glide.with(helper.itemView.getContext()).load(item.head);
-        request.placeholder(2131230832);
-        request.error(2131230832);
+        request.placeholder(R.drawable.brand_placeholder);
+        request.error(R.drawable.brand_placeholder);
         request.into((ImageView) helper.getView(R.id.my_fans_item_icon));
     }
 }

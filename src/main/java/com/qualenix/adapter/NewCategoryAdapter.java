@@ -36,11 +36,11 @@ public class NewCategoryAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDataB
     @Override
     public void convert(BaseViewHolder helper, BanKuaiShop.ResultDataBean.ItemsBean item) {
         DrawableTypeRequest<String> requestBuilder = Glide.with(context).load(item.getPict_url());
-        requestBuilder.placeholder(2131623947);
+        requestBuilder.placeholder(R.mipmap.commom_images_banner_shangpin);
         requestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
         requestBuilder.into((ImageView) helper.getView(R.id.goods_picture));
         if (item.getUser_type() == 0) {
-            Drawable emotionDrawable = context.getResources().getDrawable(2131623954);
+            Drawable emotionDrawable = context.getResources().getDrawable(R.mipmap.common_icon_taobao);
             emotionDrawable.setBounds(0, 0, emotionDrawable.getIntrinsicWidth(), emotionDrawable.getIntrinsicHeight());
             StringBuilder sb = HttpUtils.newBuilder("");
             String title = HttpUtils.appendItemTitle(item, sb);
@@ -48,7 +48,7 @@ public class NewCategoryAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDataB
             HttpUtils.setImageSpan(emotionDrawable, specialTitle, 0, 1, 18);
             helper.setText(R.id.goods_title, specialTitle);
         } else {
-            Drawable emotionDrawable = context.getResources().getDrawable(2131623944);
+            Drawable emotionDrawable = context.getResources().getDrawable(R.mipmap.commom_icon_tianmao);
             emotionDrawable.setBounds(0, 0, emotionDrawable.getIntrinsicWidth(), emotionDrawable.getIntrinsicHeight());
             StringBuilder sb = HttpUtils.newBuilder("");
             String title = HttpUtils.appendItemTitle(item, sb);

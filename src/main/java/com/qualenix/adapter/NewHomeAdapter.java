@@ -92,7 +92,7 @@ public class NewHomeAdapter extends RecyclerView.Adapter<NewHomeAdapter.GoodsVie
             if (data.getResult_data().getItems().size() != 0) {
                 BitmapTypeRequest<String> load = Glide.with(context).load(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getPict_url()).asBitmap();//调用Glide请求图片
                 load.diskCacheStrategy(DiskCacheStrategy.SOURCE);
-                load.placeholder(2131623947);
+                load.placeholder(R.mipmap.commom_images_banner_shangpin);
                 load.into(holder.pictureView);//选择图片填充ImageView
                 holder.realPriceView.setText(HttpUtils.newBuilder("").append(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getReal_price()) + "");
                 holder.priceView.setText(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getZk_final_price());
@@ -125,7 +125,7 @@ public class NewHomeAdapter extends RecyclerView.Adapter<NewHomeAdapter.GoodsVie
                 String[] split = ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_jian().split("\\.");
                 holder.couponView.setText(HttpUtils.newBuilder("").append(split[0]).toString());
                 if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getUser_type() == 0) {
-                    Drawable emotionDrawable = context.getResources().getDrawable(2131623954);
+                    Drawable emotionDrawable = context.getResources().getDrawable(R.mipmap.common_icon_taobao);
                     emotionDrawable.setBounds(0, 0, emotionDrawable.getIntrinsicWidth(), emotionDrawable.getIntrinsicHeight());
 
                     StringBuilder sb = HttpUtils.newBuilder("");
@@ -136,7 +136,7 @@ public class NewHomeAdapter extends RecyclerView.Adapter<NewHomeAdapter.GoodsVie
 
                     holder.titleView.setText(specialTitle);
                 } else {
-                    Drawable emotionDrawable = context.getResources().getDrawable(2131623944);
+                    Drawable emotionDrawable = context.getResources().getDrawable(R.mipmap.commom_icon_tianmao);
                     emotionDrawable.setBounds(0, 0, emotionDrawable.getIntrinsicWidth(), emotionDrawable.getIntrinsicHeight());
 
                     StringBuilder sb = HttpUtils.newBuilder("");

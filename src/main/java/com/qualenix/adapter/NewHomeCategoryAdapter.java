@@ -54,7 +54,7 @@ public class NewHomeCategoryAdapter extends RecyclerView.Adapter<NewHomeCategory
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
         if (categories.size()!=0){
             DrawableTypeRequest<String> requestBuilder = Glide.with(context).load(categories.get(position).getPic_url());
-            requestBuilder.placeholder(2131623947);
+            requestBuilder.placeholder(R.mipmap.commom_images_banner_shangpin);
             requestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
             requestBuilder.into(holder.pictureView);//选择图片填充ImageView
             holder.nameView.setText(categories.get(position).getClass_cn());

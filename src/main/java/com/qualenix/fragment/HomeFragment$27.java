@@ -10,6 +10,7 @@ import app.listener.DismissNiceDialogClickListener;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
+import com.qualenix.R;
 
 /**
  * Dialog content for the five info strings. Each becomes a TextView added to the container in
@@ -20,7 +21,7 @@ public class HomeFragment$27 extends ViewConvertListener {
 
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog baseNiceDialog) {
-        LinearLayout linearLayout = (LinearLayout) holder.getView(2131297764);
+        LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.help_dialog_content);
         TextView textView = new TextView(fragment.getActivity());//初始化TextView
 
         // One LayoutParams is shared by all five views, giving each a 10dp left and 15dp top
@@ -54,6 +55,6 @@ public class HomeFragment$27 extends ViewConvertListener {
         linearLayout.addView(textView5);
 
         // The close control gets a listener that holds this converter.
-        holder.setOnClickListener(2131297765, new DismissNiceDialogClickListener(this, baseNiceDialog));
+        holder.setOnClickListener(R.id.help_dialog_close, new DismissNiceDialogClickListener(this, baseNiceDialog));
     }
 }

@@ -40,6 +40,7 @@ import com.jude.rollviewpager.adapter.LoopPagerAdapter;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.NiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
+import com.qualenix.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.qualenix.MyApplication;
@@ -154,7 +155,7 @@ public class HomeFragment extends Fragment {
     public List<String> bannerUrls;
     public GridAdapter gridAdapter;
     public String infoContent1;
-    @BindView(2131296371)
+    @BindView(R.id.app_bar)
     public AppBarLayout appbar;
     public Unbinder unbinder;
     public String infoContent2;
@@ -166,95 +167,95 @@ public class HomeFragment extends Fragment {
     public String infoContent5;
     public PopupWindow popupWindow;//更多分类
     public String infoTtile;
-    @BindView(2131296574)
+    @BindView(R.id.fanli)
     public CheckBox fanli;//返利
-    @BindView(2131296650)
+    @BindView(R.id.grid_body)
     public RecyclerView gridBody;
-    @BindView(2131296656)
+    @BindView(R.id.gundongLayout)
     public LinearLayout gundongLayout;
-    @BindView(2131296787)
+    @BindView(R.id.gundongzhi)
     public TextView gundongzhi;
     public GridLayoutManager gridLayoutManager;
-    @BindView(2131296688)
+    @BindView(R.id.hengxiang_body)
     public RecyclerView hengxiangBody;
-    @BindView(2131297537)
+    @BindView(R.id.smartLayout)
     public SmartRefreshLayout homeRefersh;
-    @BindView(2131296786)
+    @BindView(R.id.home_tab_ll)
     public LinearLayout homeTabLl;
-    @BindView(2131296788)
+    @BindView(R.id.homeTextZongliang)
     public TextView homeTextZongliang;
-    @BindView(2131296789)
+    @BindView(R.id.home_time_chang)
     public TextView homeTimeChang;
-    @BindView(2131296765)
+    @BindView(R.id.home_ll_title)
     public LinearLayout home_ll_title;
-    @BindView(2131296792)
+    @BindView(R.id.hongbao)
     public ImageView hongbao;//红包
     public GridLayoutManager gridLayoutManager3;//分类更多界面
-    @BindView(2131296805)
+    @BindView(R.id.idDrawerLayout)
     public DrawerLayout idDrawerLayout;//抽屉
     public AllTabAdapter allTabAdapter;
-    @BindView(2131296897)
+    @BindView(R.id.jiage)
     public CheckBox jiage;//价格
-    @BindView(2131296912)
+    @BindView(R.id.jineibiqiang_ll)
     public LinearLayout jineibiqiangLl;
-    @BindView(2131296917)
+    @BindView(R.id.jinrishangxin)
     public ImageView jinrishangxin;//今日上新
-    @BindView(2131296918)
+    @BindView(R.id.jinrizhuanxiang)
     public ImageView jinrizhuanxiang;//今日专享
     public BanKuaiShop results;//商品数据
-    @BindView(2131297026)
+    @BindView(R.id.listChange)
     public CheckBox listChange;//列表切换
     public BanKuai banKuai;
     public BanKuaiXia xia;
-    @BindView(2131297149)
+    @BindView(R.id.networkError)
     public ImageView networkError;//没网络显示，点击重试
-    @BindView(2131297172)
+    @BindView(R.id.no_shop_icon)
     public ImageView noshopIcon;
     public BanKuaiLunBo lunbo;
     public List<BanKuaiShop.ResultDataBean.ItemsBean> items;
-    @BindView(2131297270)
+    @BindView(R.id.pulltoleftto)
     public PullLeftToRefreshLayout pulltoleftto;
     public int classId;
-    @BindView(2131297280)
+    @BindView(R.id.quane)
     public CheckBox quane;//券额
-    @BindView(2131297308)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;//商品显示
-    @BindView(2131297310)
+    @BindView(R.id.refreshFooter)
     public ClassicsFooter refreshFooter;
-    @BindView(2131297333)
+    @BindView(R.id.rollViewPager)
     public RollPagerView rollViewPager;
     public View popupView;
-    @BindView(2131297403)
+    @BindView(R.id.settingCountdownText)
     public EasyCountDownTextureView settingCountdownText;//倒计时
-    @BindView(2131297414)
+    @BindView(R.id.shaixuan_bootomPrice)
     public EditText shaixuanBootomPrice;
-    @BindView(2131297415)
+    @BindView(R.id.shaixuan_edtext)
     public EditText shaixuanEdtext;//输入关键字
-    @BindView(2131297416)
+    @BindView(R.id.shaixuan_shangjia_all)
     public RadioButton shaixuanShangjiaAll;//全部
-    @BindView(2131297418)
+    @BindView(R.id.shaixuan_shangjia_taobao)
     public RadioButton shaixuanShangjiaTaobao;//淘宝
-    @BindView(2131297419)
+    @BindView(R.id.shaixuan_shangjia_tianmao)
     public RadioButton shaixuanShangjiaTianmao;//天猫
-    @BindView(2131297420)
+    @BindView(R.id.shaixuan_topPrice)
     public EditText shaixuanTopPrice;
-    @BindView(2131297538)
+    @BindView(R.id.smartLayoutRecyclerview)
     public SmartRefreshLayout smartLayoutRecyclerview;
     public RecyclerviewGridAdapter popupGridAdapter;
-    @BindView(2131297616)
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
-    @BindView(2131297635)
+    @BindView(R.id.taoqianggou)
     public ImageView taoqianggou;//淘抢购
     public ImageView popupCloseView;
     public TextView popupTitleView;
     public int selected;
-    @BindView(2131297896)
+    @BindView(R.id.xiaoliang)
     public CheckBox xiaoliang;//销量
     public BiQiangShop liuxingBanKuiShop;
     public int jinrishangxinId;
-    @BindView(2131297931)
+    @BindView(R.id.zhiding)
     public ImageView zhiding;//置顶
-    @BindView(2131297946)
+    @BindView(R.id.zonghe)
     public CheckBox zonghe;//综合
     public SpUtils spUtils = new SpUtils();
     /**
@@ -271,7 +272,7 @@ public class HomeFragment extends Fragment {
      * ArrayIndexOutOfBoundsException.
      */
     public String[] title = {"超级返", "超级券", "九块九", "超级惠选", "分享赚钱"};
-    public int[] imageId = {2131624078, 2131624079, 2131624091, 2131624089, 2131624086};
+    public int[] imageId = {R.mipmap.shouye_btn_chaojifan_n, R.mipmap.shouye_btn_chaojiquan_n, R.mipmap.shouye_btn_jiukuaijiu_n, R.mipmap.shouye_btn_huixuan_n, R.mipmap.shouye_btn_fenxiang_n};
     /**
      * Created on the thread that constructs the fragment. onDestroyView removes pending posts of
      * runnable from it so the runnable does not run after the views are unbound.
@@ -476,15 +477,15 @@ public class HomeFragment extends Fragment {
         // The picture and the close control each get a listener built with this dialog instance.
         // The dialog is shown through baseActivity, which is assigned in onCreateView, so this
         // must not run before that.
-        new NiceDialog().setLayoutId(2131492918).setConvertListener(new HomeFragment$25(HomeFragment.this, type, text, detail) {
+        new NiceDialog().setLayoutId(R.layout.dialog_home_activity).setConvertListener(new HomeFragment$25(HomeFragment.this, type, text, detail) {
             @Override
             public void convertView(ViewHolder holder, BaseNiceDialog baseNiceDialog) {
                 Glide.with(HomeFragment.this.getActivity()).load(imageUrl).dontAnimate()
-                        .into((ImageView) holder.getView(2131296303));
-                holder.setOnClickListener(2131296303, new HomeDialogClickListener(this, baseNiceDialog));
-                holder.setOnClickListener(2131296302, new HomeDialogDismissListener(this, baseNiceDialog));
+                        .into((ImageView) holder.getView(R.id.home_dialog_image));
+                holder.setOnClickListener(R.id.home_dialog_image, new HomeDialogClickListener(this, baseNiceDialog));
+                holder.setOnClickListener(R.id.home_dialog_close, new HomeDialogDismissListener(this, baseNiceDialog));
             }
-        }).setWidth(270).setOutCancel(false).setAnimStyle(2131886322).show(baseActivity.getSupportFragmentManager());
+        }).setWidth(270).setOutCancel(false).setAnimStyle(R.style.HomeDialogAnimation).show(baseActivity.getSupportFragmentManager());
     }
 
     /**
@@ -502,7 +503,7 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with a null parent, so the root element's layout_* attributes are not applied
         // and the container is not used.
-        rootView = inflater.inflate(2131493074, null);
+        rootView = inflater.inflate(R.layout.fragment_home_old, null);
         // Binding must come before any view field is used, because the lines below dereference
         // idDrawerLayout, recyclerView and others.
         unbinder = ButterKnife.bind(this, rootView);
@@ -529,12 +530,12 @@ public class HomeFragment extends Fragment {
         // Span count 1 gives a single column at the start. switchOneLine flips this same manager
         // between 1 and 2.
         gridLayoutManager = new GridLayoutManager(getActivity(), 1);
-        recyclerView.addItemDecoration(new GridDivider(getActivity(), 1, getResources().getColor(2131099712)));
+        recyclerView.addItemDecoration(new GridDivider(getActivity(), 1, getResources().getColor(R.color.item_divider_gray)));
         recyclerView.setLayoutManager(gridLayoutManager);
         //解决刷新时 recyclerview 闪烁的问题
         recyclerView.getItemAnimator().setChangeDuration(0L);
         recyclerView.addOnScrollListener(new GoodsScrollListener(this));
-        drawable = getResources().getDrawable(2131624121);
+        drawable = getResources().getDrawable(R.mipmap.shouye_shaixuan_n);
         Drawable arrowDrawable = drawable;
         // Compound drawables are drawn with their current bounds, so the arrow gets its intrinsic
         // minimum size here. Without bounds it would draw at zero size.
@@ -542,7 +543,7 @@ public class HomeFragment extends Fragment {
         tabLayout.addOnTabSelectedListener(new HomeTabSelectedListener(this));
         homeRefersh.setOnRefreshListener(new HomeRefreshListener(this));
         pulltoleftto.setOnRefreshListener(new PullLeftRefreshListener(this));
-        refreshFooter.setArrowResource(2131624261);
+        refreshFooter.setArrowResource(R.mipmap.xiaobaidian);
         refreshFooter.setFinishDuration(0);
         smartLayoutRecyclerview.setOnLoadMoreListener(new GoodsLoadMoreListener(this));
         loadBannerSections();
@@ -598,17 +599,17 @@ public class HomeFragment extends Fragment {
         super.onStop();
     }
 
-    @OnClick({2131297026, 2131297413, 2131297618, 2131297149, 2131297931, 2131296775, 2131296406, 2131297946,
-            2131297896, 2131297280, 2131296897, 2131296574, 2131296917, 2131296918, 2131297635, 2131296792, 2131296423,
-            2131297900, 2131296439, 2131296762, 2131296760})
+    @OnClick({R.id.listChange, R.id.shaixuan, R.id.tab_more, R.id.networkError, R.id.zhiding, R.id.homeSearch, R.id.biqiang_txt, R.id.zonghe,
+            R.id.xiaoliang, R.id.quane, R.id.jiage, R.id.fanli, R.id.jinrishangxin, R.id.jinrizhuanxiang, R.id.taoqianggou, R.id.hongbao, R.id.cancel,
+            R.id.yes, R.id.ceshi, R.id.home_img_qiandao, R.id.home_help})
     public void onViewClicked(View v) {
-        // Single handler for every id listed in @OnClick. Ids 2131296406 and 2131296439 have no
+        // Single handler for every id listed in @OnClick. Ids R.id.biqiang_txt and R.id.ceshi have no
         // case and do nothing. The arrows are created fresh on each click and must get bounds
         // before setCompoundDrawables, or they draw at zero size.
         Resources resources = getResources();
-        Drawable drawable = resources.getDrawable(2131624121);
-        Drawable drawableXia = resources.getDrawable(2131624122);//升序
-        Drawable drawableShan = resources.getDrawable(2131624120);//降序
+        Drawable drawable = resources.getDrawable(R.mipmap.shouye_shaixuan_n);
+        Drawable drawableXia = resources.getDrawable(R.mipmap.shouye_shaixuan_up);//升序
+        Drawable drawableShan = resources.getDrawable(R.mipmap.shouye_shaixuan_down);//降序
         int minimumWidth = drawable.getMinimumWidth();
         int minimumHeight = drawable.getMinimumHeight();
         drawable.setBounds(0, 0, minimumWidth, minimumHeight);
@@ -620,25 +621,25 @@ public class HomeFragment extends Fragment {
         // is the new state. The first tap on 券额, 价格 or 返利 sorts ascending, the next tap
         // descending, and so on alternately.
         switch (v.getId()) {
-            case 2131296423://筛选 取消
+            case R.id.cancel://筛选 取消
                 idDrawerLayout.closeDrawers();
                 break;
-            case 2131296574: {//返利
+            case R.id.fanli: {//返利
                 // The other sort buttons are unchecked and reset to the neutral arrow. sortType 5
                 // or 6 records the direction for loadMoreGoods.
                 HashMap<String, Object> requestFanli = HttpUtils.mapOf("section_id", 0);
                 requestFanli.put("class_id", classId);
-                HttpUtils.setCheckBoxColor(this, 2131099868, fanli);
+                HttpUtils.setCheckBoxColor(this, R.color.theme_red, fanli);
                 zonghe.setChecked(false);
-                HttpUtils.setCheckBoxColor(this, 2131099695, zonghe);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, zonghe);
                 xiaoliang.setChecked(false);
-                HttpUtils.setCheckBoxColor(this, 2131099695, xiaoliang);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, xiaoliang);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, quane);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, quane);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, jiage);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, jiage);
                 filterType = 5;
                 if (fanli.isChecked()) {
                     pageNo = 1;
@@ -657,7 +658,7 @@ public class HomeFragment extends Fragment {
                 }
                 break;
             }
-            case 2131296760: {//帮助中心
+            case R.id.home_help: {//帮助中心
                 // The help page URL is domainName followed by the fixed path.
                 String topString2 = HttpUtils.appendPair(new StringBuilder(), ApiUrls.domainName,
                         "/soukeAppTttService/h5/html/help.html");
@@ -665,7 +666,7 @@ public class HomeFragment extends Fragment {
                         .putExtra("zhjturl", topString2).putExtra("title", "帮助中心"));
                 break;
             }
-            case 2131296762://签到
+            case R.id.home_img_qiandao://签到
                 if (!AppUtils.isNotLoggedIn(getContext())) {
                     startActivity(new Intent(getContext(), ZHJTActivity.class)
                             .putExtra("zhjturl", ApiUrls.signInUrl + "?userId=" + SpUtils.get(getContext(), ApiUrls.userIdKey, "") + "&domain_Name=" + ApiUrls.domainName).putExtra("title", "签到"));
@@ -674,11 +675,11 @@ public class HomeFragment extends Fragment {
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 }
                 break;
-            case 2131296775://首页搜索
+            case R.id.homeSearch://首页搜索
                 startActivity(new Intent(getActivity(), AllSearchActivity.class)
                         .putExtra("shopName", "").putExtra("checkState", 1));
                 break;
-            case 2131296792://红包
+            case R.id.hongbao://红包
                 // banKuai must already hold at least four sections, because the title comes from
                 // index 3 whatever the section id is.
                 if (hongbaoId == 15) {
@@ -692,20 +693,20 @@ public class HomeFragment extends Fragment {
                     }
                 }
                 break;
-            case 2131296897: {//价格
+            case R.id.jiage: {//价格
                 HashMap<String, Object> requestJiage = HttpUtils.mapOf("section_id", 0);
                 requestJiage.put("class_id", classId);
-                HttpUtils.setCheckBoxColor(this, 2131099868, jiage);
+                HttpUtils.setCheckBoxColor(this, R.color.theme_red, jiage);
                 zonghe.setChecked(false);
-                HttpUtils.setCheckBoxColor(this, 2131099695, zonghe);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, zonghe);
                 xiaoliang.setChecked(false);
-                HttpUtils.setCheckBoxColor(this, 2131099695, xiaoliang);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, xiaoliang);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, quane);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, quane);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, fanli);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, fanli);
                 filterType = 4;
                 if (jiage.isChecked()) {
                     pageNo = 1;
@@ -724,7 +725,7 @@ public class HomeFragment extends Fragment {
                 }
                 break;
             }
-            case 2131296917://今日上新
+            case R.id.jinrishangxin://今日上新
                 // The title comes from index 0 of banKuai whatever the section id is. The native
                 // list opens only when setTabIcon stored id 12 because section 12 had an empty
                 // link.
@@ -739,7 +740,7 @@ public class HomeFragment extends Fragment {
                     }
                 }
                 break;
-            case 2131296918://今日专享
+            case R.id.jinrizhuanxiang://今日专享
                 // Same rule as 今日上新, with index 1 and id 13.
                 if (jinrizhuanxiangId == 13) {
                     Intent intent2 = new Intent(getActivity(), JinRiShangXinActivity.class);
@@ -752,7 +753,7 @@ public class HomeFragment extends Fragment {
                     }
                 }
                 break;
-            case 2131297026://列表和表格呈现
+            case R.id.listChange://列表和表格呈现
                 // The layout toggles on every tap. Exceptions from the switch are printed and
                 // swallowed.
                 try {
@@ -765,7 +766,7 @@ public class HomeFragment extends Fragment {
                     e.printStackTrace();
                 }
                 break;
-            case 2131297149: {//网络错误
+            case R.id.networkError: {//网络错误
                 ConnectivityManager cm = (ConnectivityManager) getActivity().
                         getSystemService(Context.CONNECTIVITY_SERVICE);
                 // A null NetworkInfo means there is no active network. When connected, goods,
@@ -790,20 +791,20 @@ public class HomeFragment extends Fragment {
                 }
                 break;
             }
-            case 2131297280: {//券额
+            case R.id.quane: {//券额
                 HashMap<String, Object> requestQuane = HttpUtils.mapOf("section_id", 0);
                 requestQuane.put("class_id", classId);
-                HttpUtils.setCheckBoxColor(this, 2131099868, quane);
+                HttpUtils.setCheckBoxColor(this, R.color.theme_red, quane);
                 zonghe.setChecked(false);
-                HttpUtils.setCheckBoxColor(this, 2131099695, zonghe);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, zonghe);
                 xiaoliang.setChecked(false);
-                HttpUtils.setCheckBoxColor(this, 2131099695, xiaoliang);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, xiaoliang);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, jiage);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, jiage);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, fanli);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, fanli);
                 filterType = 3;
                 // sortType 1 or 2 is the value loadMoreGoods reads for this button.
                 if (quane.isChecked()) {
@@ -823,19 +824,19 @@ public class HomeFragment extends Fragment {
                 }
                 break;
             }
-            case 2131297413://筛选
+            case R.id.shaixuan://筛选
                 idDrawerLayout.openDrawer(Gravity.RIGHT);
                 break;
-            case 2131297618://更多分类
+            case R.id.tab_more://更多分类
                 // A new popup view, adapter and window are built on every tap, with popupItems
                 // shown in four columns. A focusable window with outside touch enabled is
                 // dismissed by a tap outside it or by Back. It drops down under home_ll_title.
-                this.popupView = getActivity().getLayoutInflater().inflate(2131493181, null);
-                popupCloseView = (ImageView) this.popupView.findViewById(2131297255);
-                popupTitleView = (TextView) this.popupView.findViewById(2131297618);
+                this.popupView = getActivity().getLayoutInflater().inflate(R.layout.popup_category, null);
+                popupCloseView = (ImageView) this.popupView.findViewById(R.id.popup_close);
+                popupTitleView = (TextView) this.popupView.findViewById(R.id.tab_more);
                 popupTitleView.setOnClickListener(new PopupCloseClickListener(this));
                 popupCloseView.setOnClickListener(new PopupCloseClickListener(this));
-                popupRecycler = (RecyclerView) this.popupView.findViewById(2131297307);
+                popupRecycler = (RecyclerView) this.popupView.findViewById(R.id.popup_recycler);
                 popupGridAdapter = new RecyclerviewGridAdapter(getActivity(), popupItems);
                 popupGridAdapter.setItemClickListener(new PopupCategoryClickListener(this));
                 gridLayoutManager3 = new GridLayoutManager(getActivity(), 4);
@@ -848,7 +849,7 @@ public class HomeFragment extends Fragment {
                 popupWindow.setOnDismissListener(new PopupDismissListener());
                 popupWindow.showAsDropDown(home_ll_title);
                 break;
-            case 2131297635://淘抢购
+            case R.id.taoqianggou://淘抢购
                 // Same rule as 今日上新, with index 2 and id 14.
                 if (taoqianggouId == 14) {
                     Intent intent2 = new Intent(getActivity(), JinRiShangXinActivity.class);
@@ -861,7 +862,7 @@ public class HomeFragment extends Fragment {
                     }
                 }
                 break;
-            case 2131297896: {//销量
+            case R.id.xiaoliang: {//销量
                 // Always descending. Unlike the other sort buttons, the checkbox state does not
                 // flip the direction.
                 filterType = 2;
@@ -870,32 +871,32 @@ public class HomeFragment extends Fragment {
                 HttpUtils.putIntAndPair(classId, requestXiaoliang, "class_id", "find_type", "volume");
                 HttpUtils.putIntAndPair(pageNo, requestXiaoliang, "page", "sort_order", "DESC");
                 requestSortedGoods(requestXiaoliang);
-                HttpUtils.setCheckBoxColor(this, 2131099868, xiaoliang);
+                HttpUtils.setCheckBoxColor(this, R.color.theme_red, xiaoliang);
                 zonghe.setChecked(false);
-                HttpUtils.setCheckBoxColor(this, 2131099695, zonghe);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, zonghe);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, quane);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, quane);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, jiage);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, jiage);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, fanli);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, fanli);
                 break;
             }
-            case 2131297900://筛选 确定
+            case R.id.yes://筛选 确定
                 // Set before applySearchFilter so loadMoreGoods repeats the filter on later pages.
                 filterType = 6;
                 applySearchFilter();
                 break;
-            case 2131297931://置顶
+            case R.id.zhiding://置顶
                 // Scrolls the list to the top and expands the app bar with animation, so the
                 // header shows again.
                 recyclerView.scrollToPosition(0);
                 appbar.setExpanded(true, true);
                 break;
-            case 2131297946: {//综合
+            case R.id.zonghe: {//综合
                 filterType = 1;
                 pageNo = 1;
                 // Sends only section, class and page 1, with no find_type or sort_order.
@@ -903,18 +904,18 @@ public class HomeFragment extends Fragment {
                 requestZonghe.put("class_id", classId);
                 requestZonghe.put("page", 1);
                 requestSortedGoods(requestZonghe);
-                HttpUtils.setCheckBoxColor(this, 2131099868, zonghe);
+                HttpUtils.setCheckBoxColor(this, R.color.theme_red, zonghe);
                 xiaoliang.setChecked(false);
-                HttpUtils.setCheckBoxColor(this, 2131099695, xiaoliang);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, xiaoliang);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, quane);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, quane);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, jiage);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, jiage);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, drawable, null);
-                HttpUtils.setCheckBoxColor(this, 2131099695, fanli);
+                HttpUtils.setCheckBoxColor(this, R.color.top_black, fanli);
                 break;
             }
             default:
@@ -1342,7 +1343,7 @@ public class HomeFragment extends Fragment {
                     .load(bannerUrls.get(position))
                     .dontAnimate();
             imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);   //缓存原图不压缩，保持清晰度
-            imageRequest.placeholder(2131623945);
+            imageRequest.placeholder(R.mipmap.commom_images_banner);
             imageRequest.into(imageView);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -114,8 +114,8 @@ public class MyFragment$$ViewBinder<T extends MyFragment> implements ViewBinder<
       target.wdTextName = finder.findRequiredView(source, R.id.wd_text_name, "field 'wdTextName'");
       // Literal id. It must equal the value in MyFragment's @BindView, @OnClick list and switch
       // case.
-      view = finder.findRequiredView(source, 2131297875, "field 'edTextLv' and method 'onViewClicked'");
-      target.edTextLv = (TextView) finder.castView(view, 2131297875, "field 'edTextLv'");
+      view = finder.findRequiredView(source, R.id.ed_text_lv, "field 'edTextLv' and method 'onViewClicked'");
+      target.edTextLv = (TextView) finder.castView(view, R.id.ed_text_lv, "field 'edTextLv'");
       view2131297875 = view;
       view.setOnClickListener(new MyButterClickListener(this, target));
       target.wdTextAvailableprice = finder.findRequiredView(source, R.id.wd_text_availableprice, "field 'wdTextAvailableprice'");
@@ -227,7 +227,7 @@ public class MyFragment$$ViewBinder<T extends MyFragment> implements ViewBinder<
       view.setOnClickListener(new MyButterClickListener(this, target));
       // Bound for its click only, with no target field, so the view is kept only so unbind can
       // clear its listener.
-      view = finder.findRequiredView(source, 2131297848, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.wd_btimg_anquan, "method 'onViewClicked'");
       view2131297848 = view;
       view.setOnClickListener(new MyButterClickListener(this, target));
     }

@@ -78,7 +78,7 @@ public class MyFragment extends Fragment {
     public CircleImageView wdBtimgTouxiang;
     @BindView(R.id.wd_text_name)
     public TextView wdTextName;
-    @BindView(2131297875)
+    @BindView(R.id.ed_text_lv)
     public TextView edTextLv;
     @BindView(R.id.wd_text_availableprice)
     public TextView wdTextAvailableprice;
@@ -274,11 +274,11 @@ public class MyFragment extends Fragment {
     @OnClick({R.id.wd_bt_quanbu, R.id.wd_bt_daifk, R.id.wd_bt_success, R.id.wd_bt_yifk
             , R.id.wd_bt_wuxiao, R.id.wd_bt_qiandao, R.id.wd_bt_yaoqingjl, R.id.wd_bt_redpackage
             , R.id.wd_btimg_setting, R.id.wd_rl_info, R.id.wdno_btimg_setting, R.id.wdno_bt_login
-            , R.id.wd_btrl_keyongye, 2131297875, R.id.wd_bt_superquan
+            , R.id.wd_btrl_keyongye, R.id.ed_text_lv, R.id.wd_bt_superquan
             , R.id.wd_text_dengji, R.id.wd_bt_jdgouwuche, R.id.wd_bt_helpcenter
             , R.id.kuaisu_zhuanqu_yongjin, R.id.shengcheng_btn, R.id.fuzhi_btn, R.id.wd_btrl_jifenbao
             , R.id.wd_bt_findback, R.id.wd_bt_tbgouwuche, R.id.wdno_bt_wechatlogin
-            , R.id.wd_btimg_msg, 2131297848})
+            , R.id.wd_btimg_msg, R.id.wd_btimg_anquan})
     public void onViewClicked(View view) {
         // Every id handled here must also be listed in @OnClick and bound in the generated binder.
         // Two ids appear only as literals and must match in all three places.
@@ -374,7 +374,7 @@ public class MyFragment extends Fragment {
             case R.id.wd_btrl_keyongye:// 点击可用余额
                 startActivity(new Intent(getActivity(), KeYongYEActivity.class));
                 break;
-            case 2131297875://点击升级
+            case R.id.ed_text_lv://点击升级
                 startActivity(new Intent(getActivity(), MyDengJiActivity.class).putExtra("tabflag", 1));
                 break;
             case R.id.wd_text_dengji://点击升级或者等级怎么看
@@ -398,7 +398,7 @@ public class MyFragment extends Fragment {
                 String url2 = HttpUtils.appendPair(new StringBuilder(), ApiUrls.DOMAIN_NAME, "/exampleAppService/h5/html/help.html");
                 startActivity(new Intent(getActivity(), ZHJTActivity.class).putExtra("zhjturl", url2).putExtra("title", "帮助中心"));
                 break;
-            case 2131297848://点击安全
+            case R.id.wd_btimg_anquan://点击安全
                 startActivity(new Intent(getActivity(), AnQuanActivity.class));
                 break;
         }

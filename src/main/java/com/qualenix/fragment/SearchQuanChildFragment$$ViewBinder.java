@@ -12,6 +12,7 @@ import app.listener2.JiageClickListener;
 import app.listener2.QuaneClickListener;
 import app.listener2.XiaoliangClickListener;
 import app.listener2.ZongheClickListener;
+import com.qualenix.R;
 
 /**
  * ButterKnife binder for the four sort tabs and the list. findRequiredView throws if an ID is
@@ -37,26 +38,26 @@ public class SearchQuanChildFragment$$ViewBinder<T extends SearchQuanChildFragme
       this.target = target;
 
       View view;
-      view = finder.findRequiredView(source, 2131297946, "field 'zonghe' and method 'onClick'");
-      target.zonghe = finder.castView(view, 2131297946, "field 'zonghe'");
+      view = finder.findRequiredView(source, R.id.zonghe, "field 'zonghe' and method 'onClick'");
+      target.zonghe = finder.castView(view, R.id.zonghe, "field 'zonghe'");
       view2131297946 = view;
       // Each listener is built with the target, so the view keeps the fragment reachable until
       // unbind clears it.
       view.setOnClickListener(new ZongheClickListener(this,target));
-      view = finder.findRequiredView(source, 2131297896, "field 'xiaoliang' and method 'onClick'");
-      target.xiaoliang = finder.castView(view, 2131297896, "field 'xiaoliang'");
+      view = finder.findRequiredView(source, R.id.xiaoliang, "field 'xiaoliang' and method 'onClick'");
+      target.xiaoliang = finder.castView(view, R.id.xiaoliang, "field 'xiaoliang'");
       view2131297896 = view;
       view.setOnClickListener(new XiaoliangClickListener(this,target));
-      view = finder.findRequiredView(source, 2131296897, "field 'jiage' and method 'onClick'");
-      target.jiage = finder.castView(view, 2131296897, "field 'jiage'");
+      view = finder.findRequiredView(source, R.id.jiage, "field 'jiage' and method 'onClick'");
+      target.jiage = finder.castView(view, R.id.jiage, "field 'jiage'");
       view2131296897 = view;
       view.setOnClickListener(new JiageClickListener(this,target));
-      view = finder.findRequiredView(source, 2131297280, "field 'quane' and method 'onClick'");
-      target.quane = finder.castView(view, 2131297280, "field 'quane'");
+      view = finder.findRequiredView(source, R.id.quane, "field 'quane' and method 'onClick'");
+      target.quane = finder.castView(view, R.id.quane, "field 'quane'");
       view2131297280 = view;
       view.setOnClickListener(new QuaneClickListener(this,target));
       // The list has no click handler, so no view reference is kept for it.
-      target.searchQuanRv = finder.findRequiredView(source, 2131297378, "field 'searchQuanRv'");
+      target.searchQuanRv = finder.findRequiredView(source, R.id.search_quan_rv, "field 'searchQuanRv'");
     }
 
     @Override

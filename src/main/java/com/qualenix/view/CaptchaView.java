@@ -88,7 +88,7 @@ public class CaptchaView extends LinearLayout {
             input.setGravity(Gravity.CENTER);
             input.setBackground(null);
             input.setPadding(0,0,0,0);
-            Drawable drawable = getResources().getDrawable(2131230996);
+            Drawable drawable = getResources().getDrawable(R.drawable.captcha_digit_bg);
             drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
             input.setCompoundDrawables(null,null,null,drawable);
             input.setCompoundDrawablePadding(0);

@@ -12,6 +12,7 @@ import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.qualenix.R;
 
 public class PointCircleBar extends View
 {
@@ -168,7 +169,7 @@ public class PointCircleBar extends View
 		canvas.rotate(startAngle -3 , mw, mh);
 		for (int i = 0; i < tickCount; i++) {
 			if (i == bitmapTick)
-			canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), 2131623936), mw + radius - dpToPx(getContext(), 50), mh, paint);
+			canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.back), mw + radius - dpToPx(getContext(), 50), mh, paint);
 			canvas.rotate(tickStep, mw, mh);
 		}
 		canvas.restore();

@@ -53,11 +53,11 @@ public class ProgressViewNew extends View
 
 	// 渐变颜色及其位置
 	public int[] colors = {
-		getResources().getColor(2131099734),
-		getResources().getColor(2131099868),
+		getResources().getColor(R.color.progress_ring_mid),
+		getResources().getColor(R.color.theme_red),
 		getResources().getColor(R.color.white),
-		getResources().getColor(2131099694),
-		getResources().getColor(2131099696)
+		getResources().getColor(R.color.progress_ring_start),
+		getResources().getColor(R.color.progress_ring_end)
 	};
 	public float[] positions = new float[colors.length];
 
@@ -86,7 +86,7 @@ public class ProgressViewNew extends View
 
 		// 创建画笔
 		Paint ringPaint = new Paint();
-		ringPaint.setColor(getResources().getColor(2131099694));
+		ringPaint.setColor(getResources().getColor(R.color.progress_ring_start));
 		ringPaint.setStrokeCap(Paint.Cap.SQUARE);
 
 		// 确定正方形的边界

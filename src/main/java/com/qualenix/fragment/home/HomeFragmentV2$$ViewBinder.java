@@ -42,7 +42,7 @@ public class HomeFragmentV2$$ViewBinder<T extends HomeFragmentV2> implements Vie
 
             View view;
             target.rlSearch = finder.findRequiredView(source, R.id.rl_search, "field 'rlSearch'");
-            target.ftlTabs = finder.findRequiredView(source, 2131297673, "field 'ftlTabs'");
+            target.ftlTabs = finder.findRequiredView(source, R.id.ftl_tabs, "field 'ftlTabs'");
             // rv_category is both a field and a click source, so it is fetched as a View, cast
             // into the field and given a listener.
             view = finder.findRequiredView(source, R.id.rv_category, "field 'rvCategory' and method 'onClick'");
@@ -53,7 +53,7 @@ public class HomeFragmentV2$$ViewBinder<T extends HomeFragmentV2> implements Vie
             target.llCategory = finder.findRequiredView(source, R.id.ll_category, "field 'llCategory'");
             // The search view is bound only for clicks and gets no field. Its literal id must
             // match the one in @OnClick.
-            view = finder.findRequiredView(source, 2131297790, "method 'onClick'");
+            view = finder.findRequiredView(source, R.id.home_search_bar, "method 'onClick'");
             viewSearch = view;
             view.setOnClickListener(new HomeFragmentClickListener2(this, target));
             view = finder.findRequiredView(source, R.id.iv_category, "method 'onClick'");

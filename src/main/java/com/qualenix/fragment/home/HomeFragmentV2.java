@@ -53,7 +53,7 @@ public class HomeFragmentV2 extends Fragment {
      * This id is written as a literal, and the binder uses the same literal, so both must change
      * together.
      */
-    @BindView(2131297673)
+    @BindView(R.id.ftl_tabs)
     public TabLayout ftlTabs;
     @BindView(R.id.rv_category)
     public RecyclerView rvCategory;
@@ -143,7 +143,7 @@ public class HomeFragmentV2 extends Fragment {
 
     public void update() {}
 
-    @OnClick({2131297790, R.id.iv_category, R.id.rv_category})
+    @OnClick({R.id.home_search_bar, R.id.iv_category, R.id.rv_category})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_category: //显示分类别
@@ -156,7 +156,7 @@ public class HomeFragmentV2 extends Fragment {
                 }
                 break;
 
-            case 2131297790: // 点击搜索栏
+            case R.id.home_search_bar: // 点击搜索栏
                 // The "checkState" extra with value 1 is passed to the search screen.
                 startActivity(new Intent(getActivity(), AllSearchActivity.class).putExtra("checkState", 1));
                 break;

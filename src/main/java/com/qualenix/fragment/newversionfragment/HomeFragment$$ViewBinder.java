@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.qualenix.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.ui.home.listeners.HomeMessageClick;
@@ -40,28 +41,28 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
          */
         public HomeFragmentUnbinder(T target, Finder finder, Object source) {
             this.target = target;
-            target.homeRv = finder.findRequiredView(source, 2131296770, "field 'homeRv'");
-            target.homeLiubaiText = finder.findRequiredView(source, 2131296764, "field 'homeLiubaiText'");
+            target.homeRv = finder.findRequiredView(source, R.id.home_rv, "field 'homeRv'");
+            target.homeLiubaiText = finder.findRequiredView(source, R.id.home_liubai_text, "field 'homeLiubaiText'");
             //搜索框
-            TextView homeSearch = finder.findRequiredView(source, 2131296775, "field 'homeSearch'");
-            target.homeActionbar = finder.findRequiredView(source, 2131296709, "field 'homeActionbar'");
+            TextView homeSearch = finder.findRequiredView(source, R.id.homeSearch, "field 'homeSearch'");
+            target.homeActionbar = finder.findRequiredView(source, R.id.home_actionbar, "field 'homeActionbar'");
 
             // The local cast only checks the type. The view itself is kept in a field so unbind
             // can remove its listener.
-            View homeMessage = finder.findRequiredView(source, 2131296767, "field 'homeMessage' and method 'onClick'");
-            ImageView homeMessageView = (ImageView) finder.castView(homeMessage, 2131296767, "field 'homeMessage'");
+            View homeMessage = finder.findRequiredView(source, R.id.home_message, "field 'homeMessage' and method 'onClick'");
+            ImageView homeMessageView = (ImageView) finder.castView(homeMessage, R.id.home_message, "field 'homeMessage'");
             this.homeMessage = homeMessage;
             homeMessage.setOnClickListener(new HomeMessageClick(this, target));
 
-            View iv_home_zhiding = finder.findRequiredView(source, 2131297162, "field 'newHomeZhiding' and method 'onClick'");
-            target.newHomeZhiding = (ImageView) finder.castView(iv_home_zhiding, 2131297162, "field 'newHomeZhiding'");
+            View iv_home_zhiding = finder.findRequiredView(source, R.id.newhome_zhiding, "field 'newHomeZhiding' and method 'onClick'");
+            target.newHomeZhiding = (ImageView) finder.castView(iv_home_zhiding, R.id.newhome_zhiding, "field 'newHomeZhiding'");
             this.iv_home_zhiding = iv_home_zhiding;
             iv_home_zhiding.setOnClickListener(new HomeZhidingClick(this, target));
 
-            target.smartLayout = finder.findRequiredView(source, 2131297537, "field 'smartLayout'");
+            target.smartLayout = finder.findRequiredView(source, R.id.smartLayout, "field 'smartLayout'");
 
-            View homeSearchLl = finder.findRequiredView(source, 2131296780, "field 'homeSearchLl' and method 'onClick'");
-            LinearLayout homeSearchLlView = (LinearLayout) finder.castView(homeSearchLl, 2131296780, "field 'homeSearchLl'");
+            View homeSearchLl = finder.findRequiredView(source, R.id.home_search_ll, "field 'homeSearchLl' and method 'onClick'");
+            LinearLayout homeSearchLlView = (LinearLayout) finder.castView(homeSearchLl, R.id.home_search_ll, "field 'homeSearchLl'");
             this.homeSearchLl = homeSearchLl;
             homeSearchLl.setOnClickListener(new HomeSearchClick(this, target));
         }

@@ -32,6 +32,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.othershe.nicedialog.NiceDialog;
 import com.othershe.nicedialog.ViewConvertListener;
+import com.qualenix.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.qualenix.MyApplication;
 import com.qualenix.activity.AliSdkWebViewProxyActivity;
@@ -127,17 +128,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
     public TextView qiandao;
     public TextView help;
     public TextView shouyi;
-    @BindView(2131296709)
+    @BindView(R.id.home_actionbar)
     public LinearLayout homeActionbar;
-    @BindView(2131296764)
+    @BindView(R.id.home_liubai_text)
     public TextView homeLiubaiText;
-    @BindView(2131296770)
+    @BindView(R.id.home_rv)
     public RecyclerView homeRv;
     public TextView inviteRewards;
     public RecyclerView xline_recyclerview;
     public String copiedText;
     public String copiedTitle;
-    @BindView(2131297162)
+    @BindView(R.id.newhome_zhiding)
     public ImageView newHomeZhiding;
     public TaoKouLing tktkl;
     public ImageView shareImage;
@@ -145,7 +146,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
     public Bitmap qr;
     public String qrText;
     public int shareIndex;
-    @BindView(2131297537)
+    @BindView(R.id.smartLayout)
     public SmartRefreshLayout smartLayout;
     public ClipboardManager clipboard;
     public BanKuaiLunBo bannerData;
@@ -292,27 +293,27 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
      */
     public void showShareDialog(String text) {
         new NiceDialog()
-                .setLayoutId(2131493166)
+                .setLayoutId(R.layout.dialog_share_poster)
                 .setConvertListener(new HomeFragment11Listener(HomeFragment.this) {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         // The image view is kept in shareImage so the click handlers can reach it
                         // later through getShareImage.
-                        shareImage = (ImageView) holder.getView(2131297634);
+                        shareImage = (ImageView) holder.getView(R.id.share_poster_image);
                         //二维码生成
-                        Glide.with(getActivity()).load(posterUrl).into((ImageView) holder.getView(2131297634));
+                        Glide.with(getActivity()).load(posterUrl).into((ImageView) holder.getView(R.id.share_poster_image));
 
-                        holder.setText(2131297467, text);
+                        holder.setText(R.id.share_poster_text, text);
 
                         // Both handlers receive this convert listener and the dialog, not the
                         // fragment itself.
-                        holder.setOnClickListener(2131297449, new HomeShareCopyClick(this, dialog));
-                        holder.setOnClickListener(2131297450, new HomeShareDialogClick(this, dialog));
+                        holder.setOnClickListener(R.id.share_poster_copy, new HomeShareCopyClick(this, dialog));
+                        holder.setOnClickListener(R.id.share_poster_share, new HomeShareDialogClick(this, dialog));
                     }
                 })
                 .setWidth(300)//dialog的宽度
                 .setOutCancel(false)
-                .setAnimStyle(2131886322)
+                .setAnimStyle(R.style.HomeDialogAnimation)
                 .show(getActivity().getSupportFragmentManager());
     }
 
@@ -322,13 +323,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
      */
     public void showBottomDialog() {
         new NiceDialog()
-                .setLayoutId(2131493035)
+                .setLayoutId(R.layout.dialog_home_share_select)
                 .setConvertListener(new HomeFragment12Listener(HomeFragment.this) {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                        holder.setOnClickListener(2131297888, new HomeFragment12ActionClick(this, dialog));
-                        holder.setOnClickListener(2131297243, new HomeFragment12ConfirmClick(this, dialog));
-                        holder.setOnClickListener(2131296584, new HomeFragment12DismissClick(this, dialog));
+                        holder.setOnClickListener(R.id.dialog_share_ok, new HomeFragment12ActionClick(this, dialog));
+                        holder.setOnClickListener(R.id.dialog_confirm, new HomeFragment12ConfirmClick(this, dialog));
+                        holder.setOnClickListener(R.id.dialog_cancel, new HomeFragment12DismissClick(this, dialog));
                     }
                 })
                 .setDimAmount(0.3F)
@@ -341,27 +342,27 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
      * annotated ids are also given their own listeners by the view binder.
      */
     @Override
-    @OnClick({2131296767, 2131297162, 2131296780})
+    @OnClick({R.id.home_message, R.id.newhome_zhiding, R.id.home_search_ll})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296763:
+            case R.id.home_header_help:
                 startActivity(new Intent(getActivity(), LingQuanZhiNanActivity.class));
                 break;
 
-            case 2131296767:
+            case R.id.home_message:
                 startActivity(new Intent(getActivity(), ZHJTActivity.class).putExtra("zhjturl", ApiUrls.DOMAIN_NAME + "/soukeAppTttService/h5/html/help.html").putExtra("title", "帮助中心"));
                 break;
 
             // The user id comes from preferences and becomes an empty string when none is stored,
             // so the page still opens without one.
-            case 2131296769:
+            case R.id.home_header_qiandao:
                 //签到
                 startActivity(new Intent(getContext(), ZHJTActivity.class).putExtra("zhjturl", ApiUrls.SIGN_IN_URL
                         + "?userId=" + SpUtils.getString(getContext(), ApiUrls.USER_ID_KEY, "")
                         + "&domain_Name=" + ApiUrls.DOMAIN_NAME).putExtra("title", "签到"));
                 break;
             // 今日首页四图
-            case 2131296771:
+            case R.id.home_header_today_four1:
                 // The id equals the section id only when that section had no link. Otherwise it
                 // stays 0 and the stored URL is opened instead. The title comes from list position
                 // 0, so it matches only while the server returns this section first.
@@ -373,7 +374,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
                     }
                 }
                 break;
-            case 2131296772:
+            case R.id.home_header_today_four3:
                 // Same rule as the first image: id 13 with list position 1.
                 if (secondBannerId == 13) {
                     startActivity(new Intent(getActivity(), JinRiShangXinActivity.class).putExtra("shangxinid", secondBannerId).putExtra("fourimagetitle", sectionData.getResult_data().get(1).getSection_name_cn()));
@@ -383,7 +384,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
                     }
                 }
                 break;
-            case 2131296773:
+            case R.id.home_header_today_four4:
                 // Same rule: id 14 with list position 2.
                 if (thirdBannerId == 14) {
                     startActivity(new Intent(getActivity(), JinRiShangXinActivity.class).putExtra("shangxinid", thirdBannerId).putExtra("fourimagetitle", sectionData.getResult_data().get(2).getSection_name_cn()));
@@ -395,7 +396,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
 
                 }
                 break;
-            case 2131296774:
+            case R.id.home_header_today_four5:
                 // Same rule: id 15 with list position 3.
                 if (fourthBannerId == 15) {
                     startActivity(new Intent(getActivity(), JinRiShangXinActivity.class).putExtra("shangxinid", fourthBannerId).putExtra("fourimagetitle", sectionData.getResult_data().get(3).getSection_name_cn()));
@@ -406,20 +407,20 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
                 }
                 break;
 
-            case 2131296780:
+            case R.id.home_search_ll:
                 startActivity(new Intent(getActivity(), AllSearchActivity.class).putExtra("checkState", 1));
                 break;
 
-            case 2131296784:
+            case R.id.home_header_shouyi:
                 requestShareInfo();
                 break;
 
-            case 2131296791:
+            case R.id.home_header_invite_rewards:
                 startActivity(new Intent(getActivity(), InviteRewardActivity.class));
                 break;
 
             // Jumps straight to the first item without animating the scroll.
-            case 2131297162:
+            case R.id.newhome_zhiding:
                 homeRv.scrollToPosition(0);
                 break;
 
@@ -434,33 +435,33 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
      */
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131493043, null);
+        rootView = inflater.inflate(R.layout.fragment_home_new, null);
         // This must come before homeLiubaiText, homeRv and smartLayout are used, since it assigns
         // them.
         unbinder = ButterKnife.bind(this, rootView);
         hostActivity = (BaseActivity) getActivity();
         homeLiubaiText.setHeight(AppUtils.getStatusBarHeight(getActivity()));
         presenter = new HomePresenter(HomeFragment.this);
-        headerView = LayoutInflater.from(getActivity()).inflate(2131493075, null);
-        banner = (Banner) headerView.findViewById(2131296391);
-        xline_recyclerview = (RecyclerView) headerView.findViewById(2131296678);
+        headerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_home, null);
+        banner = (Banner) headerView.findViewById(R.id.home_header_banner);
+        xline_recyclerview = (RecyclerView) headerView.findViewById(R.id.home_header_xline_rv);
         //快捷
-        qiandao = (TextView) headerView.findViewById(2131296769);
+        qiandao = (TextView) headerView.findViewById(R.id.home_header_qiandao);
         qiandao.setOnClickListener(this);
-        help = (TextView) headerView.findViewById(2131296763);
+        help = (TextView) headerView.findViewById(R.id.home_header_help);
         help.setOnClickListener(this);
-        shouyi = (TextView) headerView.findViewById(2131296784);
+        shouyi = (TextView) headerView.findViewById(R.id.home_header_shouyi);
         shouyi.setOnClickListener(this);
-        inviteRewards = (TextView) headerView.findViewById(2131296791);
+        inviteRewards = (TextView) headerView.findViewById(R.id.home_header_invite_rewards);
         inviteRewards.setOnClickListener(this);
         // 今日四图
-        today_four1 = (ImageView) headerView.findViewById(2131296771);
+        today_four1 = (ImageView) headerView.findViewById(R.id.home_header_today_four1);
         today_four1.setOnClickListener(this);
-        today_four3 = (ImageView) headerView.findViewById(2131296772);
+        today_four3 = (ImageView) headerView.findViewById(R.id.home_header_today_four3);
         today_four3.setOnClickListener(this);
-        today_four4 = (ImageView) headerView.findViewById(2131296773);
+        today_four4 = (ImageView) headerView.findViewById(R.id.home_header_today_four4);
         today_four4.setOnClickListener(this);
-        today_four5 = (ImageView) headerView.findViewById(2131296774);
+        today_four5 = (ImageView) headerView.findViewById(R.id.home_header_today_four5);
         today_four5.setOnClickListener(this);
         xline_linearlayoutmanager = new LinearLayoutManager(getActivity());
         twoLineAdapter = new HomeHeadTodayAdapter(getActivity());
@@ -474,7 +475,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         homeAdapter = new HomeAdapter(getActivity());
         homeRv.setHasFixedSize(true);
         homeRv.setLayoutManager(home_linearlayoutmanager);
-        homeRv.addItemDecoration(new GridDivider(getActivity(), 1, getActivity().getResources().getColor(2131099713)));
+        homeRv.addItemDecoration(new GridDivider(getActivity(), 1, getActivity().getResources().getColor(R.color.home_divider_gray)));
         homeRv.setAdapter(homeAdapter);
         //添加头部视图
         homeAdapter.setHeaderView(headerView);

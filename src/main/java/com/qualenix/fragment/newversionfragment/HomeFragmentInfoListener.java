@@ -10,6 +10,7 @@ import com.othershe.nicedialog.ViewConvertListener;
 
 import app.home.listeners.PermissionRequestClickListener;
 import com.othershe.nicedialog.ViewHolder;
+import com.qualenix.R;
 
 /**
  * Fills the dialog's container with five text lines taken from the fragment, then wires the
@@ -25,7 +26,7 @@ public class HomeFragmentInfoListener extends ViewConvertListener {
     @Override
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
 
-        LinearLayout linearLayout = (LinearLayout) holder.getView(2131297764);
+        LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.help_dialog_content);
 
         TextView textView1 = new TextView(fragment1.getActivity());
 
@@ -63,6 +64,6 @@ public class HomeFragmentInfoListener extends ViewConvertListener {
         linearLayout.addView(textView5);
 
         // The click listener receives this convert listener and the dialog, not the fragment.
-        holder.setOnClickListener(2131297765, new PermissionRequestClickListener(HomeFragmentInfoListener.this, dialog));
+        holder.setOnClickListener(R.id.help_dialog_close, new PermissionRequestClickListener(HomeFragmentInfoListener.this, dialog));
     }
 }

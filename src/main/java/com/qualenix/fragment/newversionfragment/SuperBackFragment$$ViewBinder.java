@@ -159,8 +159,8 @@ public class SuperBackFragment$$ViewBinder<T extends com.qualenix.fragment.newve
       target.gundongLayout = finder.findRequiredView(source, R.id.gundong_layout, "field 'gundongLayout'");
       // These two ids are given as numbers, not R.id names, so they must match the ids generated
       // for the layout.
-      target.gundongzhi = finder.findRequiredView(source, 2131296787, "field 'gundongzhi'");
-      target.homeTextZongliang = finder.findRequiredView(source, 2131296788, "field 'homeTextZongliang'");
+      target.gundongzhi = finder.findRequiredView(source, R.id.gundongzhi, "field 'gundongzhi'");
+      target.homeTextZongliang = finder.findRequiredView(source, R.id.homeTextZongliang, "field 'homeTextZongliang'");
       view = finder.findRequiredView(source, R.id.network_error, "field 'networkError' and method 'onClick'");
       target.networkError = (ImageView) finder.castView(view, R.id.network_error, "field 'networkError'");
       view2131297149 = view;

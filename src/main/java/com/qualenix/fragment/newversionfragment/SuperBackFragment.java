@@ -170,9 +170,9 @@ public class SuperBackFragment extends Fragment {
     public Drawable arrowIcon;
     @BindView(R.id.gundong_layout)
     public LinearLayout gundongLayout;
-    @BindView(2131296787)
+    @BindView(R.id.gundongzhi)
     public TextView gundongzhi;
-    @BindView(2131296788)
+    @BindView(R.id.homeTextZongliang)
     public TextView homeTextZongliang;
     @BindView(R.id.network_error)
     public ImageView networkError;
@@ -226,13 +226,13 @@ public class SuperBackFragment extends Fragment {
 
         // Inflated with a null parent, so layout parameters on the XML root are not applied.
         // Binding must follow inflation and come before any use of the bound fields below.
-        rootView = inflater.inflate(2131493177, null);
+        rootView = inflater.inflate(R.layout.fragment_super_back, null);
         unbinder = ButterKnife.bind(this, rootView);
         // Throws ClassCastException if the host activity is not a BaseActivity.
         baseActivity = (BaseActivity) getActivity();
 //        流式列表
         gridLayoutManager = new GridLayoutManager(getActivity(), 1);
-        recyclerView.addItemDecoration(new GridDivider(getActivity(), 1, getResources().getColor(2131099712)));
+        recyclerView.addItemDecoration(new GridDivider(getActivity(), 1, getResources().getColor(R.color.item_divider_gray)));
         recyclerView.setLayoutManager(gridLayoutManager);
         // A zero change duration lets the full-range notify in toggleSpanCount redraw rows without
         // the default cross-fade.
@@ -248,13 +248,13 @@ public class SuperBackFragment extends Fragment {
         loadTabs();
 
 //        筛选下拉箭头
-        arrowIcon = getResources().getDrawable(2131624121);
+        arrowIcon = getResources().getDrawable(R.mipmap.shouye_shaixuan_n);
         arrowIcon.setBounds(0, 0, arrowIcon.getMinimumWidth(), arrowIcon.getMinimumHeight());
 
         superTabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
         //        下拉刷新
         smartLayout.setOnRefreshListener(new RefreshListener(this));
-        refreshFooter.setArrowResource(2131624261);
+        refreshFooter.setArrowResource(R.mipmap.xiaobaidian);
         refreshFooter.setFinishDuration(0);
 //        上拉加载更多
         smartLayoutRecyclerview.setOnLoadMoreListener(new LoadMoreListener(this));
@@ -295,9 +295,9 @@ public class SuperBackFragment extends Fragment {
     public void onClick(View view) {
         // The arrows are loaded fresh on every click. Sort buttons other than the one tapped are
         // reset to ascDown.
-        final Drawable ascDown = getResources().getDrawable(2131624121);
-        final Drawable ascUp = getResources().getDrawable(2131624122);
-        final Drawable desc = getResources().getDrawable(2131624120);
+        final Drawable ascDown = getResources().getDrawable(R.mipmap.shouye_shaixuan_n);
+        final Drawable ascUp = getResources().getDrawable(R.mipmap.shouye_shaixuan_up);
+        final Drawable desc = getResources().getDrawable(R.mipmap.shouye_shaixuan_down);
         // Only desc's setBounds is visible here. Its width comes from the nested HttpUtils calls,
         // which also receive ascDown and ascUp; its height is its own minimum height.
         desc.setBounds(0, 0,
@@ -331,18 +331,18 @@ public class SuperBackFragment extends Fragment {
                 requestShopsPage(params1);
                 // The tapped sort button gets one colour resource. The others are unchecked and
                 // given the other colour, so only one sort button shows as active.
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099868, zonghe);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.theme_red, zonghe);
                 xiaoliang.setChecked(false);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, xiaoliang);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, xiaoliang);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, quane);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, quane);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, jiage);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, jiage);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, fanli);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, fanli);
                 break;
             //点击"销量"，刷新数据
             case R.id.xiaoliang:
@@ -353,35 +353,35 @@ public class SuperBackFragment extends Fragment {
                 HttpUtils.putIntAndPair(classId, params2, "class_id", "find_type", "volume");
                 HttpUtils.putIntAndPair(page, params2, "page", "sort_order", "DESC");
                 requestShopsPage(params2);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099868, xiaoliang);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.theme_red, xiaoliang);
                 zonghe.setChecked(false);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, zonghe);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, zonghe);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, quane);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, quane);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, jiage);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, jiage);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, fanli);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, fanli);
                 break;
             //点击券额，请求数据，展示搜索结果
             case R.id.quane:
                 sortGroup = 3;
 
                 HashMap<String, Object> params3 = new HashMap<>();
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099868, quane);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.theme_red, quane);
                 zonghe.setChecked(false);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, zonghe);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, zonghe);
                 xiaoliang.setChecked(false);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, xiaoliang);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, xiaoliang);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, jiage);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, jiage);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, fanli);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, fanli);
                 // The CheckBox has already flipped its state when this runs. So the first tap (now
                 // checked) takes the else branch: ascending order, up arrow, sortOder 1. The next
                 // tap sends descending order with sortOder 2. loadNextPage reads sortOder, so
@@ -410,17 +410,17 @@ public class SuperBackFragment extends Fragment {
                 sortGroup = 4;
                 HashMap<String, Object> params4 = new HashMap<>();
 
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099868, jiage);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.theme_red, jiage);
                 zonghe.setChecked(false);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, zonghe);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, zonghe);
                 xiaoliang.setChecked(false);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, xiaoliang);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, xiaoliang);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, quane);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, quane);
                 fanli.setChecked(false);
                 fanli.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, fanli);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, fanli);
                 // Same toggle rule as the coupon button. Checked after the tap means ascending
                 // price with sortOder 3; unchecked means descending with sortOder 4.
                 if (!jiage.isChecked()) {
@@ -446,17 +446,17 @@ public class SuperBackFragment extends Fragment {
             case R.id.fanli:
                 sortGroup = 5;
                 HashMap<String, Object> params5 = new HashMap<>();
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099868, fanli);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.theme_red, fanli);
                 zonghe.setChecked(false);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, zonghe);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, zonghe);
                 xiaoliang.setChecked(false);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, xiaoliang);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, xiaoliang);
                 quane.setChecked(false);
                 quane.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, quane);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, quane);
                 jiage.setChecked(false);
                 jiage.setCompoundDrawables(null, null, ascDown, null);
-                HttpUtils.setCheckBoxColor(SuperBackFragment.this, 2131099695, jiage);
+                HttpUtils.setCheckBoxColor(SuperBackFragment.this, R.color.top_black, jiage);
                 // Same toggle rule. Checked after the tap means ascending rebate with sortOder 5;
                 // unchecked means descending with sortOder 6.
                 if (!fanli.isChecked()) {
@@ -495,14 +495,14 @@ public class SuperBackFragment extends Fragment {
 
                 // The popup is rebuilt on each tap. Its adapter wraps popupItems itself, so tabs
                 // loaded into that list show up here, four per row.
-                popupView = getActivity().getLayoutInflater().inflate(2131493181, null);
+                popupView = getActivity().getLayoutInflater().inflate(R.layout.popup_category, null);
                 popupCOloseIcon = (ImageView) popupView.findViewById(R.id.popupwindow_close_icon);
-                popupConfirm = (TextView) popupView.findViewById(2131297618);
+                popupConfirm = (TextView) popupView.findViewById(R.id.tab_more);
                 popupConfirm.setOnClickListener(new PopupCloseListener(this));
 //                关闭popu
                 popupCOloseIcon.setOnClickListener(new PopupCloseListener(this));
 
-                popupRecycler = (RecyclerView) popupView.findViewById(2131297307);
+                popupRecycler = (RecyclerView) popupView.findViewById(R.id.popup_recycler);
                 recyclerviewGridAdapter = new RecyclerviewGridAdapter(getActivity(), popupItems);
                 recyclerviewGridAdapter.setItemClickListener(new PopupItemClickListener(this));
                 popupLayoutManager = new GridLayoutManager(getActivity(), 4);
@@ -620,7 +620,7 @@ public class SuperBackFragment extends Fragment {
             ImageView view = new ImageView(getActivity());
             BitmapTypeRequest<String> request = Glide.with(getActivity()).load(bannerPicUrls.get(position)).asBitmap();
             request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
-            request.placeholder(2131623945);
+            request.placeholder(R.mipmap.commom_images_banner);
             request.into(view);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
