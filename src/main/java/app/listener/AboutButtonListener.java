@@ -8,7 +8,7 @@ import com.qualenix.activity.AboutActivity;
 import com.qualenix.activity.AboutActivity$$ViewBinder.AboutActivityBinding;
 
 /**
- * Relays debounced taps to AboutActivity.onClick, the same target as AboutClickListener3.
+ * Relays debounced taps to AboutActivity.onClick, the same target as AboutXieyiClickListener.
  */
 public class AboutButtonListener extends DebouncingOnClickListener {
 

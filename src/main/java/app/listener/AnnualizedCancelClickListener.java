@@ -6,17 +6,17 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.AnnualizedShowActivity$5;
+import com.qualenix.activity.AnnualizedShareDialogConverter;
 
 /**
  * Cancel button for a dialog opened from the activity. It shows a toast, then closes the dialog.
  */
 public class AnnualizedCancelClickListener implements View.OnClickListener {
-    public final AnnualizedShowActivity$5 host;
+    public final AnnualizedShareDialogConverter host;
     public final BaseNiceDialog dialog;
 
 
-    public AnnualizedCancelClickListener(AnnualizedShowActivity$5 annualizedShowActivity5, BaseNiceDialog baseNiceDialog){
+    public AnnualizedCancelClickListener(AnnualizedShareDialogConverter annualizedShowActivity5, BaseNiceDialog baseNiceDialog){
         this.host=annualizedShowActivity5;
         this.dialog=baseNiceDialog;
     }

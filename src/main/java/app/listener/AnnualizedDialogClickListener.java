@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.AnnualizedShowActivity;
-import com.qualenix.activity.AnnualizedShowActivity$5;
+import com.qualenix.activity.AnnualizedShareDialogConverter;
 
 /**
  * Share button of the poster dialog; enclosing is the enclosing AnnualizedShowActivity.
@@ -12,8 +12,8 @@ import com.qualenix.activity.AnnualizedShowActivity$5;
 public class AnnualizedDialogClickListener implements View.OnClickListener {
 
     public final BaseNiceDialog dialog;
-    public final AnnualizedShowActivity$5 owner;
-    public AnnualizedDialogClickListener(AnnualizedShowActivity$5 owner, BaseNiceDialog dialog) {
+    public final AnnualizedShareDialogConverter owner;
+    public AnnualizedDialogClickListener(AnnualizedShareDialogConverter owner, BaseNiceDialog dialog) {
         super();
         this.owner = owner;
         this.dialog = dialog;

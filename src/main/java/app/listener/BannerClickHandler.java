@@ -17,9 +17,9 @@ import org.greenrobot.eventbus.EventBus;
  * tap, so positions index the list stored last.
  */
 public class BannerClickHandler implements OnItemClickListener {
-    public final SuperBackCallback3 callback;
+    public final SuperBackLunBoCallback callback;
 
-    public BannerClickHandler(SuperBackCallback3 callback) {
+    public BannerClickHandler(SuperBackLunBoCallback callback) {
         this.callback = callback;
     }
 

@@ -47,7 +47,7 @@ public class BannerResponseCallback extends StringCallback {
                 // Pager setup runs even when there are no banners.
                 activity.superViewPager.setPlayDelay(3000);
                 activity.superViewPager.setAdapter(activity.new MyPagetAdapter(activity.superViewPager));
-                activity.superViewPager.setOnItemClickListener(new BannerItemClickListener2(activity));
+                activity.superViewPager.setOnItemClickListener(new TestBannerItemClickListener(activity));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

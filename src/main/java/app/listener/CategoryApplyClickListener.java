@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.CategoryActivity;
-import com.qualenix.activity.CategoryActivity$6;
+import com.qualenix.activity.CategoryQrShareDialogConverter;
 
 public class CategoryApplyClickListener implements View.OnClickListener {
     public final BaseNiceDialog dialog;
-    public final CategoryActivity$6 host;
+    public final CategoryQrShareDialogConverter host;
 
-    public CategoryApplyClickListener(CategoryActivity$6 host, BaseNiceDialog dialog) {
+    public CategoryApplyClickListener(CategoryQrShareDialogConverter host, BaseNiceDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

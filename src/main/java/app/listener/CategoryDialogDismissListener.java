@@ -5,7 +5,7 @@ import com.qualenix.activity.CategoryActivity;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.CategoryActivity$5;
+import com.qualenix.activity.CategoryImageDialogConverter;
 
 /**
  * Closes the dialog on any click; the host argument is accepted but not stored.
@@ -13,7 +13,7 @@ import com.qualenix.activity.CategoryActivity$5;
 public class CategoryDialogDismissListener implements View.OnClickListener {
     public final BaseNiceDialog dialog;
 
-    public CategoryDialogDismissListener(CategoryActivity$5 host, BaseNiceDialog dialog) {
+    public CategoryDialogDismissListener(CategoryImageDialogConverter host, BaseNiceDialog dialog) {
 
         this.dialog = dialog;
     }

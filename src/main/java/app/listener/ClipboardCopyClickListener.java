@@ -5,17 +5,17 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.BaseActivity;
-import com.qualenix.activity.BaseActivity$5;
+import com.qualenix.activity.BaseTaoKouLingDialogConverter;
 
 /**
  * Dialog button that empties both the activity's stored clipboard text and the system clipboard,
  * then closes the dialog.
  */
 public class ClipboardCopyClickListener implements View.OnClickListener {
-    public final BaseActivity$5 owner;
+    public final BaseTaoKouLingDialogConverter owner;
     public final BaseNiceDialog dialog;
 
-    public ClipboardCopyClickListener(BaseActivity$5 owner, BaseNiceDialog dialog) {
+    public ClipboardCopyClickListener(BaseTaoKouLingDialogConverter owner, BaseNiceDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -8,14 +8,14 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.CategoryActivity;
-import com.qualenix.activity.CategoryActivity$5;
+import com.qualenix.activity.CategoryImageDialogConverter;
 
 public class CopyShareClickListener implements View.OnClickListener {
 
-    public final CategoryActivity$5 holder;
+    public final CategoryImageDialogConverter holder;
     public final BaseNiceDialog dialog;
 
-    public CopyShareClickListener(CategoryActivity$5 holder, BaseNiceDialog dialog) {
+    public CopyShareClickListener(CategoryImageDialogConverter holder, BaseNiceDialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }

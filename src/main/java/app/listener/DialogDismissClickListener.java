@@ -5,16 +5,16 @@ import com.qualenix.activity.BaseActivity;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.BaseActivity$11;
+import com.qualenix.activity.BaseImageDialogConverter;
 
 /**
  * Sends the same report as the link button, click code 1, then dismisses without opening any page.
  */
 public class DialogDismissClickListener implements View.OnClickListener {
-    public final BaseActivity$11 convertHolder;
+    public final BaseImageDialogConverter convertHolder;
     public final BaseNiceDialog dialog;
 
-    public DialogDismissClickListener(BaseActivity$11 convertHolder, BaseNiceDialog dialog) {
+    public DialogDismissClickListener(BaseImageDialogConverter convertHolder, BaseNiceDialog dialog) {
         this.convertHolder = convertHolder;
         this.dialog = dialog;
     }

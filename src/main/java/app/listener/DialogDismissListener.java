@@ -5,7 +5,7 @@ import com.qualenix.activity.CategoryActivity;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.CategoryActivity$6;
+import com.qualenix.activity.CategoryQrShareDialogConverter;
 
 /**
  * Closes the dialog passed at construction, whichever view this listener is attached to.
@@ -14,7 +14,7 @@ public class DialogDismissListener implements View.OnClickListener {
 
     public final BaseNiceDialog dialog;
 
-    public DialogDismissListener(CategoryActivity$6 outer, BaseNiceDialog dialog) {
+    public DialogDismissListener(CategoryQrShareDialogConverter outer, BaseNiceDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.BaseActivity$11;
+import com.qualenix.activity.BaseImageDialogConverter;
 import com.qualenix.activity.ZHJTActivity;
 
 /**
@@ -16,9 +16,9 @@ import com.qualenix.activity.ZHJTActivity;
  */
 public class DialogLinkClickListener implements View.OnClickListener {
     public final BaseNiceDialog dialog;
-    public final BaseActivity$11 convertHolder;
+    public final BaseImageDialogConverter convertHolder;
 
-    public DialogLinkClickListener(BaseActivity$11 convertHolder, BaseNiceDialog dialog) {
+    public DialogLinkClickListener(BaseImageDialogConverter convertHolder, BaseNiceDialog dialog) {
         this.convertHolder = convertHolder;
         this.dialog = dialog;
     }

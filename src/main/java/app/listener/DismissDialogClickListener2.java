@@ -5,12 +5,12 @@ import com.qualenix.activity.JinRiShangXinActivity;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.JinRiShangXinActivity$17;
+import com.qualenix.activity.JinRiShangXinImageDialogConverter;
 
 public class DismissDialogClickListener2 implements View.OnClickListener {
   public final BaseNiceDialog dialog;
 
-  public DismissDialogClickListener2(JinRiShangXinActivity$17 target, BaseNiceDialog dialog) {
+  public DismissDialogClickListener2(JinRiShangXinImageDialogConverter target, BaseNiceDialog dialog) {
     this.dialog = dialog;
   }
 

@@ -5,7 +5,7 @@ import com.qualenix.activity.ShareHaiBaoActivity;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.ShareHaiBaoActivity$2;
+import com.qualenix.activity.ShareHaiBaoDialogConverter;
 
 /**
  * Only closes the dialog; the host argument is accepted but never stored.
@@ -13,7 +13,7 @@ import com.qualenix.activity.ShareHaiBaoActivity$2;
 public class HaiBaoDismissClickListener implements View.OnClickListener {
     public final BaseNiceDialog dialog;
 
-    public HaiBaoDismissClickListener(ShareHaiBaoActivity$2 host, BaseNiceDialog dialog) {
+    public HaiBaoDismissClickListener(ShareHaiBaoDialogConverter host, BaseNiceDialog dialog) {
         this.dialog = dialog;
     }
 

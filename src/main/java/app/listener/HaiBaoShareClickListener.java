@@ -6,16 +6,16 @@ import app.common.AppUtils;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.ShareHaiBaoActivity;
-import com.qualenix.activity.ShareHaiBaoActivity$2;
+import com.qualenix.activity.ShareHaiBaoDialogConverter;
 
 /**
  * Shares the poster picked by the activity's state, then closes the dialog.
  */
 public class HaiBaoShareClickListener implements View.OnClickListener {
-    public final ShareHaiBaoActivity$2 host;
+    public final ShareHaiBaoDialogConverter host;
     public final BaseNiceDialog dialog;
 
-    public HaiBaoShareClickListener(ShareHaiBaoActivity$2 host, BaseNiceDialog dialog) {
+    public HaiBaoShareClickListener(ShareHaiBaoDialogConverter host, BaseNiceDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.HeroActivity;
-import com.qualenix.activity.HeroActivity$2;
+import com.qualenix.activity.HeroShareDialogConverter;
 
 public class HeroShareSecondClickListener implements View.OnClickListener {
-    public final HeroActivity$2 heroHost;
+    public final HeroShareDialogConverter heroHost;
     public final BaseNiceDialog dialog;
 
-    public HeroShareSecondClickListener(HeroActivity$2 heroHost, BaseNiceDialog dialog) {
+    public HeroShareSecondClickListener(HeroShareDialogConverter heroHost, BaseNiceDialog dialog) {
         this.heroHost = heroHost;
         this.dialog = dialog;
     }

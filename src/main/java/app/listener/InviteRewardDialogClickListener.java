@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.InviteRewardActivity;
-import com.qualenix.activity.InviteRewardActivity$3;
+import com.qualenix.activity.InviteRewardShareDialogConverter;
 
 /**
  * 弹窗点击回调
  */
 public class InviteRewardDialogClickListener implements View.OnClickListener {
-    public final InviteRewardActivity$3 host;
+    public final InviteRewardShareDialogConverter host;
     public final BaseNiceDialog dialog;
 
-    public InviteRewardDialogClickListener(InviteRewardActivity$3 host, BaseNiceDialog dialog) {
+    public InviteRewardDialogClickListener(InviteRewardShareDialogConverter host, BaseNiceDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

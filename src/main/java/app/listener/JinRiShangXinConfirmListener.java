@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.JinRiShangXinActivity;
-import com.qualenix.activity.JinRiShangXinActivity$18;
+import com.qualenix.activity.JinRiShangXinShareDialogConverter;
 
 public class JinRiShangXinConfirmListener implements View.OnClickListener {
-    public final JinRiShangXinActivity$18 dialogListener;
+    public final JinRiShangXinShareDialogConverter dialogListener;
     public final BaseNiceDialog cfg;
 
-    public JinRiShangXinConfirmListener(JinRiShangXinActivity$18 dialogListener, BaseNiceDialog cfg) {
+    public JinRiShangXinConfirmListener(JinRiShangXinShareDialogConverter dialogListener, BaseNiceDialog cfg) {
         this.dialogListener = dialogListener;
         this.cfg = cfg;
     }

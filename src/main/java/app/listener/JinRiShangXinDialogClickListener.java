@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.JinRiShangXinActivity;
-import com.qualenix.activity.JinRiShangXinActivity$18;
+import com.qualenix.activity.JinRiShangXinShareDialogConverter;
 
 public class JinRiShangXinDialogClickListener implements View.OnClickListener {
-    public final JinRiShangXinActivity$18 outer;
+    public final JinRiShangXinShareDialogConverter outer;
 
-    public JinRiShangXinDialogClickListener(JinRiShangXinActivity$18 outer, BaseNiceDialog dialog) {
+    public JinRiShangXinDialogClickListener(JinRiShangXinShareDialogConverter outer, BaseNiceDialog dialog) {
         this.outer=outer;this.dialog=dialog;
     }
 

@@ -8,13 +8,13 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.JinRiShangXinActivity;
-import com.qualenix.activity.JinRiShangXinActivity$17;
+import com.qualenix.activity.JinRiShangXinImageDialogConverter;
 
 public class JinRiShangXinShareListener implements View.OnClickListener {
-  public final JinRiShangXinActivity$17 outer;
+  public final JinRiShangXinImageDialogConverter outer;
   public final BaseNiceDialog dialog;
 
-  public JinRiShangXinShareListener(JinRiShangXinActivity$17 target, BaseNiceDialog dialog) {
+  public JinRiShangXinShareListener(JinRiShangXinImageDialogConverter target, BaseNiceDialog dialog) {
     this.outer = target;
     this.dialog = dialog;
   }

@@ -3,15 +3,15 @@ package app.listener;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.LoginActivityV2$1$1;
+import com.qualenix.activity.LoginRegisterPromptConverter;
 
 /**
- * Closes the given dialog when clicked. The LoginActivityV2$1$1 argument is not kept.
+ * Closes the given dialog when clicked. The LoginRegisterPromptConverter argument is not kept.
  */
 public class LoginDialogDismissListener implements View.OnClickListener {
 	public final BaseNiceDialog dialog;
 
-	public LoginDialogDismissListener(LoginActivityV2$1$1 loginActivityV21Dialog,BaseNiceDialog baseNiceDialog){
+	public LoginDialogDismissListener(LoginRegisterPromptConverter loginActivityV21Dialog,BaseNiceDialog baseNiceDialog){
 		this.dialog=baseNiceDialog;
 	}
 	@Override

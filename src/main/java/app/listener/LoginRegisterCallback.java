@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.othershe.nicedialog.NiceDialog;
 import com.qualenix.R;
 import com.qualenix.activity.LoginActivityV2;
-import com.qualenix.activity.LoginActivityV2$1$1;
+import com.qualenix.activity.LoginRegisterPromptConverter;
 import com.qualenix.bean.BaseBean;
 
 import app.util.BaseBeanCallback;
@@ -50,7 +50,7 @@ public class LoginRegisterCallback extends BaseBeanCallback {
                 if (registerCode == 0) {
                     new NiceDialog()
                             .setLayoutId(R.layout.zhuce_success)
-                            .setConvertListener(new LoginActivityV2$1$1(this))
+                            .setConvertListener(new LoginRegisterPromptConverter(this))
                             .setMargin(50)
                             .show(activity.getSupportFragmentManager());
                 } else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.LoginActivityV2;
-import com.qualenix.activity.LoginActivityV2$1$1;
+import com.qualenix.activity.LoginRegisterPromptConverter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.EventBus;
  * through EventBus.getDefault().
  */
 public class LoginRegisterClickListener implements View.OnClickListener {
-    public final LoginActivityV2$1$1 host;
+    public final LoginRegisterPromptConverter host;
     public final BaseNiceDialog dialog;
 
-    public LoginRegisterClickListener(LoginActivityV2$1$1 host, BaseNiceDialog dialog) {
+    public LoginRegisterClickListener(LoginRegisterPromptConverter host, BaseNiceDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

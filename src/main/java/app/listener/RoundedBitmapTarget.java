@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.widget.ImageView;
 
-import com.qualenix.activity.BaseActivity$2;
+import com.qualenix.activity.BaseCouponDialogConverter;
 
 import app.common.AppUtils;
 import app.util.CornerType;
@@ -21,9 +21,9 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
  */
 public class RoundedBitmapTarget extends BitmapImageViewTarget {
     public final ImageView imageView;
-    public final BaseActivity$2 host;
+    public final BaseCouponDialogConverter host;
 
-    public RoundedBitmapTarget(BaseActivity$2 host, ImageView view, ImageView imageView) {
+    public RoundedBitmapTarget(BaseCouponDialogConverter host, ImageView view, ImageView imageView) {
         super(view);
         this.host = host;
         this.imageView = imageView;

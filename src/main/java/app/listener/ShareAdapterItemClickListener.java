@@ -44,7 +44,7 @@ public class ShareAdapterItemClickListener implements SecondaryClickListener {
                         holder.setText(R.id.dialog_tvv3, "￥" + commission);
                         holder.setOnClickListener(R.id.dialog_btn1, new ShareItemClickListener(this, dialog));
                         holder.setOnClickListener(R.id.dialog_btn2, new ShareDialogClickListener(this, dialog));
-                        holder.setOnClickListener(R.id.dialog_close, new DialogDismissClickListener3(this, dialog));
+                        holder.setOnClickListener(R.id.dialog_close, new ShareZhuanFanliDialogCloseClickListener(this, dialog));
                     }
                 })
                 .setDimAmount(0.3f)

@@ -46,7 +46,7 @@ public class ShareTabSelectedListener implements TabLayout.OnTabSelectedListener
         activity.fanli.setCompoundDrawables(null, null, ShareZhuanActivity.getTabDrawable(activity), null);
         //切换，取值
         int selectTabPositon = activity.tabLayout.getSelectedTabPosition();
-        // The tab position indexes result_data directly. This works because ShareZhuanCallback2
+        // The tab position indexes result_data directly. This works because ShareZhuanGroupCallback
         // adds one tab per entry, in list order.
         ShareZhuanActivity.setClassId(activity,ShareZhuanActivity.getGroup(activity).getResult_data().get(selectTabPositon).getId() );
         Map<String, Object> taJingOneBodyMap = new HashMap<>();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.BaseActivity;
 import com.qualenix.activity.ShareZhuanActivity;
-import com.qualenix.activity.ShareZhuanActivity$16;
+import com.qualenix.activity.ShareZhuanShareDialogConverter;
 import com.qualenix.bean.BanKuaiShop;
 
 import app.util.LogUtil;
@@ -22,10 +22,10 @@ import java.util.List;
  */
 public class ShareZhuanDialogClickListener implements View.OnClickListener {
 
-    public final ShareZhuanActivity$16 host;
+    public final ShareZhuanShareDialogConverter host;
     public final BaseNiceDialog dialog;
 
-    public ShareZhuanDialogClickListener(ShareZhuanActivity$16 shareline, BaseNiceDialog d) {
+    public ShareZhuanDialogClickListener(ShareZhuanShareDialogConverter shareline, BaseNiceDialog d) {
         this.host = shareline;
         this.dialog = d;
 

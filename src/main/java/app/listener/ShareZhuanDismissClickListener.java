@@ -5,12 +5,12 @@ import com.qualenix.activity.ShareZhuanActivity;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.ShareZhuanActivity$16;
+import com.qualenix.activity.ShareZhuanShareDialogConverter;
 
 public class ShareZhuanDismissClickListener implements View.OnClickListener {
     public final BaseNiceDialog dialog;
 
-    public ShareZhuanDismissClickListener(final ShareZhuanActivity$16 binding,
+    public ShareZhuanDismissClickListener(final ShareZhuanShareDialogConverter binding,
         final BaseNiceDialog dialog) {
         this.dialog = dialog;
     }

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import com.qualenix.activity.ShareZhuanActivity;
 
-import d.main.listener.OnItemClickListener2;
+import d.main.listener.ItemImageClickListener;
 
 import java.util.ArrayList;
 
-public class ShareZhuanItemClickListener implements OnItemClickListener2 {
+public class ShareZhuanItemClickListener implements ItemImageClickListener {
     public final ShareZhuanActivity activity;
 
     public ShareZhuanItemClickListener(ShareZhuanActivity activity) {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.BaseActivity;
 import com.qualenix.activity.ShareZhuanActivity;
-import com.qualenix.activity.ShareZhuanActivity$16;
+import com.qualenix.activity.ShareZhuanShareDialogConverter;
 
 import java.util.ArrayList;
 
@@ -17,10 +17,10 @@ import java.util.ArrayList;
  */
 public class ShareZhuanTimeLineDialogListener implements View.OnClickListener {
 
-    public final ShareZhuanActivity$16 host;
+    public final ShareZhuanShareDialogConverter host;
     public final BaseNiceDialog dialog;
 
-    public ShareZhuanTimeLineDialogListener(ShareZhuanActivity$16 shareline, BaseNiceDialog d) {
+    public ShareZhuanTimeLineDialogListener(ShareZhuanShareDialogConverter shareline, BaseNiceDialog d) {
         this.host = shareline;
         this.dialog = d;
 

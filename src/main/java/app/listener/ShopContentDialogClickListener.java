@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.ShopContentLayoutActivity;
-import com.qualenix.activity.ShopContentLayoutActivity$9;
+import com.qualenix.activity.ShopContentShareTypeDialogConverter;
 
 /**
  * Dialog button for ShopContentLayoutActivity: shares the poster bitmap to a chat for type 1, then closes the
  * dialog.
  */
 public class ShopContentDialogClickListener implements View.OnClickListener {
-    public final ShopContentLayoutActivity$9 owner;
+    public final ShopContentShareTypeDialogConverter owner;
     public final BaseNiceDialog dialog;
 
-    public ShopContentDialogClickListener(ShopContentLayoutActivity$9 owner, BaseNiceDialog dialog) {
+    public ShopContentDialogClickListener(ShopContentShareTypeDialogConverter owner, BaseNiceDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -7,17 +7,17 @@ import app.core.util.ApiUrls;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.ShopContentLayoutActivity;
-import com.qualenix.activity.ShopContentLayoutActivity$10;
+import com.qualenix.activity.ShopContentShareDialogConverter;
 
 /**
  * The dialog's share button. It gathers item data from one of two sources, opens the item page and
  * then closes the dialog.
  */
 public class ShopContentShareClickListener implements View.OnClickListener {
-    public final ShopContentLayoutActivity$10 outer;
+    public final ShopContentShareDialogConverter outer;
     public final BaseNiceDialog dialog;
 
-    public ShopContentShareClickListener(ShopContentLayoutActivity$10 outer, BaseNiceDialog dialog) {
+    public ShopContentShareClickListener(ShopContentShareDialogConverter outer, BaseNiceDialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

@@ -12,16 +12,16 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.BaseActivity;
 import com.qualenix.activity.LoginActivity;
 import com.qualenix.activity.ShopContentLayoutActivity;
-import com.qualenix.activity.ShopContentLayoutActivity$10;
+import com.qualenix.activity.ShopContentShareDialogConverter;
 
 /**
  * 弹窗点击回调
  */
 public class ShopDialogClickListener implements View.OnClickListener {
-    public final ShopContentLayoutActivity$10 host;
+    public final ShopContentShareDialogConverter host;
     public final BaseNiceDialog dialog;
 
-    public ShopDialogClickListener(ShopContentLayoutActivity$10 host, BaseNiceDialog dialog) {
+    public ShopDialogClickListener(ShopContentShareDialogConverter host, BaseNiceDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

@@ -10,16 +10,16 @@ import app.text.HttpUtils;
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.LoginActivity;
 import com.qualenix.activity.ShopContentLayoutActivity;
-import com.qualenix.activity.ShopContentLayoutActivity$10;
+import com.qualenix.activity.ShopContentShareDialogConverter;
 
 /**
  * 常规弹窗登录回调
  */
 public class ShopLoginClickListener implements View.OnClickListener {
-    public final ShopContentLayoutActivity$10 host;
+    public final ShopContentShareDialogConverter host;
     public final BaseNiceDialog dialog;
 
-    public ShopLoginClickListener(ShopContentLayoutActivity$10 host, BaseNiceDialog dialog) {
+    public ShopLoginClickListener(ShopContentShareDialogConverter host, BaseNiceDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

@@ -17,9 +17,9 @@ import app.util.SpUtils;
  * authorization. Otherwise it reports the item and opens its coupon URL.
  */
 public class SuperBackItemClickListener implements OnItemClickListener {
-    public final SuperBackResultCallback2 holder;
+    public final SuperBackBiQiangCallback holder;
 
-    public SuperBackItemClickListener(SuperBackResultCallback2 holder) {
+    public SuperBackItemClickListener(SuperBackBiQiangCallback holder) {
         this.holder = holder;
     }
 

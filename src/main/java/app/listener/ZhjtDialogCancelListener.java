@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.ZHJTActivity$3;
+import com.qualenix.activity.ZhjtInviteShareDialogConverter;
 
 /**
  * Dismisses the dialog given at construction and does nothing else on click.
@@ -12,7 +12,7 @@ public class ZhjtDialogCancelListener implements View.OnClickListener {
 
     public final BaseNiceDialog dialog;
 
-    public ZhjtDialogCancelListener(ZHJTActivity$3 anonymousClass3, BaseNiceDialog createDialog) {
+    public ZhjtDialogCancelListener(ZhjtInviteShareDialogConverter anonymousClass3, BaseNiceDialog createDialog) {
         this.dialog = createDialog;
     }
 

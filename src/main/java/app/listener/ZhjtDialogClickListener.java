@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.ZHJTActivity;
-import com.qualenix.activity.ZHJTActivity$2;
+import com.qualenix.activity.ZhjtShareDialogConverter;
 
 /**
  * Dialog click handler. It shares a link chosen by outer.type, then dismisses the dialog.
  */
 public class ZhjtDialogClickListener implements View.OnClickListener {
-    public final ZHJTActivity$2 outer;
+    public final ZhjtShareDialogConverter outer;
     public final BaseNiceDialog dialog;
 
-    public ZhjtDialogClickListener(ZHJTActivity$2 outer, BaseNiceDialog dialog) {
+    public ZhjtDialogClickListener(ZhjtShareDialogConverter outer, BaseNiceDialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

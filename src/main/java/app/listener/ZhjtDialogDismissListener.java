@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.activity.ZHJTActivity$3;
+import com.qualenix.activity.ZhjtInviteShareDialogConverter;
 
 /**
  * Dismisses the dialog given at construction and does nothing else on click.
@@ -13,7 +13,7 @@ public class ZhjtDialogDismissListener implements View.OnClickListener {
     public final BaseNiceDialog dialog;
 
 
-    public ZhjtDialogDismissListener(ZHJTActivity$3 anonymousClass3, BaseNiceDialog createDialog) {
+    public ZhjtDialogDismissListener(ZhjtInviteShareDialogConverter anonymousClass3, BaseNiceDialog createDialog) {
         this.dialog = createDialog;
     }
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.ZHJTActivity;
-import com.qualenix.activity.ZHJTActivity$2;
+import com.qualenix.activity.ZhjtShareDialogConverter;
 
 /**
  * Share dialog button for ZHJTActivity: shares according to the owner's type, then closes the
  * dialog.
  */
 public class ZhjtShareDialogClickListener implements View.OnClickListener {
-    public final ZHJTActivity$2 owner;
+    public final ZhjtShareDialogConverter owner;
     public final BaseNiceDialog dialog;
 
-    public ZhjtShareDialogClickListener(ZHJTActivity$2 owner, BaseNiceDialog dialog) {
+    public ZhjtShareDialogClickListener(ZhjtShareDialogConverter owner, BaseNiceDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.ZHJTActivity;
-import com.qualenix.activity.ZHJTActivity$3;
+import com.qualenix.activity.ZhjtInviteShareDialogConverter;
 import com.qualenix.bean.YaoQingUser;
 
 /**
@@ -12,10 +12,10 @@ import com.qualenix.bean.YaoQingUser;
  * dialog closes either way.
  */
 public class ZhjtShareDialogOkListener implements View.OnClickListener {
-    public final ZHJTActivity$3 owner;
+    public final ZhjtInviteShareDialogConverter owner;
     public final BaseNiceDialog dialog;
 
-    public ZhjtShareDialogOkListener(ZHJTActivity$3 owner, BaseNiceDialog dialog) {
+    public ZhjtShareDialogOkListener(ZhjtInviteShareDialogConverter owner, BaseNiceDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -5,15 +5,15 @@ import com.qualenix.fragment.SearchQuanChildFragment;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.fragment.SearchQuanChildFragment$6;
+import com.qualenix.fragment.SearchQuanPosterDialogConverter;
 
 /**
- * Only dismisses the given dialog. The SearchQuanChildFragment$6 argument is not kept.
+ * Only dismisses the given dialog. The SearchQuanPosterDialogConverter argument is not kept.
  */
 public class DismissDialogClickListener implements View.OnClickListener {
     public final BaseNiceDialog dialog;
 
-    public DismissDialogClickListener(SearchQuanChildFragment$6 anonymousClass, BaseNiceDialog dialog) {
+    public DismissDialogClickListener(SearchQuanPosterDialogConverter anonymousClass, BaseNiceDialog dialog) {
         this.dialog = dialog;
     }
 

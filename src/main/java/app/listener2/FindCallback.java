@@ -40,7 +40,7 @@ public class FindCallback extends StringCallback {
         if (strResult != null) {
             try {
                 // Re-encodes the ISO-8859-1 string's bytes and decodes them as UTF-8, as
-                // HomeCallback2 does.
+                // HomeBiQiangCallback does.
                 String responseStr = new String(strResult.getBytes("ISO-8859-1"), "utf-8");
                 JSONObject json = new JSONObject(responseStr);
                 // If result_data is missing or not an object, optJSONObject returns null. That is
@@ -48,7 +48,7 @@ public class FindCallback extends StringCallback {
                 JSONObject jsonObject = json.optJSONObject("result_data");
                 if (jsonObject != null) {
                     // The body is parsed twice: once for the check, once into the BanKuaiShop that
-                    // FindRefreshListener2 reads later.
+                    // FindLoadMoreListener reads later.
                     FindFragment.setBanKuaiShop(fragment, FindFragment.getJsonConverter(fragment).fromJson(responseStr, BanKuaiShop.class));
                     // Items are appended, not replaced, so the list grows with each page.
                     FindFragment.getItems(fragment).addAll(FindFragment.getBanKuaiShop(fragment).getResult_data().getItems());

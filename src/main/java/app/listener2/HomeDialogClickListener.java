@@ -8,17 +8,17 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.MainActivity;
 import com.qualenix.activity.ZHJTActivity;
 import com.qualenix.fragment.HomeFragment;
-import com.qualenix.fragment.HomeFragment$25;
+import com.qualenix.fragment.HomeImageDialogConverter;
 
 /**
  * Dialog button handler. host.val$b == 1 resets state and switches to fragment 1, otherwise it
  * only updates state.
  */
 public class HomeDialogClickListener implements View.OnClickListener {
-    public final HomeFragment$25 host;
+    public final HomeImageDialogConverter host;
     public final BaseNiceDialog dialog;
 
-    public HomeDialogClickListener(HomeFragment$25 host, BaseNiceDialog dialog) {
+    public HomeDialogClickListener(HomeImageDialogConverter host, BaseNiceDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

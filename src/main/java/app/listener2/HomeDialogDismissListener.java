@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.fragment.HomeFragment;
-import com.qualenix.fragment.HomeFragment$25;
+import com.qualenix.fragment.HomeImageDialogConverter;
 
 /**
  * Applies the same state update as HomeDialogClickListener. It does not navigate, then closes the
@@ -12,10 +12,10 @@ import com.qualenix.fragment.HomeFragment$25;
  */
 public class HomeDialogDismissListener implements View.OnClickListener {
 
-    public final HomeFragment$25 host;
+    public final HomeImageDialogConverter host;
     public final BaseNiceDialog dialog;
 
-    public HomeDialogDismissListener(HomeFragment$25 host, BaseNiceDialog dialog) {
+    public HomeDialogDismissListener(HomeImageDialogConverter host, BaseNiceDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

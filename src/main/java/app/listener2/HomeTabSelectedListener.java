@@ -45,7 +45,7 @@ public class HomeTabSelectedListener
         HttpUtils.setCheckBoxColor(this.fragment, (int) R.color.gray_acacac, this.fragment.fanli);
         this.fragment.fanli.setCompoundDrawables(null, null, HomeFragment.getDrawable(this.fragment), null);
         // The tab position indexes banKuaiGroup's result_data, so tabs must stay in that list's
-        // order, as BanKuaiGroupCallback2 adds them. A mismatch loads the wrong class or throws
+        // order, as HomeBanKuaiGroupCallback adds them. A mismatch loads the wrong class or throws
         // IndexOutOfBoundsException.
         int n = this.fragment.tabLayout.getSelectedTabPosition();
         HomeFragment.setClassId(this.fragment, HomeFragment.banKuaiGroup.getResult_data().get(n).getId());

@@ -5,7 +5,7 @@ import com.qualenix.fragment.QuanWangSearchFragment;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.fragment.QuanWangSearchFragment$5;
+import com.qualenix.fragment.QuanWangPosterDialogConverter;
 
 /**
  * Closes the dialog on click. The outer argument is accepted but never stored.
@@ -13,7 +13,7 @@ import com.qualenix.fragment.QuanWangSearchFragment$5;
 public class QuanWangDismissClickListener implements View.OnClickListener {
     public final BaseNiceDialog dialog;
 
-    public QuanWangDismissClickListener(QuanWangSearchFragment$5 outer, BaseNiceDialog dialog) {
+    public QuanWangDismissClickListener(QuanWangPosterDialogConverter outer, BaseNiceDialog dialog) {
 
         this.dialog = dialog;
     }

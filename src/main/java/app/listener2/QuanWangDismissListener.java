@@ -5,7 +5,7 @@ import com.qualenix.fragment.QuanWangSearchFragment;
 import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
-import com.qualenix.fragment.QuanWangSearchFragment$6;
+import com.qualenix.fragment.QuanWangMoreDialogConverter;
 
 /**
  * Closes the dialog on click. The outer argument is taken but never stored.
@@ -13,7 +13,7 @@ import com.qualenix.fragment.QuanWangSearchFragment$6;
 public class QuanWangDismissListener implements View.OnClickListener {
     public final BaseNiceDialog dialog;
 
-    public QuanWangDismissListener(QuanWangSearchFragment$6 outer, BaseNiceDialog dialog) {
+    public QuanWangDismissListener(QuanWangMoreDialogConverter outer, BaseNiceDialog dialog) {
 
         this.dialog = dialog;
     }

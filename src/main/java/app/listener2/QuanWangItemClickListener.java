@@ -78,7 +78,7 @@ implements BaseQuickAdapter.OnItemChildClickListener {
             viewHolder.setOnClickListener(R.id.dialog_btn2, (View.OnClickListener) new ShareDialogButton2Listener(this, baseNiceDialog));
             viewHolder.setOnClickListener(R.id.dialog_btn3, (View.OnClickListener) new ShareDialogButton3Listener(this, baseNiceDialog));
             viewHolder.setOnClickListener(R.id.dialog_btn1, (View.OnClickListener) new ShareCouponClickListener(this, baseNiceDialog));
-            viewHolder.setOnClickListener(R.id.dialog_close, (View.OnClickListener) new DismissDialogClickListener2(this, baseNiceDialog));
+            viewHolder.setOnClickListener(R.id.dialog_close, (View.OnClickListener) new QuanWangShareDialogCloseClickListener(this, baseNiceDialog));
         }
     }
 

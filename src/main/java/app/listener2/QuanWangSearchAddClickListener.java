@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.fragment.QuanWangSearchFragment;
-import com.qualenix.fragment.QuanWangSearchFragment$6;
+import com.qualenix.fragment.QuanWangMoreDialogConverter;
 
 /**
  * Sends the stored share bitmap with shareImageToTimeline, the same call coupon value 2 makes, then closes
  * the dialog.
  */
 public class QuanWangSearchAddClickListener implements View.OnClickListener {
-    public final QuanWangSearchFragment$6 outer;
+    public final QuanWangMoreDialogConverter outer;
     public final BaseNiceDialog dialog;
 
-    public QuanWangSearchAddClickListener(QuanWangSearchFragment$6 outer, BaseNiceDialog dialog) {
+    public QuanWangSearchAddClickListener(QuanWangMoreDialogConverter outer, BaseNiceDialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

@@ -8,17 +8,17 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.fragment.QuanWangSearchFragment;
-import com.qualenix.fragment.QuanWangSearchFragment$5;
+import com.qualenix.fragment.QuanWangPosterDialogConverter;
 
 /**
  * Share button of the poster dialog. It snapshots the poster view, then either copies a link or
  * sends the image, depending on the coupon value.
  */
 public class QuanWangShareClickListener implements View.OnClickListener {
-    public final QuanWangSearchFragment$5 outer;
+    public final QuanWangPosterDialogConverter outer;
     public final BaseNiceDialog dialog;
 
-    public QuanWangShareClickListener(QuanWangSearchFragment$5 outer, BaseNiceDialog dialog) {
+    public QuanWangShareClickListener(QuanWangPosterDialogConverter outer, BaseNiceDialog dialog) {
 
         this.outer = outer;
         this.dialog = dialog;

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.fragment.SearchQuanChildFragment;
-import com.qualenix.fragment.SearchQuanChildFragment$7;
+import com.qualenix.fragment.SearchQuanTaoKouLingDialogConverter;
 
 /**
- * Save button on the SearchQuanChildFragment$7 dialog. It saves the poster bitmap last stored via
+ * Save button on the SearchQuanTaoKouLingDialogConverter dialog. It saves the poster bitmap last stored via
  * setPosterBitmap, then closes the dialog.
  */
 public class SearchQuanLinkClickListener implements View.OnClickListener {
-    public final SearchQuanChildFragment$7 parent;
+    public final SearchQuanTaoKouLingDialogConverter parent;
     public final BaseNiceDialog dialog;
 
-    public SearchQuanLinkClickListener(SearchQuanChildFragment$7 anonymousClass, BaseNiceDialog dialog) {
+    public SearchQuanLinkClickListener(SearchQuanTaoKouLingDialogConverter anonymousClass, BaseNiceDialog dialog) {
         this.parent = anonymousClass;
         this.dialog = dialog;
     }

@@ -8,17 +8,17 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.fragment.SearchQuanChildFragment;
-import com.qualenix.fragment.SearchQuanChildFragment$6;
+import com.qualenix.fragment.SearchQuanPosterDialogConverter;
 
 /**
- * Share button on the SearchQuanChildFragment$6 dialog. It captures the poster view as a bitmap,
+ * Share button on the SearchQuanPosterDialogConverter dialog. It captures the poster view as a bitmap,
  * then acts by getTotalPages.
  */
 public class SearchQuanShareClickListener implements View.OnClickListener {
-    public final SearchQuanChildFragment$6 parent;
+    public final SearchQuanPosterDialogConverter parent;
     public final BaseNiceDialog dialog;
 
-    public SearchQuanShareClickListener(SearchQuanChildFragment$6 anonymousClass, BaseNiceDialog dialog) {
+    public SearchQuanShareClickListener(SearchQuanPosterDialogConverter anonymousClass, BaseNiceDialog dialog) {
         this.parent = anonymousClass;
         this.dialog = dialog;
     }

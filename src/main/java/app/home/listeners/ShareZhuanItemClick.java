@@ -7,10 +7,10 @@ import com.qualenix.fragment.newversionfragment.ShareZhuanFragment;
 import java.util.ArrayList;
 
 import app.text.HttpUtils;
-import d.main.listener.OnItemClickListener2;
+import d.main.listener.ItemImageClickListener;
 import app.util.LogUtil;
 
-public class ShareZhuanItemClick implements OnItemClickListener2 {
+public class ShareZhuanItemClick implements ItemImageClickListener {
     public final ShareZhuanFragment fragment;
 
     public ShareZhuanItemClick(ShareZhuanFragment fragment) {

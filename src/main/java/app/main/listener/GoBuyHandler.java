@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.Map;
 
 /**
- * Receives the Alipay result (what=1, the payV2 map) from PayRunnable2. resultStatus 9000 completes
+ * Receives the Alipay result (what=1, the payV2 map) from GoBuyPayRunnable. resultStatus 9000 completes
  * the purchase the way the balance payment does; anything else re-enables the pay button.
  */
 public class GoBuyHandler extends Handler {

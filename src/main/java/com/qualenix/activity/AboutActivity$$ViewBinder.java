@@ -11,8 +11,8 @@ import com.qualenix.R;
 
 import app.listener.AboutButtonListener;
 import app.listener.AboutClickListener;
-import app.listener.AboutClickListener2;
-import app.listener.AboutClickListener3;
+import app.listener.AboutUsClickListener;
+import app.listener.AboutXieyiClickListener;
 
 /**
  * Binds AboutActivity. It sets tvVersion and gives each of the four clickable ids its own listener
@@ -50,10 +50,10 @@ public class AboutActivity$$ViewBinder<T extends com.qualenix.activity.AboutActi
       view.setOnClickListener(new AboutClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tv_about, "method 'onClick'");
       view2131297051 = view;
-      view.setOnClickListener(new AboutClickListener2(this, target));
+      view.setOnClickListener(new AboutUsClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tv_xieyi, "method 'onClick'");
       view2131297049 = view;
-      view.setOnClickListener(new AboutClickListener3(this, target));
+      view.setOnClickListener(new AboutXieyiClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tv_update, "method 'onClick'");
       view2131297056 = view;
       view.setOnClickListener(new AboutButtonListener(this, target));

@@ -48,7 +48,7 @@ import java.util.Map;
 public class AboutActivity extends BaseActivity implements UploadView {
 
     /**
-     * Read by AboutActivity$5, which shows each one as a row of the contact dialog.
+     * Read by AboutContactDialogConverter, which shows each one as a row of the contact dialog.
      */
     public String contactPhone;
     public String contactEmail;

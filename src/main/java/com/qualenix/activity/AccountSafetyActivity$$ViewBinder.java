@@ -10,8 +10,8 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 
 import app.listener.AccountSafetyClickListener;
-import app.listener.AccountSafetyClickListener2;
-import app.listener.AccountSafetyClickListener3;
+import app.listener.AccountSafetyWechatClickListener;
+import app.listener.AccountSafetyTaobaoClickListener;
 import app.listener.AccountSafetyTapListener;
 
 /**
@@ -54,10 +54,10 @@ public class AccountSafetyActivity$$ViewBinder<T extends com.qualenix.activity.A
       view.setOnClickListener(new AccountSafetyTapListener(this, target));
       view = finder.findRequiredView(source, R.id.wechat, "method 'onClick'");
       view2131297053 = view;
-      view.setOnClickListener(new AccountSafetyClickListener2(this, target));
+      view.setOnClickListener(new AccountSafetyWechatClickListener(this, target));
       view = finder.findRequiredView(source, R.id.taobao, "method 'onClick'");
       view2131297058 = view;
-      view.setOnClickListener(new AccountSafetyClickListener3(this, target));
+      view.setOnClickListener(new AccountSafetyTaobaoClickListener(this, target));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.qualenix.R;
 import com.qualenix.view.LoadMoreRecyclerView;
 
 import app.listener.AddRarningsClickListener;
-import app.listener.AddRarningsClickListener2;
+import app.listener.AddRarningsHideClickListener;
 
 /**
  * Binds AddRarningsActivity. It sets four target fields and wires back, filter and the hide toggle
@@ -61,7 +61,7 @@ public class AddRarningsActivity$$ViewBinder<T extends com.qualenix.activity.Add
       // source.
       target.addrarningBtimgHide = finder.castView(view, R.id.addrarning_btimg_hide, "field 'addrarningBtimgHide'");
       view2131296314 = view;
-      view.setOnClickListener(new AddRarningsClickListener2(this, target));
+      view.setOnClickListener(new AddRarningsHideClickListener(this, target));
       // The list is only stored. The activity attaches its adapter and listeners itself.
       target.addrarningRecycleDetail = finder.findRequiredView(source, R.id.addrarning_recycle_detail, "field 'addrarningRecycleDetail'");
     }

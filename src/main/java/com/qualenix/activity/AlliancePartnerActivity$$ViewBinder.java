@@ -16,12 +16,12 @@ import com.qualenix.R;
 import com.qualenix.view.NianXingIndicator;
 
 import app.listener.AlliancePartnerClickListener;
-import app.listener.AlliancePartnerClickListener2;
-import app.listener.AlliancePartnerClickListener3;
-import app.listener.AlliancePartnerClickListener4;
-import app.listener.AlliancePartnerClickListener5;
-import app.listener.AlliancePartnerClickListener6;
-import app.listener.AlliancePartnerClickListener7;
+import app.listener.AlliancePartnerQidayClickListener;
+import app.listener.AlliancePartnerJindayClickListener;
+import app.listener.AlliancePartnerXiaoguoClickListener;
+import app.listener.AlliancePartnerOrderClickListener;
+import app.listener.AlliancePartnerTodayClickListener;
+import app.listener.AlliancePartnerZuodayClickListener;
 import app.listener.AlliancePartnerViewClickListener;
 import app.listener.AlliancePartnerViewListener;
 
@@ -138,28 +138,28 @@ public class AlliancePartnerActivity$$ViewBinder<T extends com.qualenix.activity
             target.alliancepartnerToday = finder
                 .castView(view, R.id.alliancepartner_today, "field 'alliancepartnerToday'");
             todayView = view;
-            view.setOnClickListener(new AlliancePartnerClickListener6(this, target));
+            view.setOnClickListener(new AlliancePartnerTodayClickListener(this, target));
 
             view = finder.findRequiredView(source, R.id.alliancepartner_zuoday,
                 "field 'alliancepartnerZuoday' and method 'onClick'");
             target.alliancepartnerZuoday = finder
                 .castView(view, R.id.alliancepartner_zuoday, "field 'alliancepartnerZuoday'");
             zuodayView = view;
-            view.setOnClickListener(new AlliancePartnerClickListener7(this, target));
+            view.setOnClickListener(new AlliancePartnerZuodayClickListener(this, target));
 
             view = finder.findRequiredView(source, R.id.alliancepartner_qiday,
                 "field 'alliancepartnerQiday' and method 'onClick'");
             target.alliancepartnerQiday = finder
                 .castView(view, R.id.alliancepartner_qiday, "field 'alliancepartnerQiday'");
             qidayView = view;
-            view.setOnClickListener(new AlliancePartnerClickListener2(this, target));
+            view.setOnClickListener(new AlliancePartnerQidayClickListener(this, target));
 
             view = finder.findRequiredView(source, R.id.alliancepartner_jinday,
                 "field 'alliancepartnerJinday' and method 'onClick'");
             target.alliancepartnerJinday = finder
                 .castView(view, R.id.alliancepartner_jinday, "field 'alliancepartnerJinday'");
             jindayView = view;
-            view.setOnClickListener(new AlliancePartnerClickListener3(this, target));
+            view.setOnClickListener(new AlliancePartnerJindayClickListener(this, target));
 
             // The heng1 to heng3 views are only checked for presence; only their _text siblings
             // are stored on the target.
@@ -188,14 +188,14 @@ public class AlliancePartnerActivity$$ViewBinder<T extends com.qualenix.activity
             TextView alliancepartnerXiaoguo = finder
                 .castView(view, R.id.alliancepartner_xiaoguo, "field 'alliancepartnerXiaoguo'");
             xiaoguoView = view;
-            view.setOnClickListener(new AlliancePartnerClickListener4(this, target));
+            view.setOnClickListener(new AlliancePartnerXiaoguoClickListener(this, target));
 
             view = finder.findRequiredView(source, R.id.alliancepartner_order,
                 "field 'alliancepartnerOrder' and method 'onClick'");
             TextView alliancepartnerOrder = finder
                 .castView(view, R.id.alliancepartner_order, "field 'alliancepartnerOrder'");
             orderView = view;
-            view.setOnClickListener(new AlliancePartnerClickListener5(this, target));
+            view.setOnClickListener(new AlliancePartnerOrderClickListener(this, target));
 
             view = finder.findRequiredView(source, R.id.alliancepartner_my_family,
                 "field 'alliancepartnerMyFamily' and method 'onClick'");

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import app.listener.AnQuanButtonListener;
 import app.listener.AnQuanClickListener;
-import app.listener.AnQuanClickListener2;
-import app.listener.AnQuanClickListener3;
+import app.listener.AnQuanBindZfbClickListener;
+import app.listener.AnQuanGaiMiClickListener;
 import app.listener.AnQuanViewClickListener;
 
 import butterknife.Unbinder;
@@ -67,7 +67,7 @@ public class AnQuanActivity$$ViewBinder<T extends AnQuanActivity> implements Vie
       view = finder.findRequiredView(source, R.id.anquan_btrl_bangdingzfb, "field 'anquanBtrlBangdingzfb' and method 'onViewClicked'");
       RelativeLayout anquanBtrlBangdingzfb = finder.castView(view, R.id.anquan_btrl_bangdingzfb, "field 'anquanBtrlBangdingzfb'");
       view2131296356 = view;
-      view.setOnClickListener(new AnQuanClickListener2(this, target));
+      view.setOnClickListener(new AnQuanBindZfbClickListener(this, target));
       ImageView anquanImgGaiphone = finder.findRequiredView(source, R.id.anquan_img_gaiphone, "field 'anquanImgGaiphone'");
       view = finder.findRequiredView(source, R.id.anquan_btrl_gaiphone, "field 'anquanBtrlGaiphone' and method 'onViewClicked'");
       RelativeLayout anquanBtrlGaiphone = finder.castView(view, R.id.anquan_btrl_gaiphone, "field 'anquanBtrlGaiphone'");
@@ -77,7 +77,7 @@ public class AnQuanActivity$$ViewBinder<T extends AnQuanActivity> implements Vie
       view = finder.findRequiredView(source, R.id.anquan_btrl_gaimi, "field 'anquanBtrlGaimi' and method 'onViewClicked'");
       RelativeLayout anquanBtrlGaimi = finder.castView(view, R.id.anquan_btrl_gaimi, "field 'anquanBtrlGaimi'");
       view2131296357 = view;
-      view.setOnClickListener(new AnQuanClickListener3(this, target));
+      view.setOnClickListener(new AnQuanGaiMiClickListener(this, target));
       TextView anquanTextNamerz = finder.findRequiredView(source, R.id.anquan_text_namerz, "field 'anquanTextNamerz'");
       // The only binding written onto the activity; unbind clears it again.
       target.anquanTextZfbbd = finder.findRequiredView(source, R.id.anquan_text_zfbbd, "field 'anquanTextZfbbd'");

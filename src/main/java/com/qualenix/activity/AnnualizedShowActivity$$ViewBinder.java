@@ -11,11 +11,11 @@ import butterknife.internal.ViewBinder;
 
 import com.qualenix.R;
 import app.listener.AnnualizedShowClickListener;
-import app.listener.AnnualizedShowClickListener2;
-import app.listener.AnnualizedShowClickListener3;
-import app.listener.AnnualizedShowClickListener4;
-import com.qualenix.listener.AnnualizedShowClickListener5;
-import com.qualenix.listener.AnnualizedShowClickListener6;
+import app.listener.AnnualizedShowPifuOneClickListener;
+import app.listener.AnnualizedShowPifuFourClickListener;
+import app.listener.AnnualizedShowPifuFiveClickListener;
+import com.qualenix.listener.AnnualizedShowPifuThreeClickListener;
+import com.qualenix.listener.AnnualizedShowPifuSixClickListener;
 import app.listener.AnnualizedShowSecondClickListener;
 import app.listener.AnnualizedShowViewClickListener;
 import com.qualenix.utils.MutilRadioGroup;
@@ -61,7 +61,7 @@ public class AnnualizedShowActivity$$ViewBinder<T extends AnnualizedShowActivity
             view = finder.findRequiredView(source, R.id.radio_pifu_1, "field 'radioPifu1' and method 'onClick'");
             target.radioPifu1 = finder.castView(view, R.id.radio_pifu_1, "field 'radioPifu1'");
             radioPifu1View = view;
-            view.setOnClickListener(new AnnualizedShowClickListener2(this, target));
+            view.setOnClickListener(new AnnualizedShowPifuOneClickListener(this, target));
             view = finder.findRequiredView(source, R.id.radio_pifu_2, "field 'radioPifu2' and method 'onClick'");
             target.radioPifu2 = finder.castView(view, R.id.radio_pifu_2, "field 'radioPifu2'");
             radioPifu2View = view;
@@ -69,19 +69,19 @@ public class AnnualizedShowActivity$$ViewBinder<T extends AnnualizedShowActivity
             view = finder.findRequiredView(source, R.id.radio_pifu_3, "field 'radioPifu3' and method 'onClick'");
             target.radioPifu3 = finder.castView(view, R.id.radio_pifu_3, "field 'radioPifu3'");
             radioPifu3View = view;
-            view.setOnClickListener(new AnnualizedShowClickListener5(this, target));
+            view.setOnClickListener(new AnnualizedShowPifuThreeClickListener(this, target));
             view = finder.findRequiredView(source, R.id.radio_pifu_4, "field 'radioPifu4' and method 'onClick'");
             target.radioPifu4 = finder.castView(view, R.id.radio_pifu_4, "field 'radioPifu4'");
             radioPifu4View = view;
-            view.setOnClickListener(new AnnualizedShowClickListener3(this, target));
+            view.setOnClickListener(new AnnualizedShowPifuFourClickListener(this, target));
             view = finder.findRequiredView(source, R.id.radio_pifu_5, "field 'radioPifu5' and method 'onClick'");
             target.radioPifu5 = finder.castView(view, R.id.radio_pifu_5, "field 'radioPifu5'");
             radioPifu5View = view;
-            view.setOnClickListener(new AnnualizedShowClickListener4(this, target));
+            view.setOnClickListener(new AnnualizedShowPifuFiveClickListener(this, target));
             view = finder.findRequiredView(source, R.id.radio_pifu_6, "field 'radioPifu6' and method 'onClick'");
             target.radioPifu6 = finder.castView(view, R.id.radio_pifu_6, "field 'radioPifu6'");
             radioPifu6View = view;
-            view.setOnClickListener(new AnnualizedShowClickListener6(this, target));
+            view.setOnClickListener(new AnnualizedShowPifuSixClickListener(this, target));
 
             view = finder.findRequiredView(source, R.id.shai_start, "field 'shaiStart' and method 'onClick'");
             // castView checks that this view is a TextView. The result is not written to target.

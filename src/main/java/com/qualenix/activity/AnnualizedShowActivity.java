@@ -227,7 +227,7 @@ public class AnnualizedShowActivity extends BaseActivity {
                 // The share dialog opens only when isWeChatInstalled passes. Otherwise a toast is
                 // the only effect.
                 if (BaseActivity.isWeChatInstalled(this)) {
-                    new NiceDialog().setLayoutId(R.layout.dialog_share).setConvertListener(new AnnualizedShowActivity$5(AnnualizedShowActivity.this) {
+                    new NiceDialog().setLayoutId(R.layout.dialog_share).setConvertListener(new AnnualizedShareDialogConverter(AnnualizedShowActivity.this) {
                         @Override
                         public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                             // Each of the three dialog buttons gets its own listener, and each

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
-import app.listener.ApplyAllianceClickListener2;
+import app.listener.ApplyAllianceSharedClickListener;
 import com.qualenix.R;
 
 
@@ -42,19 +42,19 @@ public class ApplyAllianceActivity$$ViewBinder<T extends ApplyAllianceActivity> 
       ImageView applyBack = finder.castView(view, R.id.apply_back, "field 'applyBack'");
       view2131296372 = view;
       // Each listener holds both this binding and the target activity.
-      view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
+      view.setOnClickListener(new ApplyAllianceSharedClickListener(this, target));
       view = finder.findRequiredView(source, R.id.apply_iv_bt, "field 'applyIvBt' and method 'onClick'");
       target.applyIvBt = finder.castView(view, R.id.apply_iv_bt, "field 'applyIvBt'");
       view2131296373 = view;
-      view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
+      view.setOnClickListener(new ApplyAllianceSharedClickListener(this, target));
       view = finder.findRequiredView(source, R.id.apply_radio, "field 'applyRadio' and method 'onClick'");
       target.applyRadio = finder.castView(view, R.id.apply_radio, "field 'applyRadio'");
       view2131296374 = view;
-      view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
+      view.setOnClickListener(new ApplyAllianceSharedClickListener(this, target));
       view = finder.findRequiredView(source, R.id.apply_xieyi_dianji, "field 'applyXieyiDianji' and method 'onClick'");
       TextView applyXieyiDianji = finder.castView(view, R.id.apply_xieyi_dianji, "field 'applyXieyiDianji'");
       view2131296376 = view;
-      view.setOnClickListener(new ApplyAllianceClickListener2(this, target));
+      view.setOnClickListener(new ApplyAllianceSharedClickListener(this, target));
     }
 
     /**

@@ -332,7 +332,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
   public void showImageDialog(final String url, final String miao_url, final String taobao_url, final int good_id) {
     new NiceDialog()
         .setLayoutId(R.layout.imagedialog)
-        .setConvertListener(new BaseActivity$11(BaseActivity.this, good_id, miao_url, taobao_url) {
+        .setConvertListener(new BaseImageDialogConverter(BaseActivity.this, good_id, miao_url, taobao_url) {
           @Override
           public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
             Glide.with(BaseActivity.this).load(url).into((ImageView) holder.getView(R.id.dialog_image_view));
@@ -355,7 +355,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
         .CLIPBOARD_SERVICE);
     new NiceDialog()
         .setLayoutId(R.layout.dialog)
-        .setConvertListener(new BaseActivity$2(BaseActivity.this) {
+        .setConvertListener(new BaseCouponDialogConverter(BaseActivity.this) {
           @Override
           public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
             holder.setText(R.id.dialog_text_title, taoKeDialogBean.getResult_data().getTitle());
@@ -414,7 +414,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements  View.O
   public void showTaoKouLingDialog() {
     new NiceDialog()
         .setLayoutId(R.layout.tklyodialog)
-        .setConvertListener(new BaseActivity$5(BaseActivity.this) {
+        .setConvertListener(new BaseTaoKouLingDialogConverter(BaseActivity.this) {
           @Override
           public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
             if (clipboardText.contains("【") && clipboardText.contains("】")) {

@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 
 import app.listener.BindPhoneClickListener;
-import app.listener.BindPhoneClickListener2;
+import app.listener.BindPhoneSubmitClickListener;
 import app.listener.BindPhoneViewClickListener;
 
 /** ButterKnife binder for BindPhoneActivity: its fields and the back, code and submit clicks. */
@@ -41,7 +41,7 @@ public class BindPhoneActivity$$ViewBinder<T extends BindPhoneActivity> implemen
       target.bindEtYqm = finder.castView(finder.findRequiredView(source, R.id.bind_et_yqm, "field 'bindEtYqm'"), R.id.bind_et_yqm, "field 'bindEtYqm'");
       view = finder.findRequiredView(source, R.id.bind_bt_submit, "method 'onClick'");
       submitView = view;
-      view.setOnClickListener(new BindPhoneClickListener2(this, target));
+      view.setOnClickListener(new BindPhoneSubmitClickListener(this, target));
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.core.util.ApiUrls;
 import app.listener.BindAccountCallback;
-import app.listener.BindPhoneCallback2;
+import app.listener.BoundPhoneCallback;
 import app.listener.BoundCodeCallback;
 import app.listener.BoundResultCallback;
 import app.listener.BoundSubmitCallback;
@@ -80,7 +80,7 @@ public class BoundActivity extends BaseActivity {
         params.put("user_id", SpUtils.getString(this, ApiUrls.USER_ID, ""));
         showProgress();
         new PostStringBuilder().url(ApiUrls.USER_INFO_URL).content(JSON.toJSONString(params))
-                .mediaType(ApiUrls.MEDIA_TYPE_JSON).build().execute(new BindPhoneCallback2(this));
+                .mediaType(ApiUrls.MEDIA_TYPE_JSON).build().execute(new BoundPhoneCallback(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.qualenix.R;
 
 import app.listener.CategoryBackClickListener;
 import app.listener.CategoryClickListener;
-import app.listener.CategoryClickListener2;
+import app.listener.CategoryZhidingClickListener;
 import app.listener.CategoryClickListenerAlt;
 import app.listener.CategorySearchClickListener;
 import app.listener.CategoryXiaoliangClickListener;
@@ -86,7 +86,7 @@ public class CategoryActivity$$ViewBinder<T extends CategoryActivity> implements
       // newHomecategoryZhiding and zhidingView.
       target.newHomecategoryZhiding = finder.castView(view, R.id.new_homecategory_zhiding, "field 'newHomecategoryZhiding'");
       zhidingView = view;
-      view.setOnClickListener(new CategoryClickListener2(this, target));
+      view.setOnClickListener(new CategoryZhidingClickListener(this, target));
     }
 
     @Override public void unbind() {

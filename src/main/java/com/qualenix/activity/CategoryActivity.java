@@ -211,7 +211,7 @@ public class CategoryActivity extends BaseActivity {
 	public void showShareDialog(){
 		new NiceDialog()
 				.setLayoutId(R.layout.dialog_category)
-				.setConvertListener(new CategoryActivity$6(CategoryActivity.this) {
+				.setConvertListener(new CategoryQrShareDialogConverter(CategoryActivity.this) {
 					@Override
 					public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
 						// Inside this anonymous class, this is the ViewConvertListener, not

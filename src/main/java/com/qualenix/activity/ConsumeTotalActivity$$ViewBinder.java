@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.qualenix.R;
 
 import app.listener.ConsumeTotalClickListener;
-import app.listener.ConsumeTotalClickListener2;
+import app.listener.ConsumeTotalHideAmountClickListener;
 import app.listener.ConsumeTotalTapListener;
 
 /**
@@ -59,7 +59,7 @@ public class ConsumeTotalActivity$$ViewBinder<T extends ConsumeTotalActivity> im
       view = finder.findRequiredView(source, R.id.coto_bt_img_hide, "field 'cotoBtimgHide' and method 'onViewClicked'");
       target.cotoBtimgHide = finder.castView(view, R.id.coto_bt_img_hide, "field 'cotoBtimgHide'");
       hideView = view;
-      view.setOnClickListener(new ConsumeTotalClickListener2(this, target));
+      view.setOnClickListener(new ConsumeTotalHideAmountClickListener(this, target));
       target.cotoRecycleDetail = finder.findRequiredView(source, R.id.coto_recycle_detail, "field 'cotoRecycleDetail'");
       target.refreshFooter = finder.findRequiredView(source, R.id.refresh_footer, "field 'refreshFooter'");
       target.shouyiSmartRefresh = finder.findRequiredView(source, R.id.shouyi_smartRefresh, "field 'shouyiSmartRefresh'");

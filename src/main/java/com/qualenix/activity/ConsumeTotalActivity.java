@@ -34,7 +34,7 @@ import app.text.HttpUtils;
 import app.listener.AllMoneyCallback;
 import app.listener.ConsumeTotalDismissListener;
 import app.listener.ConsumeTotalRefreshListener;
-import app.listener.ConsumeTotalRefreshListener2;
+import app.listener.ConsumeTotalLoadMoreListener;
 import app.listener.DepositCallback;
 import app.listener.WithdrawCallback;
 import app.core.util.ApiUrls;
@@ -202,7 +202,7 @@ public class ConsumeTotalActivity extends BaseActivity implements View.OnClickLi
     shouyiSmartRefresh.setOnRefreshListener(new ConsumeTotalRefreshListener(this));
     refreshFooter.setArrowResource(R.string.str_loading);
     refreshFooter.setFinishDuration(0);
-    shouyiSmartRefresh.setOnLoadMoreListener(new ConsumeTotalRefreshListener2(this));
+    shouyiSmartRefresh.setOnLoadMoreListener(new ConsumeTotalLoadMoreListener(this));
   }
 
   @Override

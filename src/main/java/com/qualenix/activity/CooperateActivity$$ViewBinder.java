@@ -13,9 +13,9 @@ import com.qualenix.R;
 import app.main.listener.CooperateCommitClickListener;
 import app.listener.CooperateTextWatcher;
 import app.listener.CooperateSecondTextWatcher;
-import app.listener.CooperateTextWatcher2;
-import app.listener.CooperateTextWatcher22;
-import app.listener.CooperateTextWatcher3;
+import app.listener.CooperatePositionTextWatcher;
+import app.listener.CooperateTelTextWatcher;
+import app.listener.CooperateMessageTextWatcher;
 import app.listener.CooperateClickListener;
 
 /**
@@ -74,17 +74,17 @@ public class CooperateActivity$$ViewBinder <T extends CooperateActivity>implemen
             view = finder.findRequiredView(source, R.id.et_position, "field 'etPosition' and method 'onTextChange'");
             target.etPosition = finder.castView(view, R.id.et_position, "field 'etPosition'");
             positionView = view;
-            positionWatcher = new CooperateTextWatcher2(this,target);
+            positionWatcher = new CooperatePositionTextWatcher(this,target);
             ((TextView) view).addTextChangedListener(positionWatcher);
             view = finder.findRequiredView(source, R.id.et_tel, "field 'etTel' and method 'onTextChange'");
             target.etTel = finder.castView(view, R.id.et_tel, "field 'etTel'");
             telView = view;
-            telWatcher = new CooperateTextWatcher22(this,target);
+            telWatcher = new CooperateTelTextWatcher(this,target);
             ((TextView) view).addTextChangedListener(telWatcher);
             view = finder.findRequiredView(source, R.id.et_message, "field 'etMessage' and method 'onTextChange'");
             target.etMessage = finder.castView(view, R.id.et_message, "field 'etMessage'");
             messageView = view;
-            messageWatcher = new CooperateTextWatcher3(this,target);
+            messageWatcher = new CooperateMessageTextWatcher(this,target);
             ((TextView) view).addTextChangedListener(messageWatcher);
             // The back button has no field on the activity. Only its click listener is set.
             view = finder.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");

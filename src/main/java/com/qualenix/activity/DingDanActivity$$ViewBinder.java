@@ -16,8 +16,8 @@ import com.qualenix.R;
 
 import app.listener.DingDanClickListener;
 import app.listener.DingDanBackClickListener;
-import app.listener.DingDanClickListener2;
-import app.listener.DingDanClickListener3;
+import app.listener.DingDanShangchengClickListener;
+import app.listener.DingDanHelpClickListener;
 import app.listener.DingDanViewClickListener;
 
 /**
@@ -70,11 +70,11 @@ public class DingDanActivity$$ViewBinder<T extends com.qualenix.activity.DingDan
       view = finder.findRequiredView(source, R.id.dingdan_rbt_shangcheng, "field 'dingdanRbtShangcheng' and method 'onViewClicked'");
       RadioButton dingdanRbtShangcheng = (RadioButton) finder.castView(view, R.id.dingdan_rbt_shangcheng, "field 'dingdanRbtShangcheng'");
       viewRbtShangcheng = view;
-      view.setOnClickListener(new DingDanClickListener2(this, target));
+      view.setOnClickListener(new DingDanShangchengClickListener(this, target));
       view = finder.findRequiredView(source, R.id.dingdan_img_help, "field 'dingdanImgHelp' and method 'onViewClicked'");
       ImageView dingdanImgHelp = (ImageView) finder.castView(view, R.id.dingdan_img_help, "field 'dingdanImgHelp'");
       viewImgHelp = view;
-      view.setOnClickListener(new DingDanClickListener3(this, target));
+      view.setOnClickListener(new DingDanHelpClickListener(this, target));
       view = finder.findRequiredView(source, R.id.dingdan_text_nofind, "field 'dingdanTextNofind' and method 'onViewClicked'");
       TextView dingdanTextNofind = (TextView) finder.castView(view, R.id.dingdan_text_nofind, "field 'dingdanTextNofind'");
       viewTextNofind = view;

@@ -14,7 +14,7 @@ import com.qualenix.view.ClearEditText;
 
 import app.listener.GaiPhone2ClickListener;
 import app.listener.GaiPhone2ViewClickListener;
-import app.listener.GaiPhone2ClickListener2;
+import app.listener.GaiPhone2NextClickListener;
 
 /**
  * ButterKnife binder for GaiPhone2Activity. bind returns the unbinder that owns the three click
@@ -63,7 +63,7 @@ public class GaiPhone2Activity$$ViewBinder<T extends GaiPhone2Activity> implemen
       view = finder.findRequiredView(source, R.id.gaiphone2_bt_next, "field 'gaiphone2BtNext' and method 'onViewClicked'");
       Button gaiphone2BtNext = finder.castView(view, R.id.gaiphone2_bt_next, "field 'gaiphone2BtNext'");
       nextView = view;
-      view.setOnClickListener(new GaiPhone2ClickListener2(this,target));
+      view.setOnClickListener(new GaiPhone2NextClickListener(this,target));
     }
 
     @Override

@@ -14,10 +14,10 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 
 import app.listener.GoBuyClickListener;
-import app.listener.GoBuyClickListener2;
-import app.listener.GoBuyClickListener3;
-import app.listener.GoBuyClickListener4;
-import app.listener.GoBuyClickListener5;
+import app.listener.GoBuyEditAddressClickListener;
+import app.listener.GoBuyYueRadioClickListener;
+import app.listener.GoBuyAlipayRadioClickListener;
+import app.listener.GoBuyPayOkClickListener;
 
 /**
  * Binds GoBuyActivity's views and routes the five clickable views to its onClick through separate
@@ -70,7 +70,7 @@ public class GoBuyActivity$$ViewBinder<T extends GoBuyActivity>
 			view = finder.findRequiredView(source, R.id.jiesuan_address_bianji, "field 'jiesuanAddressBianji' and method 'onClick'");
 			ImageView addressEditImage = (ImageView) finder.castView(view, R.id.jiesuan_address_bianji, "field 'jiesuanAddressBianji'");
 			addressEditView = view;
-			view.setOnClickListener(new GoBuyClickListener2(this, target));//编辑地址
+			view.setOnClickListener(new GoBuyEditAddressClickListener(this, target));//编辑地址
 			target.jiesuanShopImg = finder.findRequiredView(source, R.id.jiesuan_shop_img, "field 'jiesuanShopImg'");
 			target.jiesuanShopTitle = finder.findRequiredView(source, R.id.jiesuan_shop_title, "field 'jiesuanShopTitle'");
 			target.jiesuanShopZengyan = finder.findRequiredView(source, R.id.jiesuan_shop_zengyan, "field 'jiesuanShopZengyan'");
@@ -78,19 +78,19 @@ public class GoBuyActivity$$ViewBinder<T extends GoBuyActivity>
 			view = finder.findRequiredView(source, R.id.jiesuan_yue_radio, "field 'jiesuanYueRadio' and method 'onClick'");
 			RadioButton yueRadio = (RadioButton) finder.castView(view, R.id.jiesuan_yue_radio, "field 'jiesuanYueRadio'");
 			yueRadioView = view;
-			view.setOnClickListener(new GoBuyClickListener3(this, target));//余额支付
+			view.setOnClickListener(new GoBuyYueRadioClickListener(this, target));//余额支付
 			RelativeLayout payYueRl = finder.findRequiredView(source, R.id.pay_yue_rl, "field 'payYueRl'");
 			view = finder.findRequiredView(source, R.id.jiesuan_zhifubao_radio, "field 'jiesuanZhifubaoRadio' and method 'onClick'");
 			RadioButton zhifubaoRadio = (RadioButton) finder.castView(view, R.id.jiesuan_zhifubao_radio, "field 'jiesuanZhifubaoRadio'");
 			zhifubaoRadioView = view;
-			view.setOnClickListener(new GoBuyClickListener4(this, target));//支付宝支付
+			view.setOnClickListener(new GoBuyAlipayRadioClickListener(this, target));//支付宝支付
 			RelativeLayout payZhifubaoRl = finder.findRequiredView(source, R.id.pay_zhifubao_rl, "field 'payZhifubaoRl'");
 			view = finder.findRequiredView(source, R.id.jiesuan_pay_ok, "field 'jiesuanPayOk' and method 'onClick'");
 			// jiesuanPayOk is both a target field and a click source, so it is stored in two
 			// places.
 			target.jiesuanPayOk = (Button) finder.castView(view, R.id.jiesuan_pay_ok, "field 'jiesuanPayOk'");
 			payOkView = view;
-			view.setOnClickListener(new GoBuyClickListener5(this, target));//付款
+			view.setOnClickListener(new GoBuyPayOkClickListener(this, target));//付款
 		}
 
 		/**

@@ -27,7 +27,7 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 import app.listener.GoBuyAddressCallback;
 import app.main.listener.GoBuyHandler;
 import app.listener.GoBuyPartnerCallback;
-import app.listener.PayRunnable2;
+import app.listener.GoBuyPayRunnable;
 import app.core.util.ApiUrls;
 import app.util.LogUtil;
 import app.util.SpUtils;
@@ -254,11 +254,11 @@ public class GoBuyActivity extends BaseActivity {
     }
 
     /**
-     * Runs PayRunnable2 with the given order info off the main thread. Each call starts a new
+     * Runs GoBuyPayRunnable with the given order info off the main thread. Each call starts a new
      * thread.
      */
     public void fetchAddressAsync(String orderInfo) {
-        PayRunnable2 payProcessor = new PayRunnable2(this, orderInfo);
+        GoBuyPayRunnable payProcessor = new GoBuyPayRunnable(this, orderInfo);
         new Thread(payProcessor).start();
     }
 }

@@ -13,8 +13,8 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 
 import app.listener.HeroClickListener;
-import app.listener.HeroClickListener2;
-import app.listener.HeroClickListener3;
+import app.listener.HeroYongJinClickListener;
+import app.listener.HeroZhengShangClickListener;
 import app.listener.HeroRadioClickListener;
 
 /**
@@ -53,7 +53,7 @@ public class HeroActivity$$ViewBinder<T extends HeroActivity> implements ViewBin
             view = finder.findRequiredView(source, R.id.radio_yongjin, "field 'radioYongjin' and method 'onClick'");
             RadioButton radioYongjin = finder.castView(view, R.id.radio_yongjin, "field 'radioYongjin'");
             radioYongjinView = view;
-            view.setOnClickListener(new HeroClickListener2(this,target));
+            view.setOnClickListener(new HeroYongJinClickListener(this,target));
 
             // The RecyclerView and header TextView are checked against the requested type when
             // they are assigned.
@@ -62,7 +62,7 @@ public class HeroActivity$$ViewBinder<T extends HeroActivity> implements ViewBin
             view = finder.findRequiredView(source, R.id.zhengshang_hero, "field 'zhengshangHero' and method 'onClick'");
             ImageView zhengshangHero = finder.castView(view, R.id.zhengshang_hero, "field 'zhengshangHero'");
             zhengshangHeroView = view;
-            view.setOnClickListener(new HeroClickListener3(this,target));
+            view.setOnClickListener(new HeroZhengShangClickListener(this,target));
 
             target.heroZhuangtai = finder.findRequiredView(source, R.id.hero_zhuangtai, "field 'heroZhuangtai'");
         }

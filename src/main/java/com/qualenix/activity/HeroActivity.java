@@ -99,7 +99,7 @@ public class HeroActivity extends BaseActivity {
      */
     public void showDialog() {
         new NiceDialog()
-                .setLayoutId(R.layout.layout_zhengshang_dialog).setConvertListener(new HeroActivity$2(HeroActivity.this) {
+                .setLayoutId(R.layout.layout_zhengshang_dialog).setConvertListener(new HeroShareDialogConverter(HeroActivity.this) {
             @Override
             public void convertView(ViewHolder viewHolder, final BaseNiceDialog baseNiceDialog) {
                 viewHolder.setOnClickListener(R.id.quwanshang_now, new HeroShareClickListener(this, baseNiceDialog));

@@ -27,8 +27,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.google.gson.Gson;
 import app.main.listener.InviteRewardCallback;
 import app.listener.InviteRewardDialogClickListener;
-import app.listener.InviteRewardDialogClickListener2;
-import app.main.listener.InviteRewardDialogClickListener3;
+import app.listener.InviteRewardShareWechatClickListener;
+import app.main.listener.InviteRewardShareMomentsClickListener;
 import app.listener.InviteRewardLayoutListener;
 import app.listener.InviteRewardUserCallback;
 import app.core.util.ApiUrls;
@@ -146,12 +146,12 @@ public class InviteRewardActivity extends BaseActivity {
 
         new NiceDialog()
                 .setLayoutId(R.layout.dialog_share_invite)
-                .setConvertListener(new InviteRewardActivity$3(InviteRewardActivity.this) {
+                .setConvertListener(new InviteRewardShareDialogConverter(InviteRewardActivity.this) {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.dialog_cancel_tv, new InviteRewardDialogClickListener(this, dialog));
-                        holder.setOnClickListener(R.id.share_wx_friend_llout, new InviteRewardDialogClickListener2(this, dialog));
-                        holder.setOnClickListener(R.id.share_wx_moments_llout, new InviteRewardDialogClickListener3(this, dialog));
+                        holder.setOnClickListener(R.id.share_wx_friend_llout, new InviteRewardShareWechatClickListener(this, dialog));
+                        holder.setOnClickListener(R.id.share_wx_moments_llout, new InviteRewardShareMomentsClickListener(this, dialog));
                     }
                 })
                 .setDimAmount(0.3f)

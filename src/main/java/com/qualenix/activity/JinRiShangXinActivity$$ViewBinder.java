@@ -25,16 +25,16 @@ import com.qualenix.R;
 
 import app.listener.JinRiShangXinClickListener;
 import app.listener.JinRiShangXinTapListener;
-import app.listener.JinRiShangXinClickListener2;
-import app.listener.NetworkErrorClickListener2;
-import app.listener.JinRiShangXinClickListener3;
-import app.listener.JinRiShangXinTapListener2;
-import app.listener.JinRiShangXinClickListener4;
+import app.listener.JinRiShangXinDrawerCloseClickListener;
+import app.listener.JinRiShangXinNetworkErrorClickListener;
+import app.listener.JinRiShangXinListChangeClickListener;
+import app.listener.JinRiShangXinZhidingTapListener;
+import app.listener.JinRiShangXinBackClickListener;
 import app.listener.MoreClickListener;
 import app.listener.ShaixuanClickListener;
 import app.listener.JinRiShangXinViewClickListener;
-import app.listener.JinRiShangXinClickListener5;
-import app.listener.JinRiShangXinClickListener22;
+import app.listener.JinRiShangXinXiaoliangAndFilterClickListener;
+import app.listener.JinRiShangXinQuaneClickListener;
 
 /**
  * Wires the activity's views and click handlers. bind hands back an unbinder that owns all of that
@@ -95,22 +95,22 @@ public class JinRiShangXinActivity$$ViewBinder<T extends JinRiShangXinActivity> 
       // The clicked view is kept in its own field, separate from the target field, so unbind can
       // still reach it after the target fields are nulled.
       view2131297149 = view;
-      view.setOnClickListener(new NetworkErrorClickListener2(this, target));
+      view.setOnClickListener(new JinRiShangXinNetworkErrorClickListener(this, target));
       view = finder.findRequiredView(source, R.id.listchange, "field 'listChange' and method 'onClick'");
       target.listChange = finder.castView(view, R.id.listchange, "field 'listChange'");
       view2131297026 = view;
-      view.setOnClickListener(new JinRiShangXinClickListener3(this, target));
+      view.setOnClickListener(new JinRiShangXinListChangeClickListener(this, target));
       view = finder.findRequiredView(source, R.id.zhiding, "field 'zhiding' and method 'onClick'");
       target.zhiding = finder.castView(view, R.id.zhiding, "field 'zhiding'");
       view2131297931 = view;
-      view.setOnClickListener(new JinRiShangXinTapListener2(this, target));
+      view.setOnClickListener(new JinRiShangXinZhidingTapListener(this, target));
       target.appbar = finder.findRequiredView(source, R.id.appbar, "field 'appbar'");
       view = finder.findRequiredView(source, R.id.superquan_back, "field 'superquanBack' and method 'onClick'");
       // superquanBack, superTabMore and shaixuan are only locals and are not stored on the target.
       // Their views are still kept here for listener removal.
       ImageView superquanBack = finder.castView(view, R.id.superquan_back, "field 'superquanBack'");
       view2131297608 = view;
-      view.setOnClickListener(new JinRiShangXinClickListener4(this, target));
+      view.setOnClickListener(new JinRiShangXinBackClickListener(this, target));
       view = finder.findRequiredView(source, R.id.superquan_tab_more, "field 'superTabMore' and method 'onClick'");
       TextView superTabMore = finder.castView(view, R.id.superquan_tab_more, "field 'superTabMore'");
       view2131297602 = view;
@@ -140,11 +140,11 @@ public class JinRiShangXinActivity$$ViewBinder<T extends JinRiShangXinActivity> 
       view = finder.findRequiredView(source, R.id.xiaoliang, "field 'xiaoliang' and method 'onClick'");
       target.xiaoliang = finder.castView(view, R.id.xiaoliang, "field 'xiaoliang'");
       view2131297896 = view;
-      view.setOnClickListener(new JinRiShangXinClickListener5(this, target));
+      view.setOnClickListener(new JinRiShangXinXiaoliangAndFilterClickListener(this, target));
       view = finder.findRequiredView(source, R.id.quane, "field 'quane' and method 'onClick'");
       target.quane = finder.castView(view, R.id.quane, "field 'quane'");
       view2131297280 = view;
-      view.setOnClickListener(new JinRiShangXinClickListener22(this, target));
+      view.setOnClickListener(new JinRiShangXinQuaneClickListener(this, target));
       view = finder.findRequiredView(source, R.id.jiage, "field 'jiage' and method 'onClick'");
       target.jiage = finder.castView(view, R.id.jiage, "field 'jiage'");
       view2131296897 = view;
@@ -162,10 +162,10 @@ public class JinRiShangXinActivity$$ViewBinder<T extends JinRiShangXinActivity> 
       // close and drawer_open get a click listener but no field on the target.
       view = finder.findRequiredView(source, R.id.close, "method 'onClick'");
       view2131296423 = view;
-      view.setOnClickListener(new JinRiShangXinClickListener2(this, target));
+      view.setOnClickListener(new JinRiShangXinDrawerCloseClickListener(this, target));
       view = finder.findRequiredView(source, R.id.drawer_open, "method 'onClick'");
       view2131297900 = view;
-      view.setOnClickListener(new JinRiShangXinClickListener5(this, target));
+      view.setOnClickListener(new JinRiShangXinXiaoliangAndFilterClickListener(this, target));
     }
 
     @Override

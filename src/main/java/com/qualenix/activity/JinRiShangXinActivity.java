@@ -64,7 +64,7 @@ import app.listener.JinRiShangXinDialogClickListener;
 import app.listener.DismissNiceDialogClickListener;
 import app.listener.JinRiShangXinDismissClickListener;
 import app.listener.JinRiShangXinDismissListener;
-import app.listener.JinRiShangXinDismissListener2;
+import app.listener.JinRiShangXinShareDialogDismissListener;
 import app.listener.JinRiShangXinItemClickListener;
 import app.listener.JinRiShangXinLoadMoreListener;
 import app.listener.JinRiShangXinMediaCallback;
@@ -198,7 +198,7 @@ public class JinRiShangXinActivity extends BaseActivity {
      */
     public void showImageDialog(final String text) {
         //这里用了NiceDialog的样式
-        new NiceDialog().setLayoutId(R.layout.dialog_super_gf).setConvertListener(new JinRiShangXinActivity$17(JinRiShangXinActivity.this) {
+        new NiceDialog().setLayoutId(R.layout.dialog_super_gf).setConvertListener(new JinRiShangXinImageDialogConverter(JinRiShangXinActivity.this) {
             @Override
             public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                 topImage = (ImageView) holder.getView(R.id.image_view);//里面的图片控件
@@ -217,13 +217,13 @@ public class JinRiShangXinActivity extends BaseActivity {
      * Three buttons, and each listener is handed the dialog it belongs to.
      */
     public void showSortDialog() {
-        new NiceDialog().setLayoutId(R.layout.dialog_xcxt).setConvertListener(new JinRiShangXinActivity$18(JinRiShangXinActivity.this) {
+        new NiceDialog().setLayoutId(R.layout.dialog_xcxt).setConvertListener(new JinRiShangXinShareDialogConverter(JinRiShangXinActivity.this) {
             @Override
             public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
 
                 holder.setOnClickListener(R.id.change_code, new JinRiShangXinDialogClickListener(this, dialog));
                 holder.setOnClickListener(R.id.confirm, new JinRiShangXinConfirmListener(this, dialog));//确定按钮
-                holder.setOnClickListener(R.id.dismiss, new JinRiShangXinDismissListener2(this, dialog));//事件的取消按钮
+                holder.setOnClickListener(R.id.dismiss, new JinRiShangXinShareDialogDismissListener(this, dialog));//事件的取消按钮
             }
         }).setDimAmount(0.3f).setShowBottom(true).show(getSupportFragmentManager());
 

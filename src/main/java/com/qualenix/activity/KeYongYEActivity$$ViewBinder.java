@@ -14,13 +14,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.qualenix.R;
 
 import app.listener.KeYongYEClickListener;
-import app.listener.KeYongYEClickListener2;
-import app.listener.KeYongYEClickListener3;
-import app.listener.KeYongYEClickListener4;
+import app.listener.KeYongYEWodeFanliClickListener;
+import app.listener.KeYongYEWodeJifenClickListener;
+import app.listener.KeYongYEDuihuanClickListener;
 import app.listener.KeYongYEEventClickListener;
 import app.listener.KeYongYEViewClickListener;
-import app.listener.KeYongYEViewClickListener2;
-import app.listener.KeYongYEViewClickListener3;
+import app.listener.KeYongYEZhichuClickListener;
+import app.listener.KeYongYEWodeHongbaoClickListener;
 
 /**
  * ButterKnife binder for KeYongYEActivity. bind returns an Unbinder that keeps the clickable views
@@ -70,22 +70,22 @@ public class KeYongYEActivity$$ViewBinder<T extends KeYongYEActivity> implements
             view = finder.findRequiredView(source, R.id.keyongye_bt_zhichu, "field 'keyongyeBtZhichu' and method 'onViewClicked'");
             Button keyongyeBtZhichu = (Button) finder.castView(view, R.id.keyongye_bt_zhichu, "field 'keyongyeBtZhichu'");
             this.view2131296933 = view;
-            view.setOnClickListener(new KeYongYEViewClickListener2(this, target));
+            view.setOnClickListener(new KeYongYEZhichuClickListener(this, target));
             target.keyongyeTextFanli = (TextView) finder.findRequiredView(source, R.id.keyongye_fanli, "field 'keyongyeTextFanli'");
             view = finder.findRequiredView(source, R.id.keyongyeBtrl_wodefanli, "field 'keyongyeBtrlWodefanli' and method 'onViewClicked'");
             RelativeLayout keyongyeBtrlWodefanli = (RelativeLayout) finder.castView(view, R.id.keyongyeBtrl_wodefanli, "field 'keyongyeBtrlWodefanli'");
             this.view2131296935 = view;
-            view.setOnClickListener(new KeYongYEClickListener2(this, target));
+            view.setOnClickListener(new KeYongYEWodeFanliClickListener(this, target));
             target.keyongyeTextJfshuliang = (TextView) finder.findRequiredView(source, R.id.keyongye_jfshuliang, "field 'keyongyeTextJfshuliang'");
             view = finder.findRequiredView(source, R.id.keyongyueBtrl_wodejifen, "field 'keyongyueBtrlWodejifen' and method 'onViewClicked'");
             RelativeLayout keyongyueBtrlWodejifen = (RelativeLayout) finder.castView(view, R.id.keyongyueBtrl_wodejifen, "field 'keyongyueBtrlWodejifen'");
             this.view2131296950 = view;
-            view.setOnClickListener(new KeYongYEClickListener3(this, target));
+            view.setOnClickListener(new KeYongYEWodeJifenClickListener(this, target));
             TextView keyongyeTextHongbao = finder.findRequiredView(source, R.id.keyongye_text_hongbao, "field 'keyongyeTextHongbao'");
             view = finder.findRequiredView(source, R.id.keyongyueBtrl_wodehongbao, "field 'keyongyueBtrlWodehongbao' and method 'onViewClicked'");
             RelativeLayout keyongyueBtrlWodehongbao = (RelativeLayout) finder.castView(view, R.id.keyongyueBtrl_wodehongbao, "field 'keyongyueBtrlWodehongbao'");
             this.view2131296949 = view;
-            view.setOnClickListener(new KeYongYEViewClickListener3(this, target));
+            view.setOnClickListener(new KeYongYEWodeHongbaoClickListener(this, target));
             ImageView keyongyeImgTixian = finder.findRequiredView(source, R.id.keyongye_img_tixian, "field 'keyongyeImgTixian'");
             TextView keyongyeTextTixian = finder.findRequiredView(source, R.id.keyongye_textTixian, "field 'keyongyeTextTixian'");
             view = finder.findRequiredView(source, R.id.keyongyue_bt_shenqingtixian, "field 'keyongyueBtShenqingtixian' and method 'onViewClicked'");
@@ -99,7 +99,7 @@ public class KeYongYEActivity$$ViewBinder<T extends KeYongYEActivity> implements
             // the activity declares a field for it.
             target.keyongyueBtShenqingduihuan = (TextView) finder.castView(view, R.id.keyongyue_bt_shenqingduihuan, "field 'keyongyueBtShenqingduihuan'");
             this.view2131296947 = view;
-            view.setOnClickListener(new KeYongYEClickListener4(this, target));
+            view.setOnClickListener(new KeYongYEDuihuanClickListener(this, target));
             target.keyongyeTextJijiangfl = (TextView) finder.findRequiredView(source, R.id.keyongye_textJijiangfl, "field 'keyongyeTextJijiangfl'");
             target.keyongyeTextYihuofl = (TextView) finder.findRequiredView(source, R.id.keyongye_textYihuofl, "field 'keyongyeTextYihuofl'");
             target.keyongyueTextZdyname = (TextView) finder.findRequiredView(source, R.id.keyongyue_text_zdyname, "field 'keyongyueTextZdyname'");

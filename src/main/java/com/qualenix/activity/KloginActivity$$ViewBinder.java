@@ -15,7 +15,7 @@ import com.qualenix.view.ClearEditText;
 
 import app.listener.KloginBackClickListener;
 import app.listener.KloginClickListener;
-import app.listener.KloginClickListener2;
+import app.listener.KloginQqClickListener;
 import app.listener.KloginSendCodeListener;
 import app.listener.KloginTaobaoClickListener;
 import app.listener.KloginTapListener;
@@ -70,7 +70,7 @@ public class KloginActivity$$ViewBinder<T extends KloginActivity> implements Vie
             view = finder.findRequiredView(source, R.id.klogin_bt_qq, "field 'kloginBtQq' and method 'onViewClicked'");
             Button kloginBtQq = (Button) finder.castView(view, R.id.klogin_bt_qq, "field 'kloginBtQq'");
             this.view2131296954 = view;
-            view.setOnClickListener(new KloginClickListener2(this, target));
+            view.setOnClickListener(new KloginQqClickListener(this, target));
             view = finder.findRequiredView(source, R.id.klogin_bt_taobao, "field 'kloginBtTaobao' and method 'onViewClicked'");
             Button kloginBtTaobao = (Button) finder.castView(view, R.id.klogin_bt_taobao, "field 'kloginBtTaobao'");
             this.view2131296955 = view;

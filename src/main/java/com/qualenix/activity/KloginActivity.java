@@ -26,7 +26,7 @@ import app.common.AppUtils;
 import app.listener.KloginAgreementClickListener;
 import app.listener.KloginResendCodeListener;
 import app.listener.KloginResponseCallback;
-import app.listener.KloginResponseCallback2;
+import app.listener.KloginSmsCodeResponseCallback;
 import app.text.HttpUtils;
 
 import app.core.util.ApiUrls;
@@ -160,7 +160,7 @@ public class KloginActivity extends BaseActivity {
         //请求短信验证码
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.SMS_CODE_URL).content(gson.toJson(map)))
-                .execute(new KloginResponseCallback2(this));
+                .execute(new KloginSmsCodeResponseCallback(this));
     }
 
     public static class AgreementSpan extends ClickableSpan {

@@ -16,12 +16,12 @@ import com.qualenix.utils.MutilRadioGroup;
 
 import app.listener.PayRadioGroupClickListener;
 import app.listener.PayStyleClickListener;
-import app.listener.PayStyleClickListener2;
-import app.listener.PayStyleClickListener3;
-import app.listener.PayStyleClickListener4;
+import app.listener.PayZhifubaoRadioClickListener;
+import app.listener.PayWeixinRadioClickListener;
+import app.listener.PayOkClickListener;
 import app.listener.PayStyleViewClickListener;
-import app.listener.PayStyleViewClickListener2;
-import app.listener.PayStyleViewClickListener3;
+import app.listener.PayYueRlClickListener;
+import app.listener.PayZhifubaoRlClickListener;
 import app.listener.PayWeixinRlClickListener;
 
 /**
@@ -84,19 +84,19 @@ public class PayStyleActivity$$ViewBinder<T extends com.qualenix.activity.PaySty
 			view = finder.findRequiredView(source, R.id.pay_yue_rl, "field 'payYueRl' and method 'onClick'");
 			RelativeLayout payYueRl = finder.castView(view, R.id.pay_yue_rl, "field 'payYueRl'");
 			view2131297240 = view;
-			view.setOnClickListener(new PayStyleViewClickListener2(this, target));
+			view.setOnClickListener(new PayYueRlClickListener(this, target));
 			view = finder.findRequiredView(source, R.id.pay_zhifubao_radio, "field 'payZhifubaoRadio' and method 'onClick'");
 			target.payZhifubaoRadio = finder.castView(view, R.id.pay_zhifubao_radio, "field 'payZhifubaoRadio'");
 			view2131297241 = view;
-			view.setOnClickListener(new PayStyleClickListener2(this, target));
+			view.setOnClickListener(new PayZhifubaoRadioClickListener(this, target));
 			view = finder.findRequiredView(source, R.id.pay_zhifubao_rl, "field 'payZhifubaoRl' and method 'onClick'");
 			RelativeLayout payZhifubaoRl = finder.castView(view, R.id.pay_zhifubao_rl, "field 'payZhifubaoRl'");
 			view2131297242 = view;
-			view.setOnClickListener(new PayStyleViewClickListener3(this, target));
+			view.setOnClickListener(new PayZhifubaoRlClickListener(this, target));
 			view = finder.findRequiredView(source, R.id.pay_weixin_radio, "field 'payWeixinRadio' and method 'onClick'");
 			target.payWeixinRadio = finder.castView(view, R.id.pay_weixin_radio, "field 'payWeixinRadio'");
 			view2131297237 = view;
-			view.setOnClickListener(new PayStyleClickListener3(this, target));
+			view.setOnClickListener(new PayWeixinRadioClickListener(this, target));
 			view = finder.findRequiredView(source, R.id.pay_weixin_rl, "field 'payWeixinRl' and method 'onClick'");
 			RelativeLayout payWeixinRl = finder.castView(view, R.id.pay_weixin_rl, "field 'payWeixinRl'");
 			view2131297238 = view;
@@ -108,7 +108,7 @@ public class PayStyleActivity$$ViewBinder<T extends com.qualenix.activity.PaySty
 			view = finder.findRequiredView(source, R.id.pay_ok, "field 'payOk' and method 'onClick'");
 			Button payOk = finder.castView(view, R.id.pay_ok, "field 'payOk'");
 			view2131297231 = view;
-			view.setOnClickListener(new PayStyleClickListener4(this, target));
+			view.setOnClickListener(new PayOkClickListener(this, target));
 			// payMoney is type-checked and stored but gets no listener.
 			target.payMoney = finder.findRequiredView(source, R.id.pay_money, "field 'payMoney'");
 		}

@@ -14,8 +14,8 @@ import com.qualenix.view.ClearEditText;
 
 import core.app.listener.RegistBackClickListener;
 import app.listener.RegistViewClickListener;
-import app.listener.RegistViewClickListener2;
-import app.listener.RegistViewClickListener22;
+import app.listener.RegistGetCodeClickListener;
+import app.listener.RegistOkClickListener;
 import app.listener.RegistClickListener;
 
 /**
@@ -64,14 +64,14 @@ public class RegistActivity$$ViewBinder<T extends RegistActivity> implements Vie
             this.viewGetCode = view;
             // Each clickable view gets its own listener class holding this unbinder and the
             // target.
-            view.setOnClickListener(new RegistViewClickListener2(this,target));
+            view.setOnClickListener(new RegistGetCodeClickListener(this,target));
 
             target.registEdPwd = finder.findRequiredView(source, R.id.regist_ed_pwd, "field 'registEdPwd'");
             target.registEdPwdto = finder.findRequiredView(source, R.id.regist_ed_pwdto, "field 'registEdPwdto'");
             view = finder.findRequiredView(source, R.id.regist_bt_ok, "field 'registBtOk' and method 'onViewClicked'");
             target.registBtOk = finder.castView(view, R.id.regist_bt_ok, "field 'registBtOk'");
             this.viewOk = view;
-            view.setOnClickListener(new RegistViewClickListener22(this,target));
+            view.setOnClickListener(new RegistOkClickListener(this,target));
 
             view = finder.findRequiredView(source, R.id.regist_checkbox, "field 'registCheckbox' and method 'onViewClicked'");
             target.registCheckbox = finder.castView(view, R.id.regist_checkbox, "field 'registCheckbox'");

@@ -12,8 +12,8 @@ import com.qualenix.R;
 
 import app.listener.SearchFanLiClickListener;
 import app.listener.SearchFanLiViewClickListener;
-import app.listener.SearchFanLiClickListener2;
-import app.listener.SearchFanLiViewClickListener2;
+import app.listener.SearchFanLiBackClickListener;
+import app.listener.SearchFanLiSuperSearchClickListener;
 
 /**
  * Binds the two tab radio buttons to fields and gives each of the four clickable views its own
@@ -52,11 +52,11 @@ public class SearchFanLiAcitivity$$ViewBinder<T extends SearchFanLiAcitivity> im
       // are not kept on the activity.
       ImageView searchfanliBack = finder.castView(view, R.id.searchfanli_back, "field 'searchfanliBack'");
       backView = view;
-      view.setOnClickListener(new SearchFanLiClickListener2(this, target));
+      view.setOnClickListener(new SearchFanLiBackClickListener(this, target));
       view = finder.findRequiredView(source, R.id.super_search, "field 'superSearch' and method 'onClick'");
       RadioButton superSearch = finder.castView(view, R.id.super_search, "field 'superSearch'");
       superSearchView = view;
-      view.setOnClickListener(new SearchFanLiViewClickListener2(this, target));
+      view.setOnClickListener(new SearchFanLiSuperSearchClickListener(this, target));
     }
 
     @Override

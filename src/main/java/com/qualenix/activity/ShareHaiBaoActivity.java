@@ -29,7 +29,7 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 import app.text.HttpUtils;
 import app.listener.HaiBaoDismissClickListener;
 import app.listener.HaiBaoShareClickListener;
-import app.listener.ShareHaiBaoClickListener2;
+import app.listener.HaiBaoSessionShareClickListener;
 import app.listener.ShareStateCallback;
 import app.core.util.ApiUrls;
 import app.util.LogUtil;
@@ -371,10 +371,10 @@ public class ShareHaiBaoActivity extends BaseActivity {
      */
     public void showShareDialog(){
         NiceDialog niceDialog = new NiceDialog();
-        niceDialog.setLayoutId(R.layout.model_haibao_share).setConvertListener(new ShareHaiBaoActivity$2(ShareHaiBaoActivity.this) {
+        niceDialog.setLayoutId(R.layout.model_haibao_share).setConvertListener(new ShareHaiBaoDialogConverter(ShareHaiBaoActivity.this) {
             @Override
             public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                holder.setOnClickListener(R.id.share_dismiss, new ShareHaiBaoClickListener2(this,dialog));
+                holder.setOnClickListener(R.id.share_dismiss, new HaiBaoSessionShareClickListener(this,dialog));
                 holder.setOnClickListener(R.id.save_haibao, new HaiBaoShareClickListener(this,dialog));
                 holder.setOnClickListener(R.id.again_haibao, new HaiBaoDismissClickListener(this,dialog));
             }

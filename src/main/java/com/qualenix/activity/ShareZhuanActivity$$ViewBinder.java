@@ -28,18 +28,18 @@ import app.listener.ShareZhuanClickListener;
 import app.listener.ShareZhuanViewListener;
 import app.listener.ShareZhuanViewClickListener;
 import app.listener.ShareZhuanEventClickListener;
-import app.listener.ShareZhuanClickListener2;
-import app.listener.ShareZhuanViewClickListener2;
-import app.listener.ShareZhuanClickListener3;
-import app.listener.ShareZhuanViewClickListener3;
-import app.listener.ShareZhuanClickListener4;
-import app.listener.ScrollTopClickListener3;
-import app.listener.BackClickListener2;
-import app.listener.ShareZhuanClickListener5;
+import app.listener.ShareZhuanSearchClickListener;
+import app.listener.ShareZhuanDrawerCloseClickListener;
+import app.listener.ShareZhuanApplyFilterClickListener;
+import app.listener.ShareZhuanNetworkErrorClickListener;
+import app.listener.ShareZhuanListChangeClickListener;
+import app.listener.ShareZhuanScrollTopClickListener;
+import app.listener.ShareZhuanBackClickListener;
+import app.listener.ShareZhuanTabMoreClickListener;
 import app.listener.ShareZhuanTapListener;
 import app.listener.ZongheClickListener;
-import app.listener.XiaoliangClickListener2;
-import app.listener.QuaneClickListener2;
+import app.listener.ShareZhuanXiaoliangClickListener;
+import app.listener.ShareZhuanQuaneClickListener;
 
 
 /**
@@ -106,25 +106,25 @@ public class ShareZhuanActivity$$ViewBinder<T extends ShareZhuanActivity> implem
       view = finder.findRequiredView(source, R.id.network_error_sharezhuan, "field 'networkError' and method 'onClick'");
       target.networkError = (ImageView) finder.castView(view, R.id.network_error_sharezhuan, "field 'networkError'");
       view2131297149 = view;
-      view.setOnClickListener(new ShareZhuanViewClickListener3(this, target));
+      view.setOnClickListener(new ShareZhuanNetworkErrorClickListener(this, target));
       view = finder.findRequiredView(source, R.id.list_change_sharezhuan, "field 'listChange' and method 'onClick'");
       target.listChange = (CheckBox) finder.castView(view, R.id.list_change_sharezhuan, "field 'listChange'");
       view2131297026 = view;
-      view.setOnClickListener(new ShareZhuanClickListener4(this, target));
+      view.setOnClickListener(new ShareZhuanListChangeClickListener(this, target));
       view = finder.findRequiredView(source, R.id.refresh_zhiding_sharezhuan, "field 'zhiding' and method 'onClick'");
       target.zhiding = (ImageView) finder.castView(view, R.id.refresh_zhiding_sharezhuan, "field 'zhiding'");
       view2131297931 = view;
-      view.setOnClickListener(new ScrollTopClickListener3(this, target));
+      view.setOnClickListener(new ShareZhuanScrollTopClickListener(this, target));
       target.appbar = finder.findRequiredView(source, R.id.appbar_sharezhuan, "field 'appbar'");
       view = finder.findRequiredView(source, R.id.super_quan_back_sharezhuan, "field 'superquanBack' and method 'onClick'");
       // Used only to check the view type. The back button is not kept on the target.
       ImageView superquanBack = (ImageView) finder.castView(view, R.id.super_quan_back_sharezhuan, "field 'superquanBack'");
       view2131297608 = view;
-      view.setOnClickListener(new BackClickListener2(this, target));
+      view.setOnClickListener(new ShareZhuanBackClickListener(this, target));
       view = finder.findRequiredView(source, R.id.super_tab_more_sharezhuan, "field 'superTabMore' and method 'onClick'");
       TextView superTabMore = (TextView) finder.castView(view, R.id.super_tab_more_sharezhuan, "field 'superTabMore'");
       view2131297602 = view;
-      view.setOnClickListener(new ShareZhuanClickListener5(this, target));
+      view.setOnClickListener(new ShareZhuanTabMoreClickListener(this, target));
       target.nineTitle = finder.findRequiredView(source, R.id.nineslaytitle_sharezhuan, "field 'nineTitle'");
       view = finder.findRequiredView(source, R.id.shaixuan_sharezhuan, "field 'shaixuan' and method 'onClick'");
       ImageView shaixuan = (ImageView) finder.castView(view, R.id.shaixuan_sharezhuan, "field 'shaixuan'");
@@ -150,11 +150,11 @@ public class ShareZhuanActivity$$ViewBinder<T extends ShareZhuanActivity> implem
       view = finder.findRequiredView(source, R.id.flagsXiaoliang, "field 'xiaoliang' and method 'onClick'");
       target.xiaoliang = (CheckBox) finder.castView(view, R.id.flagsXiaoliang, "field 'xiaoliang'");
       view2131297896 = view;
-      view.setOnClickListener(new XiaoliangClickListener2(this, target));
+      view.setOnClickListener(new ShareZhuanXiaoliangClickListener(this, target));
       view = finder.findRequiredView(source, R.id.flagsQuan, "field 'quane' and method 'onClick'");
       target.quane = (CheckBox) finder.castView(view, R.id.flagsQuan, "field 'quane'");
       view2131297280 = view;
-      view.setOnClickListener(new QuaneClickListener2(this, target));
+      view.setOnClickListener(new ShareZhuanQuaneClickListener(this, target));
       view = finder.findRequiredView(source, R.id.flagsJiage, "field 'jiage' and method 'onClick'");
       target.jiage = (CheckBox) finder.castView(view, R.id.flagsJiage, "field 'jiage'");
       view2131296897 = view;
@@ -191,14 +191,14 @@ public class ShareZhuanActivity$$ViewBinder<T extends ShareZhuanActivity> implem
       view = finder.findRequiredView(source, R.id.share_zhuan_srarch, "field 'shareZhuanSrarch' and method 'onClick'");
       ImageView shareZhuanSrarch = (ImageView) finder.castView(view, R.id.share_zhuan_srarch, "field 'shareZhuanSrarch'");
       view2131297464 = view;
-      view.setOnClickListener(new ShareZhuanClickListener2(this, target));
+      view.setOnClickListener(new ShareZhuanSearchClickListener(this, target));
       // These two views are bound for clicks only and have no field.
       view = finder.findRequiredView(source, R.id.drawer_close_sharezhuan, "method 'onClick'");
       view2131296423 = view;
-      view.setOnClickListener(new ShareZhuanViewClickListener2(this, target));
+      view.setOnClickListener(new ShareZhuanDrawerCloseClickListener(this, target));
       view = finder.findRequiredView(source, R.id.drawableFindGoods, "method 'onClick'");
       view2131297900 = view;
-      view.setOnClickListener(new ShareZhuanClickListener3(this, target));
+      view.setOnClickListener(new ShareZhuanApplyFilterClickListener(this, target));
     }
 
     @Override

@@ -72,21 +72,21 @@ import app.listener.ShareZhuanCallback;
 import app.listener.ShareZhuanBannerCallback;
 import app.listener.ShareZhuanBannerItemClickListener;
 import app.listener.ShareTabSelectedListener;
-import app.listener.ShareZhuanCallback2;
+import app.listener.ShareZhuanGroupCallback;
 import app.listener.ShareZhuanScrollListener;
 import app.listener.ShareZhuanDialogClickListener;
 import app.listener.ShareZhuanTimeLineDialogListener;
 import app.listener.ShareZhuanDismissClickListener;
-import app.listener.ShareZhuanHandler2;
-import app.listener.ShareZhuanHandler3;
+import app.listener.ShareZhuanWeChatShareHandler;
+import app.listener.ShareZhuanImageCaptureHandler;
 import app.listener.ShareZhuanDismissListener;
-import app.listener.SearchEditorActionListener3;
+import app.listener.ShareZhuanSearchEditorActionListener;
 import app.listener.ShareDismissClickListener;
-import app.listener.ShareZhuanItemClickListener2;
+import app.listener.ShareZhuanTabPopupItemClickListener;
 import app.listener.ShareZhuanSearchCallback;
 import app.listener.ShareZhuanDataCallback;
 import app.listener.ShareZhuanInviteCallback;
-import app.listener.ShareZhuanItemClickListener3;
+import app.listener.ShareZhuanShareItemClickListener;
 import app.core.util.ApiUrls;
 import app.main.util.QrCodeGenerator;
 import app.util.SpUtils;
@@ -371,7 +371,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
     public void showShareDialog(int type, String tips){
         new NiceDialog()
                 .setLayoutId(R.layout.layout_share_dialog_new)  //设置dialog布局文件
-                .setConvertListener(new ShareZhuanActivity$16(ShareZhuanActivity.this, type) {
+                .setConvertListener(new ShareZhuanShareDialogConverter(ShareZhuanActivity.this, type) {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.dialog_share_ok, new ShareZhuanDialogClickListener(this, dialog));
@@ -415,7 +415,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
      * Holds a reference to this activity. Messages still queued after finish keep it reachable
      * until they run.
      */
-    public Handler delayHandler = new ShareZhuanHandler2(this);
+    public Handler delayHandler = new ShareZhuanWeChatShareHandler(this);
 
     /**
      * First page of a sort. Results go to ShareZhuanDataCallback, while searchGoods and
@@ -430,7 +430,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
 
     public void setAdapterListeners() {
         if (shop != null) {
-            shareAdapter.setItemClickListener(new ShareZhuanItemClickListener3(this));
+            shareAdapter.setItemClickListener(new ShareZhuanShareItemClickListener(this));
         }
         shareAdapter.setSecondaryClickListener(new ShareAdapterItemClickListener(this));
         shareAdapter.setImageClickListener(new ShareZhuanItemClickListener(this));
@@ -499,7 +499,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         String json = jsonHelper.toJson(shopMap);
         new PostStringBuilder().url(ApiUrls.SHOP_LIST_URL).content(json)
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
-                .execute(new ShareZhuanCallback2(this));
+                .execute(new ShareZhuanGroupCallback(this));
     }
 
 
@@ -665,7 +665,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
 
                 popupRecyclerView = (RecyclerView) popupView.findViewById(R.id.recyclerview_popup);
                 popupAdapter = new RecyclerviewGridAdapter(this, imageUrls);
-                popupAdapter.setItemClickListener(new ShareZhuanItemClickListener2(this));
+                popupAdapter.setItemClickListener(new ShareZhuanTabPopupItemClickListener(this));
                 popupLayoutManager = new GridLayoutManager(this, 4);
                 popupRecyclerView.setLayoutManager(popupLayoutManager);
                 popupRecyclerView.setAdapter(popupAdapter);
@@ -956,7 +956,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
         // close it.
         dialogBuilder.setCancelable(false);
         shareDialog = dialogBuilder.create();
-        shareZhuanEdittext.setOnEditorActionListener(new SearchEditorActionListener3(this));
+        shareZhuanEdittext.setOnEditorActionListener(new ShareZhuanSearchEditorActionListener(this));
         // Banner and shop requests start before the tab listener is attached. Their callbacks run
         // later, on the async reply.
         loadBannerData();
@@ -1269,7 +1269,7 @@ public class ShareZhuanActivity extends BaseActivity implements View.OnClickList
             }
             // The handler gets the same list and position, so the list must not change during the
             // one-second delay.
-            new ShareZhuanHandler3(activity, position, items).sendEmptyMessageDelayed(0, 1000L);
+            new ShareZhuanImageCaptureHandler(activity, position, items).sendEmptyMessageDelayed(0, 1000L);
         }
     }
 

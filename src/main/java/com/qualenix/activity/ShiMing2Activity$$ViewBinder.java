@@ -14,7 +14,7 @@ import com.qualenix.view.ClearEditText;
 
 import app.listener.ShiMing2ClickListener;
 import app.listener.ShiMing2ViewClickListener;
-import app.listener.ShiMing2ClickListener2;
+import app.listener.ShiMing2OkClickListener;
 
 /**
  * Binder for ShiMing2Activity. The unbinder does all lookups when it is constructed.
@@ -57,7 +57,7 @@ public class ShiMing2Activity$$ViewBinder<T extends com.qualenix.activity.ShiMin
       view = finder.findRequiredView(source, R.id.shiming_bt_ok, "field 'shimingBtOk' and method 'onViewClicked'");
       Button shimingBtOk = finder.castView(view, R.id.shiming_bt_ok, "field 'shimingBtOk'");
       view2131297478 = view;
-      view.setOnClickListener(new ShiMing2ClickListener2(this, target));
+      view.setOnClickListener(new ShiMing2OkClickListener(this, target));
     }
 
     @Override

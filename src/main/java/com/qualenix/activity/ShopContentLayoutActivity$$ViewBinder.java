@@ -20,8 +20,8 @@ import app.listener.ShopContentClickListener;
 import app.listener.ShopContentViewListener;
 import app.listener.ShopContentViewClickListener;
 import app.listener.ShopContentEventClickListener;
-import app.listener.ShopContentClickListener2;
-import app.listener.ShopContentViewClickListener2;
+import app.listener.ShopContentGoBuyClickListener;
+import app.listener.ShopContentScrollTopClickListener;
 
 public class ShopContentLayoutActivity$$ViewBinder<T extends ShopContentLayoutActivity> implements ViewBinder<T> {
     @Override
@@ -81,13 +81,13 @@ public class ShopContentLayoutActivity$$ViewBinder<T extends ShopContentLayoutAc
             view = finder.findRequiredView(source, R.id.shop_content_gobuy, "field 'shopContentGobuy' and method 'onClick'");
             Button gobuyButton = finder.castView(view, R.id.shop_content_gobuy, "field 'shopContentGobuy'");
             gobuyView = view;
-            view.setOnClickListener(new ShopContentClickListener2(this, target));
+            view.setOnClickListener(new ShopContentGoBuyClickListener(this, target));
             target.shopContentRcRate = finder.findRequiredView(source, R.id.shop_content_rc_rate, "field 'shopContentRcRate'");
             target.shopContentTitle = finder.findRequiredView(source, R.id.shop_content_title, "field 'shopContentTitle'");
             view = finder.findRequiredView(source, R.id.shop_content_zhiding, "field 'shopContentZhiding' and method 'onClick'");
             target.shopContentZhiding = finder.castView(view, R.id.shop_content_zhiding, "field 'shopContentZhiding'");
             zhidingView = view;
-            view.setOnClickListener(new ShopContentViewClickListener2(this, target));
+            view.setOnClickListener(new ShopContentScrollTopClickListener(this, target));
             target.shopContentShareZhuan = finder.findRequiredView(source, R.id.shop_content_share_zhuan, "field 'shopContentShareZhuan'");
             target.shopContentQuanhoujiaIv = finder.findRequiredView(source, R.id.shop_content_quanhoujia_iv, "field 'shopContentQuanhoujiaIv'");
             target.shopContentDetialTv = finder.findRequiredView(source, R.id.shop_content_detial_tv, "field 'shopContentDetialTv'");

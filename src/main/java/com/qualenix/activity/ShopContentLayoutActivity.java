@@ -44,7 +44,7 @@ import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.listener.DialogDismissClickListener2;
+import app.listener.ShopContentShareDialogBackClickListener;
 import app.listener.DismissNiceDialogClickListener;
 import app.listener.ShopContentDialogClickListener;
 import app.listener.ShopLoginClickListener;
@@ -52,7 +52,7 @@ import app.listener.ShopContentShareClickListener;
 import app.listener.ShopDialogClickListener;
 import app.listener.ShopContentCallback;
 import app.listener.ShopContentScrollListener;
-import app.listener.ShopContentScrollListener2;
+import app.listener.ShopContentToolbarScrollListener;
 import app.listener.ShopContentSearchCallback;
 import app.main.listener.ShopConvertCallback;
 import app.main.listener.ShopDataCallback;
@@ -204,7 +204,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
             case R.id.shop_content_share:
                 new NiceDialog()
                         .setLayoutId(R.layout.share_dialog)
-                        .setConvertListener(new ShopContentLayoutActivity$10(ShopContentLayoutActivity.this) {
+                        .setConvertListener(new ShopContentShareDialogConverter(ShopContentLayoutActivity.this) {
                             @Override
                             public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                                 //有返利时展示分享可得金额
@@ -323,7 +323,7 @@ public class ShopContentLayoutActivity extends BaseActivity {
         shopContentRv.setLayoutManager(layoutManager);
         shopContentRv.setHasFixedSize(true);
         shopContentRv.addOnScrollListener(new ShopContentScrollListener(this));
-        shopContentNested.setOnScrollChangeListener(new ShopContentScrollListener2(this));
+        shopContentNested.setOnScrollChangeListener(new ShopContentToolbarScrollListener(this));
         //图片分享弹框
         dialogBuilder = new AlertDialog.Builder(this);
         dialogView = LayoutInflater.from(this).inflate(R.layout.poster_plan_c, null);
@@ -593,10 +593,10 @@ public class ShopContentLayoutActivity extends BaseActivity {
     public void showShareDialog(int type) {
         new NiceDialog()
                 .setLayoutId(R.layout.ac_share_dialog)
-                .setConvertListener(new ShopContentLayoutActivity$9(ShopContentLayoutActivity.this, type) {
+                .setConvertListener(new ShopContentShareTypeDialogConverter(ShopContentLayoutActivity.this, type) {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                        holder.setOnClickListener(R.id.backall, new DialogDismissClickListener2(this, dialog));
+                        holder.setOnClickListener(R.id.backall, new ShopContentShareDialogBackClickListener(this, dialog));
 
                         holder.setOnClickListener(R.id.share_dai, new ShopContentDialogClickListener(this, dialog));
 

@@ -28,8 +28,8 @@ import com.zhy.http.okhttp.builder.PostStringBuilder;
 import app.text.HttpUtils;
 import app.callback.OnItemClickListener;
 import app.listener.ShouZhiDialogCancelListener;
-import app.listener.ShouZhiClickListener3;
-import app.listener.ShouZhiClickListener2;
+import app.listener.ShouZhiExpenseClickListener;
+import app.listener.ShouZhiIncomeClickListener;
 import app.main.listener.ShouZhiItemClickListener;
 import app.listener.ShouZhiLoadMoreListener;
 import app.listener.ShouZhiRecordCallback;
@@ -120,9 +120,9 @@ public class ShouZhiActivity extends BaseActivity {
             }
         }
         //收入列表
-        shouzhiBtShouru.setOnClickListener(new ShouZhiClickListener2(this));
+        shouzhiBtShouru.setOnClickListener(new ShouZhiIncomeClickListener(this));
         //支出列表
-        shouzhiBtZhichu.setOnClickListener(new ShouZhiClickListener3(this));
+        shouzhiBtZhichu.setOnClickListener(new ShouZhiExpenseClickListener(this));
         //刷新
         shouzhiSmartRefresh.setOnRefreshListener(new ShouZhiRefreshListener(this));
         refreshFooter.setArrowResource(R.string.refresh_loadmore);

@@ -26,20 +26,20 @@ import com.qualenix.R;
 import com.qualenix.view.EasyCountDownTextureView;
 import com.qualenix.view.LoadMoreRecyclerView;
 
-import app.listener.ScrollTopClickListener2;
+import app.listener.SuperBackScrollTopClickListener;
 import app.listener.SuperBackClickListener;
 import app.listener.XiaoliangClickListener;
 import app.listener.QuaneClickListener;
 import app.listener.JiageClickListener;
-import app.listener.FanliClickListener2;
-import app.listener.SuperBackClickListener2;
-import app.listener.SuperBackClickListener3;
+import app.listener.SuperBackFanliClickListener;
+import app.listener.SuperBackFilterCancelClickListener;
+import app.listener.SuperBackFilterConfirmClickListener;
 import app.listener.SuperBackClickListenerAlt;
-import app.listener.SuperBackClickListener4;
-import app.listener.BackClickListener3;
-import app.listener.SuperBackClickListener5;
+import app.listener.SuperBackSuperQuanClickListener;
+import app.listener.SuperBackFinishClickListener;
+import app.listener.SuperBackListChangeClickListener;
 import app.listener.SuperBackViewClickListener;
-import app.listener.SuperBackClickListener6;
+import app.listener.SuperBackTabMoreClickListener;
 
 /**
  * ButterKnife binder for SuperBackAcitivity. bind returns an unbinder that looks up each view,
@@ -103,7 +103,7 @@ public class SuperBackAcitivity$$ViewBinder<T extends com.qualenix.activity.Supe
       view = finder.findRequiredView(source, R.id.listChange, "field 'listChange' and method 'onClick'");
       target.listChange = (CheckBox) finder.castView(view, R.id.listChange, "field 'listChange'");
       listChangeView = view;
-      view.setOnClickListener(new SuperBackClickListener5(this, target));
+      view.setOnClickListener(new SuperBackListChangeClickListener(this, target));
       target.recyclerView = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
       view = finder.findRequiredView(source, R.id.shaixuan, "field 'shaixuan' and method 'onClick'");
       ImageView shaixuan = (ImageView) finder.castView(view, R.id.shaixuan, "field 'shaixuan'");
@@ -113,11 +113,11 @@ public class SuperBackAcitivity$$ViewBinder<T extends com.qualenix.activity.Supe
       view = finder.findRequiredView(source, R.id.super_tab_more, "field 'super_tab_more' and method 'onClick'");
       TextView superTabMore = (TextView) finder.castView(view, R.id.super_tab_more, "field 'super_tab_more'");
       superTabMoreView = view;
-      view.setOnClickListener(new SuperBackClickListener6(this, target));
+      view.setOnClickListener(new SuperBackTabMoreClickListener(this, target));
       view = finder.findRequiredView(source, R.id.zhiding, "field 'zhiding' and method 'onClick'");
       target.zhiding = (ImageView) finder.castView(view, R.id.zhiding, "field 'zhiding'");
       zhidingView = view;
-      view.setOnClickListener(new ScrollTopClickListener2(this, target));
+      view.setOnClickListener(new SuperBackScrollTopClickListener(this, target));
       target.appbar = finder.findRequiredView(source, R.id.appbar, "field 'appbar'");
       view = finder.findRequiredView(source, R.id.zonghe, "field 'zonghe' and method 'onClick'");
       target.zonghe = (CheckBox) finder.castView(view, R.id.zonghe, "field 'zonghe'");
@@ -138,16 +138,16 @@ public class SuperBackAcitivity$$ViewBinder<T extends com.qualenix.activity.Supe
       view = finder.findRequiredView(source, R.id.fanli, "field 'fanli' and method 'onClick'");
       target.fanli = (CheckBox) finder.castView(view, R.id.fanli, "field 'fanli'");
       fanliView = view;
-      view.setOnClickListener(new FanliClickListener2(this, target));
+      view.setOnClickListener(new SuperBackFanliClickListener(this, target));
       target.superTitle = finder.findRequiredView(source, R.id.super_title, "field 'superTitle'");
       view = finder.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClick'");
       Button cancel = (Button) finder.castView(view, R.id.cancel, "field 'cancel'");
       cancelView = view;
-      view.setOnClickListener(new SuperBackClickListener2(this, target));
+      view.setOnClickListener(new SuperBackFilterCancelClickListener(this, target));
       view = finder.findRequiredView(source, R.id.yes, "field 'yes' and method 'onClick'");
       Button yes = (Button) finder.castView(view, R.id.yes, "field 'yes'");
       yesView = view;
-      view.setOnClickListener(new SuperBackClickListener3(this, target));
+      view.setOnClickListener(new SuperBackFilterConfirmClickListener(this, target));
       target.shaixuanEdtext = finder.findRequiredView(source, R.id.shaixuan_edtext, "field 'shaixuanEdtext'");
       target.shaixuanShangjiaGroup = finder.findRequiredView(source, R.id.shaixuan_shangjia_group, "field 'shaixuanShangjiaGroup'");
       target.shaixuanBootomPrice = finder.findRequiredView(source, R.id.shaixuan_bootom_price, "field 'shaixuanBootomPrice'");
@@ -162,7 +162,7 @@ public class SuperBackAcitivity$$ViewBinder<T extends com.qualenix.activity.Supe
       view = finder.findRequiredView(source, R.id.super_backImg_superquan, "field 'superbackImgSuperquan' and method 'onClick'");
       target.superbackImgSuperquan = (ImageView) finder.castView(view, R.id.super_backImg_superquan, "field 'superbackImgSuperquan'");
       superquanView = view;
-      view.setOnClickListener(new SuperBackClickListener4(this, target));
+      view.setOnClickListener(new SuperBackSuperQuanClickListener(this, target));
       target.noshopIcon = finder.findRequiredView(source, R.id.noshop_icon, "field 'noshopIcon'");
       target.smartLayoutRecyclerview = finder.findRequiredView(source, R.id.smartLayoutRecyclerview, "field 'smartLayoutRecyclerview'");
       target.superBackTimeChang = finder.findRequiredView(source, R.id.super_back_time_chang, "field 'superBackTimeChang'");
@@ -171,7 +171,7 @@ public class SuperBackAcitivity$$ViewBinder<T extends com.qualenix.activity.Supe
       view = finder.findRequiredView(source, R.id.super_back, "field 'superbackBack' and method 'onClick'");
       ImageView superbackBack = (ImageView) finder.castView(view, R.id.super_back, "field 'superbackBack'");
       superBackView = view;
-      view.setOnClickListener(new BackClickListener3(this, target));
+      view.setOnClickListener(new SuperBackFinishClickListener(this, target));
       LinearLayout rel = finder.findRequiredView(source, R.id.id_drawerLayout_rel, "field 'rel'");
       target.smartLayout = finder.findRequiredView(source, R.id.smartLayout, "field 'smartLayout'");
       LinearLayout listChangeBc = finder.findRequiredView(source, R.id.listChangeBc, "field 'listChangeBc'");

@@ -59,15 +59,15 @@ import app.listener.SuperBackTabItemListener;
 import app.listener.SuperBackFilterCheckedListener;
 import app.listener.SuperBackShopCallback;
 import app.listener.SuperBackResultCallback;
-import app.listener.SuperBackCallback2;
+import app.listener.SuperBackItemDetailCallback;
 import app.listener.SuperBackRefreshListener;
 import app.listener.SuperBackLoadMoreListener;
 import app.listener.SuperBackListCallback;
 import app.listener.SuperBackLoadCallback;
-import app.listener.SuperBackCallback3;
-import app.listener.RecyclerScrollListener2;
+import app.listener.SuperBackLunBoCallback;
+import app.listener.SuperBackScrollListener;
 import app.listener.CategoryCallback;
-import app.listener.SuperBackResultCallback2;
+import app.listener.SuperBackBiQiangCallback;
 
 import app.core.util.ApiUrls;
 import app.util.LogUtil;
@@ -547,7 +547,7 @@ public class SuperBackAcitivity extends BaseActivity {
         recyclerView.getItemAnimator().setChangeDuration(0);
         shopAdapter = new SuperBackShopAdapter(this);
         recyclerView.addOnScrollListener(new SwipyAppBarScrollListener(appbar, smartLayout, recyclerView)); //添加滑动效果
-        recyclerView.addOnScrollListener(new RecyclerScrollListener2(this));
+        recyclerView.addOnScrollListener(new SuperBackScrollListener(this));
         //idDrawerLayout配置
         idDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);// 设置手势不可关闭开启
         //初始化横向layout
@@ -604,7 +604,7 @@ public class SuperBackAcitivity extends BaseActivity {
         // the goods requests.
         HashMap<String, Object> params = HttpUtils.mapOf((Object) "section_id", (Object) "1");
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().
-                url(ApiUrls.SECTION_BANNER).content(jsonParser.toJson(params))).execute(new SuperBackResultCallback2(this));
+                url(ApiUrls.SECTION_BANNER).content(jsonParser.toJson(params))).execute(new SuperBackBiQiangCallback(this));
     }
 
     //初始化加载页,异步获取数据
@@ -624,7 +624,7 @@ public class SuperBackAcitivity extends BaseActivity {
 
         HashMap<String, Object> params = new HashMap<>();
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.putIntParam(1, params, "section_id").
-                url(ApiUrls.SECTION_CLASSES).content(jsonParser.toJson(params))).execute(new SuperBackCallback3(this));
+                url(ApiUrls.SECTION_CLASSES).content(jsonParser.toJson(params))).execute(new SuperBackLunBoCallback(this));
     }
 
     //获取直通车的数据
@@ -717,7 +717,7 @@ public class SuperBackAcitivity extends BaseActivity {
     public void loadItemDetail(String id, String uid) {
         HashMap<String, Object> params = HttpUtils.mapOfPairs("num_iid", id, "user_id", uid);
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().
-                url(ApiUrls.ITEM_DETAIL).content(jsonParser.toJson(params))).execute(new SuperBackCallback2(this));
+                url(ApiUrls.ITEM_DETAIL).content(jsonParser.toJson(params))).execute(new SuperBackItemDetailCallback(this));
     }
 
     //横向layout初始化

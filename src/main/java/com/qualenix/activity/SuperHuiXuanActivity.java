@@ -30,18 +30,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.listener.BannerClickListener2;
+import app.listener.SuperHuiXuanBannerClickListener;
 import app.listener.SuperHuiXuanBannerCallback;
 import app.listener.SuperHuiXuanCallback;
-import app.listener.SuperHuiXuanCallback3;
+import app.listener.SuperHuiXuanGroupCallback;
 import app.listener.SuperHuiXuanCloseClickListener;
 import app.listener.SuperHuiXuanDismissClickListener;
 import app.listener.SuperHuiXuanItemClickListener;
 import app.listener.SuperHuiXuanRefreshListener;
-import app.listener.SuperHuiXuanRefreshListener2;
+import app.listener.SuperHuiXuanLoadMoreListener;
 import app.listener.SuperHuiXuanScrollListener;
 import app.listener.SuperHuiXuanShopCallback;
-import app.listener.TabSelectedListener2;
+import app.listener.SuperHuiXuanTabSelectedListener;
 import app.core.util.ApiUrls;
 import com.jude.rollviewpager.RollPagerView;
 import com.jude.rollviewpager.adapter.LoopPagerAdapter;
@@ -198,7 +198,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
         smartLayout.setOnRefreshListener(new SuperHuiXuanRefreshListener(this));
         refreshFooter.setArrowResource(R.mipmap.xiaobaidian);
         refreshFooter.setFinishDuration(0);
-        smartLayoutRecyclerview.setOnLoadMoreListener(new SuperHuiXuanRefreshListener2(this));
+        smartLayoutRecyclerview.setOnLoadMoreListener(new SuperHuiXuanLoadMoreListener(this));
     }
 
     @OnClick({R.id.list_change, R.id.zhiding, R.id.super_quan_back, R.id.super_tab_more, R.id.shaixuan, R.id.zonghe, R.id.xiaoliang, R.id.quane, R.id.jiage, R.id.fanli, R.id.drawerCloseFrameLayout, R.id.shaixuan_reset_frameLayout, R.id.networkError})
@@ -515,7 +515,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
 
         new PostStringBuilder().url(ApiUrls.SECTION_CLASSES).content(jsonParser.toJson(params))
                 .mediaType(MediaType.parse("application/json; charset=utf-8")).build()
-                .execute(new SuperHuiXuanCallback3(this));
+                .execute(new SuperHuiXuanGroupCallback(this));
     }
 
     /**
@@ -525,11 +525,11 @@ public class SuperHuiXuanActivity extends BaseActivity {
     public final void setupTabListener() {
         arrowDrawable = getResources().getDrawable(R.mipmap.shouye_shaixuan_n);
         arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
-        tabLayout.addOnTabSelectedListener(new TabSelectedListener2(this));
+        tabLayout.addOnTabSelectedListener(new SuperHuiXuanTabSelectedListener(this));
     }
 
     public void initBannerClick() {
-        superViewPager.setOnItemClickListener(new BannerClickListener2(this));
+        superViewPager.setOnItemClickListener(new SuperHuiXuanBannerClickListener(this));
     }
 
     /**

@@ -45,7 +45,7 @@ import com.qualenix.view.GridDivider;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.listener.SuperQuanLoadCallback2;
+import app.listener.SuperQuanNextPageCallback;
 import app.core.listener.SuperQuanTabSelectedListener;
 import app.core.listener.SuperQuanRollBannerCallback;
 import app.core.listener.SuperQuanShopItemClickListener;
@@ -53,7 +53,7 @@ import app.core.listener.SuperQuanItemCouponCallback;
 import app.listener.SuperQuanLoadMoreListener;
 import app.listener.SuperQuanScrollListener;
 import app.listener.SuperQuanDismissListener;
-import app.listener.SuperQuanDismissListener2;
+import app.listener.SuperQuanPopupCloseDismissListener;
 import app.listener.SuperQuanItemClickListener;
 import app.listener.SuperQuanLoadCallback;
 import app.listener.SuperQuanResponseCallback;
@@ -299,7 +299,7 @@ public class SuperQuanActivity extends BaseActivity {
         HttpUtils.buildWithMediaType("application/json; charset=utf-8", new PostStringBuilder().url(ApiUrls.SHOP_LIST)
                 .content(instance.jsonConverter.toJson(params)))
 
-                .execute(new SuperQuanLoadCallback2(instance));
+                .execute(new SuperQuanNextPageCallback(instance));
     }
     public static GridLayoutManager getGridManager(SuperQuanActivity instance) {
         return instance.gridManager;
@@ -586,7 +586,7 @@ public class SuperQuanActivity extends BaseActivity {
                 popupClose = (ImageView) popupView.findViewById(R.id.super_popup_close);
                 popupConfirm = (TextView) popupView.findViewById(R.id.super_popup_confirm);
                 popupConfirm.setOnClickListener(new SuperQuanDismissListener(this));
-                popupClose.setOnClickListener(new SuperQuanDismissListener2(this));
+                popupClose.setOnClickListener(new SuperQuanPopupCloseDismissListener(this));
 
                 // 初始化弹出控件
                 popupRecycler = (RecyclerView) popupView.findViewById(R.id.super_popup_recycler);

@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 
 import app.core.util.ApiUrls;
 
-import app.listener.SearchEditorActionListener2;
+import app.listener.SuperSearchEditorActionListener;
 import app.listener.SuperSearchCallback;
 import app.listener.SuperSearchListener;
 
@@ -169,7 +169,7 @@ public class SuperSearchActivity extends BaseActivity{
         layoutManager = new LinearLayoutManager(context);
         superSearchShopRecycle.setLayoutManager(layoutManager);
 
-        superSearchEdtext.setOnEditorActionListener(new SearchEditorActionListener2(this));
+        superSearchEdtext.setOnEditorActionListener(new SuperSearchEditorActionListener(this));
     }
 
 

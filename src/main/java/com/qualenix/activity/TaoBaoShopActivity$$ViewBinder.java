@@ -19,8 +19,8 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import app.listener.RebateSortListener;
 import app.listener.TaoBaoShopButtonListener;
 import app.listener.TaoBaoShopClickListener;
-import app.listener.TaoBaoShopClickListener2;
-import app.listener.TaoBaoShopClickListener3;
+import app.listener.TaoBaoShopShaixuanClickListener;
+import app.listener.TaoBaoShopDefaultSortClickListener;
 import app.listener.TaoBaoShopViewClickListener;
 import app.listener.VolumeSortListener;
 
@@ -56,7 +56,7 @@ public class TaoBaoShopActivity$$ViewBinder<T extends TaoBaoShopActivity> implem
             view = finder.findRequiredView(source, R.id.taobao_fanli_shaixuan, "field 'taobaoFanliShaixuan' and method 'onClick'");
             target.taobaoFanliShaixuan = (RadioButton) finder.castView(view, R.id.taobao_fanli_shaixuan, "field 'taobaoFanliShaixuan'");
             this.filterView = view;
-            view.setOnClickListener(new TaoBaoShopClickListener2(this, target));
+            view.setOnClickListener(new TaoBaoShopShaixuanClickListener(this, target));
             view = finder.findRequiredView(source, R.id.taobaofanli_back, "field 'taobaofanliBack' and method 'onClick'");
             ImageView taobaofanliBack = (ImageView) finder.castView(view, R.id.taobaofanli_back, "field 'taobaofanliBack'");
             this.backView = view;
@@ -66,7 +66,7 @@ public class TaoBaoShopActivity$$ViewBinder<T extends TaoBaoShopActivity> implem
             // them.
             view = finder.findRequiredView(source, R.id.taobao_sort_all, "method 'onClick'");
             this.defaultSortView = view;
-            view.setOnClickListener(new TaoBaoShopClickListener3(this, target));
+            view.setOnClickListener(new TaoBaoShopDefaultSortClickListener(this, target));
             view = finder.findRequiredView(source, R.id.taobao_sort_volume, "method 'onClick'");
             this.volumeSortView = view;
             view.setOnClickListener(new VolumeSortListener(this, target));

@@ -39,8 +39,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.listener.FilterPanelListener;
 import app.listener.TaoBaoPriceClickListener;
 import app.listener.TaoBaoShopCallback;
-import app.listener.TaoBaoShopCallback2;
-import app.listener.TaoBaoShopCallback3;
+import app.listener.TaoBaoShopItemClickCallback;
+import app.listener.TaoBaoShopFilterResultCallback;
 import app.listener.TaoBaoShopDataCallback;
 import app.listener.TaoBaoShopListener;
 import app.listener.TaoBaoShopLoadMoreListener;
@@ -400,10 +400,10 @@ public class TaoBaoShopActivity extends BaseActivity {
 
     /**
      * Same endpoint and body format as loadShopList. Only the callback differs,
-     * TaoBaoShopCallback3.
+     * TaoBaoShopFilterResultCallback.
      */
     public void loadFilteredParams(HashMap<String, Object> params) {
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(params, new PostStringBuilder().url(ApiUrls.SEARCH_URL))).execute(new TaoBaoShopCallback3(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(params, new PostStringBuilder().url(ApiUrls.SEARCH_URL))).execute(new TaoBaoShopFilterResultCallback(this));
     }
 
     public final void loadShopList(HashMap<String, Object> params) {
@@ -411,10 +411,10 @@ public class TaoBaoShopActivity extends BaseActivity {
     }
 
     /**
-     * Posts num_iid and user_id to ITEM_CLICK_URL. The response goes to TaoBaoShopCallback2.
+     * Posts num_iid and user_id to ITEM_CLICK_URL. The response goes to TaoBaoShopItemClickCallback.
      */
     public void requestItemInfo(String numIid, String userId) {
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(HttpUtils.mapOfPairs("num_iid", numIid, "user_id", userId), new PostStringBuilder().url(ApiUrls.ITEM_CLICK_URL))).execute(new TaoBaoShopCallback2(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(HttpUtils.mapOfPairs("num_iid", numIid, "user_id", userId), new PostStringBuilder().url(ApiUrls.ITEM_CLICK_URL))).execute(new TaoBaoShopItemClickCallback(this));
     }
 
     /**

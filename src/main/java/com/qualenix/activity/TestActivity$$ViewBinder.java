@@ -29,9 +29,9 @@ import app.listener.SuperTabMoreClickListener;
 import app.listener.TestActivityClickListener;
 import app.listener.TestActivityClickListenerAlt;
 import app.listener.TestClickListener;
-import app.listener.TestClickListener2;
-import app.listener.TestClickListener3;
-import app.listener.TestClickListener4;
+import app.listener.TestShaixuanClickListener;
+import app.listener.TestQuaneClickListener;
+import app.listener.TestJiageClickListener;
 import app.listener.TestTapListener;
 import app.listener.TestViewClickListener;
 
@@ -98,7 +98,7 @@ public class TestActivity$$ViewBinder<T extends TestActivity> implements ViewBin
             view = finder.findRequiredView(source, R.id.shaixuan, "field 'shaixuan' and method 'onClick'");
             ImageView shaixuan = (ImageView) finder.castView(view, R.id.shaixuan, "field 'shaixuan'");
             this.ActivityUnbinderView6 = view;
-            view.setOnClickListener(new TestClickListener2(this, target));
+            view.setOnClickListener(new TestShaixuanClickListener(this, target));
             target.idDrawerLayout = finder.findRequiredView(source, R.id.idDrawerLayout, "field 'idDrawerLayout'");
             target.gundongLayout = finder.findRequiredView(source, R.id.gundongLayout, "field 'gundongLayout'");
             target.gundongzhi = finder.findRequiredView(source, R.id.gundongzhi, "field 'gundongzhi'");
@@ -118,11 +118,11 @@ public class TestActivity$$ViewBinder<T extends TestActivity> implements ViewBin
             view = finder.findRequiredView(source, R.id.quane, "field 'quane' and method 'onClick'");
             target.quane = (CheckBox) finder.castView(view, R.id.quane, "field 'quane'");
             this.ActivityUnbinderView9 = view;
-            view.setOnClickListener(new TestClickListener3(this, target));
+            view.setOnClickListener(new TestQuaneClickListener(this, target));
             view = finder.findRequiredView(source, R.id.jiage, "field 'jiage' and method 'onClick'");
             target.jiage = (CheckBox) finder.castView(view, R.id.jiage, "field 'jiage'");
             this.ActivityUnbinderView10 = view;
-            view.setOnClickListener(new TestClickListener4(this, target));
+            view.setOnClickListener(new TestJiageClickListener(this, target));
             view = finder.findRequiredView(source, R.id.fanli, "field 'fanli' and method 'onClick'");
             target.fanli = (CheckBox) finder.castView(view, R.id.fanli, "field 'fanli'");
             this.ActivityUnbinderView11 = view;

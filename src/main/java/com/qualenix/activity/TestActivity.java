@@ -42,8 +42,8 @@ import com.qualenix.view.SwipyAppBarScrollListener;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
-import app.listener.BannerCallback2;
-import app.listener.BannerItemClickListener2;
+import app.listener.TestCategoryTabsCallback;
+import app.listener.TestBannerItemClickListener;
 import app.listener.BannerResponseCallback;
 import app.listener.DismissDialogClickListener;
 import app.listener.RecyclerScrollListener;
@@ -198,7 +198,7 @@ public class TestActivity extends BaseActivity {
         // Banner advances every 3000 ms.
         this.superViewPager.setPlayDelay(3000);
         this.superViewPager.setAdapter(new MyPagetAdapter(this.superViewPager));
-        this.superViewPager.setOnItemClickListener(new BannerItemClickListener2(this));
+        this.superViewPager.setOnItemClickListener(new TestBannerItemClickListener(this));
         // Starts as a single column; toggleListLayout flips the span between 1 and 2.
         this.layoutManager = new GridLayoutManager(this, 1);
         this.shopAdapter = new SuperBackShopAdapter(this);
@@ -496,7 +496,7 @@ public class TestActivity extends BaseActivity {
 
     public void loadBannerData() {
         HashMap<String, Object> map = new HashMap<>();
-        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(map, HttpUtils.putIntParam(3, map, "section_id").url(ApiUrls.BANNER_DATA))).execute(new BannerCallback2(this));
+        HttpUtils.buildWithMediaType("application/json; charset=utf-8", HttpUtils.setJsonContent(map, HttpUtils.putIntParam(3, map, "section_id").url(ApiUrls.BANNER_DATA))).execute(new TestCategoryTabsCallback(this));
     }
 
     /**

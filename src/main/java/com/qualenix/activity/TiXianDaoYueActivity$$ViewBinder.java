@@ -12,7 +12,7 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 
 import app.listener.TiXianDaoYueClickListener;
-import app.listener.TiXianDaoYueClickListener2;
+import app.listener.TiXianDaoYueBackClickListener;
 
 /**
  * Binds the withdrawal screen's input, label and two clickable views. Binding fails if any
@@ -43,7 +43,7 @@ public class TiXianDaoYueActivity$$ViewBinder<T extends TiXianDaoYueActivity> im
       view = finder.findRequiredView(source, R.id.tixian_back, "field 'tixianBack' and method 'onClick'");
       ImageView tixianBack = finder.castView(view, R.id.tixian_back, "field 'tixianBack'");
       view2131297660 = view;
-      view.setOnClickListener(new TiXianDaoYueClickListener2(this, target));
+      view.setOnClickListener(new TiXianDaoYueBackClickListener(this, target));
     }
 
     @Override public void unbind() {

@@ -14,7 +14,7 @@ import com.qualenix.view.LoadMoreRecyclerView;
 
 import app.listener.TixianViewClickListener;
 import app.listener.TixianButtonClickListener;
-import app.listener.TixianViewClickListener2;
+import app.listener.TixianHideToggleClickListener;
 
 /**
  * Binds the list screen: the back, filter and hide views get click listeners. Only the checkbox
@@ -51,7 +51,7 @@ public class TixianActivity$$ViewBinder<T extends TixianActivity> implements Vie
       // The layout must declare a CheckBox for this id, since the result is cast to CheckBox.
       target.tixianBtimgHide = (CheckBox) finder.castView(view, R.id.tixian_btimg_hide, "field 'tixianBtimgHide'");
       view2131297662 = view;
-      view.setOnClickListener(new TixianViewClickListener2(this, target));
+      view.setOnClickListener(new TixianHideToggleClickListener(this, target));
       target.tixianRecycleDetail = finder.findRequiredView(source, R.id.tixian_recycle_detail, "field 'tixianRecycleDetail'");
     }
 

@@ -11,7 +11,7 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 
 import app.listener.TodayEarningsClickListener;
-import app.listener.TodayEarningsClickListener2;
+import app.listener.TodayEarningsHelpClickListener;
 
 import lecho.lib.hellocharts.view.ColumnChartView;
 
@@ -40,7 +40,7 @@ public class TodayEarningsActivity$$ViewBinder<T extends TodayEarningsActivity> 
       view = finder.findRequiredView(source, R.id.jrsy_btimg_help, "field 'jrsyBtimgHelp' and method 'onViewClicked'");
       ImageView jrsyBtimgHelp = finder.castView(view, R.id.jrsy_btimg_help, "field 'jrsyBtimgHelp'");
       view2131296921 = view;
-      view.setOnClickListener(new TodayEarningsClickListener2(this, target));
+      view.setOnClickListener(new TodayEarningsHelpClickListener(this, target));
       // These are required views, so a layout lacking any of them fails at bind time rather than
       // on first use.
       target.chartBottom = finder.findRequiredView(source, R.id.chartBottom, "field 'chartBottom'");

@@ -303,7 +303,7 @@ public class ZHJTActivity extends BaseActivity {
      */
     public void showShareDialog(String context) {
 
-        new NiceDialog().setLayoutId(R.layout.share_dialog).setConvertListener(new ZHJTActivity$2(ZHJTActivity.this, context) {
+        new NiceDialog().setLayoutId(R.layout.share_dialog).setConvertListener(new ZhjtShareDialogConverter(ZHJTActivity.this, context) {
             @Override
             public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
 

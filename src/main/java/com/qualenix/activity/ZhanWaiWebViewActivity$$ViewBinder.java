@@ -10,7 +10,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import app.listener.ZhanWaiWebViewClickListener;
-import app.listener.ZhanWaiWebViewClickListener2;
+import app.listener.ZhanWaiWebViewShareClickListener;
 import app.listener.ZhanWaiWebViewViewClickListener;
 import com.qualenix.R;
 
@@ -56,7 +56,7 @@ public class ZhanWaiWebViewActivity$$ViewBinder<T extends ZhanWaiWebViewActivity
       view = finder.findRequiredView(source, R.id.url_shop_share, "field 'urlShopShare' and method 'onViewClicked'");
       ImageView urlShopShare = finder.castView(view, R.id.url_shop_share, "field 'urlShopShare'");
       this._viewUrlShopShare = view;
-      view.setOnClickListener(new ZhanWaiWebViewClickListener2( this, target));
+      view.setOnClickListener(new ZhanWaiWebViewShareClickListener( this, target));
     }
 
     /**

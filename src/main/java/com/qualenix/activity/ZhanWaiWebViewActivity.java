@@ -36,7 +36,7 @@ import com.qualenix.R;
 import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
-import app.listener.DismissDialogClickListener3;
+import app.listener.ZhanWaiShareDialogRootClickListener;
 import app.listener.DismissNiceDialogClickListener;
 import app.listener.ZhanWaiHistoryCallback;
 import app.listener.ZhanWaiShopDetailCallback;
@@ -218,11 +218,11 @@ public class ZhanWaiWebViewActivity extends BaseActivity  {
                     new NiceDialog()
                             .setLayoutId(R.layout.dialog_shop_share)
                             //设置dialog布局文件
-                            .setConvertListener(new ZhanWaiWebViewActivity$7(ZhanWaiWebViewActivity.this) {
+                            .setConvertListener(new ZhanWaiShopShareDialogConverter(ZhanWaiWebViewActivity.this) {
                                 @Override
                                 public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                                     //进行相关View操作的回调
-                                    holder.setOnClickListener(R.id.shop_dialog_root, new DismissDialogClickListener3(this,dialog));
+                                    holder.setOnClickListener(R.id.shop_dialog_root, new ZhanWaiShareDialogRootClickListener(this,dialog));
                                     holder.setOnClickListener(R.id.shop_dialog_share, new DismissNiceDialogClickListener(this, dialog));
                                     holder.setOnClickListener(R.id.dialog_cancel, new DismissNiceDialogClickListener(this, dialog));
                                 }

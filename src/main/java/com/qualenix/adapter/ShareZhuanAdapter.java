@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import app.text.HttpUtils;
 import d.main.adapter.CheckedChangeListener;
 import app.callback.OnItemClickListener;
-import d.main.listener.OnItemClickListener2;
+import d.main.listener.ItemImageClickListener;
 import d.main.listener.SecondaryClickListener;
 import app.util.LogUtil;
 import app.util.SpanBuilder;
@@ -50,7 +50,7 @@ public class ShareZhuanAdapter extends RecyclerView.Adapter<ShareZhuanAdapter.It
     public Map<Integer, Boolean> checkedStates = new HashMap<>();
     public ArrayList<String> selectedIds = new ArrayList<>();
     public List<BanKuaiShop.ResultDataBean.ItemsBean> selectedItems = new ArrayList<>();
-    public OnItemClickListener2 imageClickListener=null;
+    public ItemImageClickListener imageClickListener=null;
     public ShareZhuanAdapter(){}
 
     /**
@@ -92,7 +92,7 @@ public class ShareZhuanAdapter extends RecyclerView.Adapter<ShareZhuanAdapter.It
     public void setSecondaryClickListener(SecondaryClickListener itemClickListener) {
         this.secondaryClickListener = itemClickListener;
     }
-    public void setImageClickListener(OnItemClickListener2 itemClickListener) {
+    public void setImageClickListener(ItemImageClickListener itemClickListener) {
         this.imageClickListener = itemClickListener;
     }
 
@@ -300,7 +300,7 @@ public class ShareZhuanAdapter extends RecyclerView.Adapter<ShareZhuanAdapter.It
             }
         }
     }
-    public static OnItemClickListener2 getImageClickListener(ShareZhuanAdapter adapter) {
+    public static ItemImageClickListener getImageClickListener(ShareZhuanAdapter adapter) {
         return adapter.imageClickListener;
     }
 

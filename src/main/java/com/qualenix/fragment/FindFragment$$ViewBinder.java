@@ -15,10 +15,10 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.qualenix.R;
 
 import app.listener2.FindClickListener;
-import app.listener2.FindClickListener2;
-import app.listener2.FindClickListener3;
-import app.listener2.FindClickListener4;
-import app.listener2.FindClickListener5;
+import app.listener2.FindZhuanXiangClickListener;
+import app.listener2.FindTaoQiangGouClickListener;
+import app.listener2.FindJuHuaSuanClickListener;
+import app.listener2.FindTaoBaoTeMaiClickListener;
 
 /**
  * Binds FindFragment's views and click handlers. Each shortcut button gets its own listener class,
@@ -52,19 +52,19 @@ public class FindFragment$$ViewBinder<T extends FindFragment> implements ViewBin
             view = finder.findRequiredView(source, R.id.find_bt_zhuanxiang, "field 'findBtZhuanxiang' and method 'onViewClicked'");
             Button findBtZhuanxiang = finder.castView(view, R.id.find_bt_zhuanxiang, "field 'findBtZhuanxiang'");
             zhuanxiangView = view;
-            view.setOnClickListener(new FindClickListener2(this, target));
+            view.setOnClickListener(new FindZhuanXiangClickListener(this, target));
             view = finder.findRequiredView(source, R.id.find_bt_taoqg, "field 'findBtTaoqg' and method 'onViewClicked'");
             Button findBtTaoqg = finder.castView(view, R.id.find_bt_taoqg, "field 'findBtTaoqg'");
             taoqgView = view;
-            view.setOnClickListener(new FindClickListener3(this, target));
+            view.setOnClickListener(new FindTaoQiangGouClickListener(this, target));
             view = finder.findRequiredView(source, R.id.find_bt_juhs, "field 'findBtJuhs' and method 'onViewClicked'");
             Button findBtJuhs = finder.castView(view, R.id.find_bt_juhs, "field 'findBtJuhs'");
             juhsView = view;
-            view.setOnClickListener(new FindClickListener4(this, target));
+            view.setOnClickListener(new FindJuHuaSuanClickListener(this, target));
             view = finder.findRequiredView(source, R.id.find_bt_taobtm, "field 'findBtTaobtm' and method 'onViewClicked'");
             Button findBtTaobtm = finder.castView(view, R.id.find_bt_taobtm, "field 'findBtTaobtm'");
             taobtmView = view;
-            view.setOnClickListener(new FindClickListener5(this, target));
+            view.setOnClickListener(new FindTaoBaoTeMaiClickListener(this, target));
             // The fragment's @BindView fields are set only here. They stay null until bind runs.
             target.findRecyVertical = finder.findRequiredView(source, R.id.find_recy_vertical, "field 'findRecyVertical'");
             target.findRefersh = finder.findRequiredView(source, R.id.find_refersh, "field 'findRefersh'");

@@ -46,7 +46,7 @@ import app.listener2.FindCallback;
 import app.listener2.FindFirstPageCallback;
 import app.listener2.FindFragmentListener;
 import app.listener2.FindRefreshListener;
-import app.listener2.FindRefreshListener2;
+import app.listener2.FindLoadMoreListener;
 import app.listener2.FindRequestCallback;
 import app.listener2.FindSectionCallback;
 import app.core.util.ApiUrls;
@@ -235,7 +235,7 @@ public class FindFragment extends Fragment {
         findFooter.setArrowResource(R.string.pull_up_to_load_more);
         findFooter.setFinishDuration(0);
 
-        smartLayoutRecyclerview.setOnLoadMoreListener(new FindRefreshListener2(this));
+        smartLayoutRecyclerview.setOnLoadMoreListener(new FindLoadMoreListener(this));
 
         //请求第一页数据
         loadFirstPage();

@@ -92,12 +92,12 @@ import app.main.home.PopupCategoryClickListener;
 import app.main.home.PopupCloseClickListener;
 import app.main.home.PullLeftRefreshListener;
 import app.listener2.HomeActivityDataCallback;
-import app.listener2.HomeCallback2;
+import app.listener2.HomeBiQiangCallback;
 import app.listener2.HomeLinkCallback;
 import app.listener2.HomeShopLoadMoreCallback;
 import app.listener2.HomeShopRefreshCallback;
 import app.listener2.HomeShopListCallback;
-import app.listener2.BanKuaiGroupCallback2;
+import app.listener2.HomeBanKuaiGroupCallback;
 import app.core.util.ApiUrls;
 import app.util.LogUtil;
 import app.util.SpUtils;
@@ -477,7 +477,7 @@ public class HomeFragment extends Fragment {
         // The picture and the close control each get a listener built with this dialog instance.
         // The dialog is shown through baseActivity, which is assigned in onCreateView, so this
         // must not run before that.
-        new NiceDialog().setLayoutId(R.layout.dialog_home_activity).setConvertListener(new HomeFragment$25(HomeFragment.this, type, text, detail) {
+        new NiceDialog().setLayoutId(R.layout.dialog_home_activity).setConvertListener(new HomeImageDialogConverter(HomeFragment.this, type, text, detail) {
             @Override
             public void convertView(ViewHolder holder, BaseNiceDialog baseNiceDialog) {
                 Glide.with(HomeFragment.this.getActivity()).load(imageUrl).dontAnimate()
@@ -945,7 +945,7 @@ public class HomeFragment extends Fragment {
         // putAndNewBuilder stores in map is already there when toJson runs.
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 HttpUtils.putIntParam(0, map, "section_id").url(ApiUrls.tabListUrl).content(jsonParser.toJson(map)))
-                .execute(new BanKuaiGroupCallback2(this));
+                .execute(new HomeBanKuaiGroupCallback(this));
     }
 
     /**
@@ -1134,7 +1134,7 @@ public class HomeFragment extends Fragment {
         HashMap<String, Object> recommendRequest = HttpUtils.mapOf("", "");
         HttpUtils.buildWithMediaType("application/json; charset=utf-8",
                 new PostStringBuilder().url(ApiUrls.sectionUrl).content(jsonParser.toJson(recommendRequest)))
-                .execute(new HomeCallback2(this));
+                .execute(new HomeBiQiangCallback(this));
     }
 
     /**

@@ -12,9 +12,9 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 
 import app.listener2.QuanWangSearchClickListener;
-import app.listener2.QuanWangSearchClickListener2;
-import app.listener2.QuanWangSearchClickListener22;
-import app.listener2.QuanWangSearchClickListener3;
+import app.listener2.QuanWangXiaoliangClickListener;
+import app.listener2.QuanWangJiageClickListener;
+import app.listener2.QuanWangShaixuanClickListener;
 
 /**
  * Binds the four sort tabs, the result list and the sort bar into the fragment. The returned
@@ -54,17 +54,17 @@ public class QuanWangSearchFragment$$ViewBinder<T extends QuanWangSearchFragment
       view = finder.findRequiredView(source, R.id.quanwang_xiaoliang, "field 'quanwangXiaoliang' and method 'onClick'");
       target.quanwangXiaoliang = finder.castView(view, R.id.quanwang_xiaoliang, "field 'quanwangXiaoliang'");
       view2131297291 = view;
-      view.setOnClickListener(new QuanWangSearchClickListener2(this, target));
+      view.setOnClickListener(new QuanWangXiaoliangClickListener(this, target));
 
       view = finder.findRequiredView(source, R.id.quanwang_jiage, "field 'quanwangJiage' and method 'onClick'");
       target.quanwangJiage = finder.castView(view, R.id.quanwang_jiage, "field 'quanwangJiage'");
       view2131297284 = view;
-      view.setOnClickListener(new QuanWangSearchClickListener22(this, target));
+      view.setOnClickListener(new QuanWangJiageClickListener(this, target));
 
       view = finder.findRequiredView(source, R.id.quanwang_shaixuan, "field 'quanwangShaixuan' and method 'onClick'");
       target.quanwangShaixuan = finder.castView(view, R.id.quanwang_shaixuan, "field 'quanwangShaixuan'");
       view2131297289 = view;
-      view.setOnClickListener(new QuanWangSearchClickListener3(this, target));
+      view.setOnClickListener(new QuanWangShaixuanClickListener(this, target));
 
       target.quanwangRv = finder.findRequiredView(source, R.id.quanwang_rv, "field 'quanwangRv'");
       target.quanwangPaixuLl = finder.findRequiredView(source, R.id.quanwang_paixu_ll, "field 'quanwangPaixuLl'");

@@ -57,7 +57,7 @@ import app.listener2.QuanWangItemClickListener;
 import app.listener2.TbkPasswordCallback;
 import app.listener2.QuanWangDismissClickListener;
 import app.listener2.QuanWangShareClickListener;
-import app.listener2.QuanWangSearchClickListener4;
+import app.listener2.QuanWangShareSessionClickListener;
 import app.listener2.QuanWangSearchAddClickListener;
 import app.listener2.QuanWangDismissListener;
 import app.core.util.ApiUrls;
@@ -558,7 +558,7 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
     public void showPosterDialog(final String tkl) {
         new NiceDialog()
                 .setLayoutId(R.layout.dialog_poster)
-                .setConvertListener(new QuanWangSearchFragment$5(QuanWangSearchFragment.this) {
+                .setConvertListener(new QuanWangPosterDialogConverter(QuanWangSearchFragment.this) {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         posterImage = (ImageView) holder.getView(R.id.poster_image);
@@ -589,10 +589,10 @@ public class QuanWangSearchFragment extends Fragment implements View.OnClickList
     public void showMoreDialog() {
         new NiceDialog()
                 .setLayoutId(R.layout.dialog_more)
-                .setConvertListener(new QuanWangSearchFragment$6(QuanWangSearchFragment.this) {
+                .setConvertListener(new QuanWangMoreDialogConverter(QuanWangSearchFragment.this) {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                        holder.setOnClickListener(R.id.collect_ll, new QuanWangSearchClickListener4(this, dialog));
+                        holder.setOnClickListener(R.id.collect_ll, new QuanWangShareSessionClickListener(this, dialog));
                         holder.setOnClickListener(R.id.add_ll, new QuanWangSearchAddClickListener(this, dialog));
                         holder.setOnClickListener(R.id.dialog_layout, new QuanWangDismissListener(this, dialog));
                     }

@@ -453,7 +453,7 @@ public class SearchQuanChildFragment extends Fragment {
     public void showPosterDialog(String sharePosterTitle) {
         new NiceDialog()
                 .setLayoutId(R.layout.dialog_share_poster_layout)
-                .setConvertListener(new SearchQuanChildFragment$6(SearchQuanChildFragment.this) {
+                .setConvertListener(new SearchQuanPosterDialogConverter(SearchQuanChildFragment.this) {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         // Stored so the share listener can reach the poster view later through
@@ -483,7 +483,7 @@ public class SearchQuanChildFragment extends Fragment {
     public void showFilterDialog() {
         new NiceDialog()
                 .setLayoutId(R.layout.dialog_taokouling_layout)
-                .setConvertListener(new SearchQuanChildFragment$7(SearchQuanChildFragment.this) {
+                .setConvertListener(new SearchQuanTaoKouLingDialogConverter(SearchQuanChildFragment.this) {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
                         holder.setOnClickListener(R.id.tv_favorite, new SearchQuanLinkClickListener(this, dialog));

@@ -19,11 +19,11 @@ import app.listener2.HelpClickListener;
 import app.listener2.KyyeClickListener;
 import app.listener2.LjsyClickListener;
 import app.listener2.WalletClickListener;
-import app.listener2.WalletClickListener2;
-import app.listener2.WalletClickListener22;
-import app.listener2.WalletClickListener3;
-import app.listener2.WalletClickListener4;
-import app.listener2.WalletClickListener5;
+import app.listener2.WalletTiXianDaoYueClickListener;
+import app.listener2.WalletAnnualizedShowClickListener;
+import app.listener2.WalletAnnualizedDetailsClickListener;
+import app.listener2.WalletTodayEarningsClickListener;
+import app.listener2.WalletConsumeTotalClickListener;
 import app.listener2.WalletDebounceClickListener;
 
 /**
@@ -80,18 +80,18 @@ public class WalletFragment$$ViewBinder<T extends WalletFragment> implements Vie
       // target.
       ImageView walletBttextSnhsyl = finder.castView(view, R.id.wallet_bttext_snhsyl, "field 'walletBttextSnhsyl'");
       snhsylView = view;
-      view.setOnClickListener(new WalletClickListener22(this, target));
+      view.setOnClickListener(new WalletAnnualizedShowClickListener(this, target));
       view = finder.findRequiredView(source, R.id.wallet_bttext_ljnhsyl, "field 'walletBttextLjnhsyl' and method 'onViewClicked'");
       ImageView walletBttextLjnhsyl = finder.castView(view, R.id.wallet_bttext_ljnhsyl, "field 'walletBttextLjnhsyl'");
       ljnhsylView = view;
-      view.setOnClickListener(new WalletClickListener3(this, target));
+      view.setOnClickListener(new WalletAnnualizedDetailsClickListener(this, target));
       // Bound views on the target must be set here, because updateStatistics and updateProgress
       // read them directly.
       target.walletTextJrsy = finder.findRequiredView(source, R.id.wallet_text_jrsy, "field 'walletTextJrsy'");
       view = finder.findRequiredView(source, R.id.wallet_btrl_jrsy, "field 'walletBtrlJrsy' and method 'onViewClicked'");
       RelativeLayout walletBtrlJrsy = finder.castView(view, R.id.wallet_btrl_jrsy, "field 'walletBtrlJrsy'");
       jrsyView = view;
-      view.setOnClickListener(new WalletClickListener4(this, target));
+      view.setOnClickListener(new WalletTodayEarningsClickListener(this, target));
       // The images are looked up only so that a missing one fails binding. No reference to them is
       // kept.
       ImageView walletImgXiaofei = finder.findRequiredView(source, R.id.wallet_img_xiaofei, "field 'walletImgXiaofei'");
@@ -99,7 +99,7 @@ public class WalletFragment$$ViewBinder<T extends WalletFragment> implements Vie
       view = finder.findRequiredView(source, R.id.wallet_btrl_xfzck, "field 'walletBtrlXfzck' and method 'onViewClicked'");
       LinearLayout walletBtrlXfzck = finder.castView(view, R.id.wallet_btrl_xfzck, "field 'walletBtrlXfzck'");
       xfzckView = view;
-      view.setOnClickListener(new WalletClickListener5(this, target));
+      view.setOnClickListener(new WalletConsumeTotalClickListener(this, target));
       ImageView walletImgYue = finder.findRequiredView(source, R.id.wallet_img_yue, "field 'walletImgYue'");
       target.walletTextYeprice = finder.findRequiredView(source, R.id.wallet_text_yeprice, "field 'walletTextYeprice'");
       view = finder.findRequiredView(source, R.id.wallet_btrl_kyye, "field 'walletBtrlKyye' and method 'onViewClicked'");
@@ -139,7 +139,7 @@ public class WalletFragment$$ViewBinder<T extends WalletFragment> implements Vie
       view = finder.findRequiredView(source, R.id.tixian_daoyue, "field 'tixianDaoYue' and method 'onViewClicked'");
       ImageView tixianDaoYue = finder.castView(view, R.id.tixian_daoyue, "field 'tixianDaoYue'");
       tixianView = view;
-      view.setOnClickListener(new WalletClickListener2(this, target));
+      view.setOnClickListener(new WalletTiXianDaoYueClickListener(this, target));
     }
 
     @Override

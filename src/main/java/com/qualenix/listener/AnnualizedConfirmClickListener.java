@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.activity.AnnualizedShowActivity;
-import com.qualenix.activity.AnnualizedShowActivity$5;
+import com.qualenix.activity.AnnualizedShareDialogConverter;
 
 /** Share dialog's moments button: shares the selected poster page to the WeChat timeline, then closes. */
 public class AnnualizedConfirmClickListener implements View.OnClickListener {
 
-    public final AnnualizedShowActivity$5 owner;
+    public final AnnualizedShareDialogConverter owner;
     public final BaseNiceDialog dialog;
 
-    public AnnualizedConfirmClickListener(AnnualizedShowActivity$5 owner, BaseNiceDialog dialog) {
+    public AnnualizedConfirmClickListener(AnnualizedShareDialogConverter owner, BaseNiceDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -13,10 +13,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.qualenix.R;
 import com.youth.banner.Banner;
 
-import app.home.callback.FeaturedFragmentClickListener1;
-import app.home.callback.FeaturedFragmentClickListener2;
-import app.home.callback.FeaturedFragmentClickListener3;
-import app.home.callback.FeaturedFragmentClickListener4;
+import app.home.callback.FeaturedGrabHourClickListener;
+import app.home.callback.FeaturedBrandZoneClickListener;
+import app.home.callback.FeaturedHotSaleClickListener;
+import app.home.callback.FeaturedNineClickListener;
 
 /**
  * ButterKnife binder for FeaturedFragment. All view lookups and click wiring happen at once inside
@@ -56,19 +56,19 @@ public class FeaturedFragment$$ViewBinder<T extends FeaturedFragment> implements
             view = finder.findRequiredView(source, R.id.iv_tabs1, "field 'ivTabs1' and method 'onClick'");
             target.ivTabs1 = (ImageView) finder.castView(view, R.id.iv_tabs1, "field 'ivTabs1'");
             viewIvTabs1 = view;
-            view.setOnClickListener(new FeaturedFragmentClickListener1(this, target));
+            view.setOnClickListener(new FeaturedGrabHourClickListener(this, target));
             view = finder.findRequiredView(source, R.id.iv_tabs2, "field 'ivTabs2' and method 'onClick'");
             target.ivTabs2 = (ImageView) finder.castView(view, R.id.iv_tabs2, "field 'ivTabs2'");
             viewIvTabs2 = view;
-            view.setOnClickListener(new FeaturedFragmentClickListener2(this, target));
+            view.setOnClickListener(new FeaturedBrandZoneClickListener(this, target));
             view = finder.findRequiredView(source, R.id.iv_tabs3, "field 'ivTabs3' and method 'onClick'");
             target.ivTabs3 = (ImageView) finder.castView(view, R.id.iv_tabs3, "field 'ivTabs3'");
             viewIvTabs3 = view;
-            view.setOnClickListener(new FeaturedFragmentClickListener3(this, target));
+            view.setOnClickListener(new FeaturedHotSaleClickListener(this, target));
             view = finder.findRequiredView(source, R.id.iv_tabs4, "field 'ivTabs4' and method 'onClick'");
             target.ivTabs4 = (ImageView) finder.castView(view, R.id.iv_tabs4, "field 'ivTabs4'");
             viewIvTabs4 = view;
-            view.setOnClickListener(new FeaturedFragmentClickListener4(this, target));
+            view.setOnClickListener(new FeaturedNineClickListener(this, target));
             // Tabs 5 to 8 and all labels are field-only bindings with no click listener.
             target.ivTabs5 = finder.findRequiredView(source, R.id.iv_tabs5, "field 'ivTabs5'");
             target.ivTabs6 = finder.findRequiredView(source, R.id.iv_tabs6, "field 'ivTabs6'");

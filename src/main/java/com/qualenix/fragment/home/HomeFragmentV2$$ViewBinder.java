@@ -14,8 +14,8 @@ import butterknife.internal.ViewBinder;
 import com.qualenix.R;
 
 import app.home.callback.HomeFragmentClickListener;
-import app.home.callback.HomeFragmentClickListener2;
-import app.home.callback.HomeFragmentClickListener3;
+import app.home.callback.HomeV2SearchBarClickListener;
+import app.home.callback.HomeV2CategoryToggleClickListener;
 
 /**
  * ButterKnife binder for HomeFragmentV2. Views are looked up and click listeners attached when the
@@ -55,10 +55,10 @@ public class HomeFragmentV2$$ViewBinder<T extends HomeFragmentV2> implements Vie
             // match the one in @OnClick.
             view = finder.findRequiredView(source, R.id.home_search_bar, "method 'onClick'");
             viewSearch = view;
-            view.setOnClickListener(new HomeFragmentClickListener2(this, target));
+            view.setOnClickListener(new HomeV2SearchBarClickListener(this, target));
             view = finder.findRequiredView(source, R.id.iv_category, "method 'onClick'");
             viewIvCategory = view;
-            view.setOnClickListener(new HomeFragmentClickListener3(this, target));
+            view.setOnClickListener(new HomeV2CategoryToggleClickListener(this, target));
         }
 
         @Override

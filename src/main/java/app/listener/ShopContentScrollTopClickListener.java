@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.qualenix.activity.ShopContentLayoutActivity;
+import com.qualenix.activity.ShopContentLayoutActivity$$ViewBinder;
+
+/**
+ * Sends the clicked view to the activity's onClick; repeat clicks that arrive in quick succession
+ * are ignored by the debounce.
+ */
+public class ShopContentScrollTopClickListener extends DebouncingOnClickListener {
+  public final ShopContentLayoutActivity target;
+
+  public ShopContentScrollTopClickListener(ShopContentLayoutActivity$$ViewBinder.ShopContentUnbinder finder, ShopContentLayoutActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onClick(p0);
+  }
+}
