@@ -41,7 +41,7 @@ public class BindAccountCallback  extends StringCallback {
                 res = new String(res.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("qwe", res);
                 Gson json = new Gson();
-                TBBean model = (TBBean)json.fromJson(res, TBBean.class);
+                TBBean model = json.fromJson(res, TBBean.class);
                 if(model.getResult_code() == 200) {
                     // The toast uses the finishing activity as its context, and is still shown
                     // after finish().

@@ -31,7 +31,7 @@ public class ClearHistoryCallback extends StringCallback {
 
     @Override
     public void onResponse(String paramString, int paramInt) {
-        String str = (String) paramString;
+        String str = paramString;
         if (str != null) {
             try {
                 // the body arrives decoded as ISO-8859-1; decode it again as UTF-8

@@ -37,7 +37,7 @@ public class GaiPhone2Callback extends StringCallback {
 
     @Override
     public void onResponse(String data, int i) {
-        String propertyCode = (String) data;
+        String propertyCode = data;
         try {
             if (propertyCode != null) {
                 // ISO-8859-1 turns each char back into one byte, and the bytes are read again as

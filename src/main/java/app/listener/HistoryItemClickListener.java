@@ -6,7 +6,6 @@ import app.common.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualenix.activity.LiuLanZuJiActivity;
-import com.qualenix.bean.LiuLanLiShiBean;
 
 public class HistoryItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final LiuLanZuJiActivity activity;
@@ -29,10 +28,10 @@ public class HistoryItemClickListener implements BaseQuickAdapter.OnItemClickLis
                 // page opens the item detail by id only.
                 if(LiuLanZuJiActivity.getPageCount(this.activity) == 0) {
                     LiuLanZuJiActivity target = this.activity;
-                    target.requestItemLink(((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getAdapter(target).getData().get(position)).getNum_iid(), ((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getAdapter(this.activity).getData().get(position)).getItem_name(), 0, ((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getAdapter(this.activity).getData().get(position)).getItem_url(), "");
+                    target.requestItemLink(LiuLanZuJiActivity.getAdapter(target).getData().get(position).getNum_iid(), LiuLanZuJiActivity.getAdapter(this.activity).getData().get(position).getItem_name(), 0, LiuLanZuJiActivity.getAdapter(this.activity).getData().get(position).getItem_url(), "");
                 } else {
                     LiuLanZuJiActivity target = this.activity;
-                    target.openItemDetail(((LiuLanLiShiBean.ResultDataBean)LiuLanZuJiActivity.getAdapter(target).getData().get(position)).getNum_iid());
+                    target.openItemDetail(LiuLanZuJiActivity.getAdapter(target).getData().get(position).getNum_iid());
                 }
             } else {
                 AppUtils.requestAuthorization(this.activity);

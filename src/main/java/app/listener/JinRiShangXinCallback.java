@@ -47,7 +47,7 @@ public class JinRiShangXinCallback extends StringCallback {
                             for (int i = 0; i < JinRiShangXinActivity.getBean(activity).getResult_data().getAdvert_banner().size(); i++) {
                                 // Image URLs are added to loaded ids and never cleared here, so
                                 // repeated responses keep adding to the same list.
-                                JinRiShangXinActivity.getLoadedIds(activity).add(((JinRiShangXinBean.ResultDataBean.AdvertBannerBean) JinRiShangXinActivity.getBean(activity).getResult_data().getAdvert_banner().get(i)).getImg_url());
+                                JinRiShangXinActivity.getLoadedIds(activity).add(JinRiShangXinActivity.getBean(activity).getResult_data().getAdvert_banner().get(i).getImg_url());
                             }
                             activity.setupBannerListener();
                         } else {

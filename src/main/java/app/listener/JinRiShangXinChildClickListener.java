@@ -45,8 +45,8 @@ public class JinRiShangXinChildClickListener implements BaseQuickAdapter.OnItemC
                             // throws NumberFormatException. The row is read again at the captured
                             // position when the dialog view is built.
                             String commission = AppUtils.getCommission(activity,
-                                    Integer.parseInt(((BanKuaiShop.ResultDataBean.ItemsBean) JinRiShangXinActivity.getHomeAdapter(activity).getData().get(position)).getSection_id()),
-                                    ((BanKuaiShop.ResultDataBean.ItemsBean) JinRiShangXinActivity.getHomeAdapter(activity).getData().get(position)).getTk_fee());
+                                    Integer.parseInt(JinRiShangXinActivity.getHomeAdapter(activity).getData().get(position).getSection_id()),
+                                    JinRiShangXinActivity.getHomeAdapter(activity).getData().get(position).getTk_fee());
                             // Commission rows show only for an amount strictly above zero. For
                             // example "1.50" shows ￥1.50, while "0" or "0.00" hides them. A
                             // non-decimal string makes BigDecimal throw.

@@ -33,7 +33,7 @@ public class JinRiShangXinShopCallback extends StringCallback {
 
     @Override
     public void onResponse(String paramString, int paramInt) {
-        String str = (String) paramString;
+        String str = paramString;
         // A null body is ignored. Encoding and JSON errors are only printed, and the views stay as
         // they were.
         if (str != null) {
@@ -44,7 +44,7 @@ public class JinRiShangXinShopCallback extends StringCallback {
                 // Only result_code 200 replaces the stored data. With any other code the screen is
                 // left unchanged.
                 if (new JSONObject(json).getInt("result_code") == 200) {
-                    BanKuaiShop shop = (BanKuaiShop) JinRiShangXinActivity.getJsonConverter(activity).fromJson(json, BanKuaiShop.class);
+                    BanKuaiShop shop = JinRiShangXinActivity.getJsonConverter(activity).fromJson(json, BanKuaiShop.class);
                     JinRiShangXinActivity.setShopData(activity, shop);
                     // An empty list shows the no-shop icon and hides the list without touching the
                     // adapter, so the adapter keeps its old items.

@@ -4,7 +4,6 @@ import android.support.design.widget.TabLayout;
 
 import com.qualenix.R;
 import com.qualenix.activity.NineActivity;
-import com.qualenix.bean.BanKuaiGroup;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
 import app.text.HttpUtils;
@@ -45,7 +44,7 @@ public class NineTabSelectedListener implements TabLayout.OnTabSelectedListener 
         int selectedTabPosition = activity.tabLayout.getSelectedTabPosition();
         // Relies on the group data being loaded and having an entry at the selected position;
         // otherwise this throws.
-        NineActivity.setClassId(activity, ((BanKuaiGroup.ResultDataBean) NineActivity.getGroupData(activity).getResult_data().get(selectedTabPosition)).getId());
+        NineActivity.setClassId(activity, NineActivity.getGroupData(activity).getResult_data().get(selectedTabPosition).getId());
         // The request body is JSON such as {"class_id": id, "section_id": 3, "page": 1}.
         HashMap hashMap = new HashMap();
         hashMap.put("class_id", NineActivity.getClassId(activity));

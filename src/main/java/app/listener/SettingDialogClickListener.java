@@ -8,7 +8,6 @@ import com.qualenix.activity.SettingActivity;
 
 import app.common.AppUtils;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.Options;
 import com.yanzhenjie.permission.Permission;
 import com.yanzhenjie.permission.runtime.Runtime;
 
@@ -46,9 +45,9 @@ public class SettingDialogClickListener implements DialogInterface.OnClickListen
             }
         } else if (action == 2) {
             // Both outcome handlers are built with this listener and registered before start().
-            Runtime option = ((Options) AndPermission.with(activity)).runtime();
+            Runtime option = AndPermission.with(activity).runtime();
             String[] permissions = Permission.Group.STORAGE;
-            ((Runtime) option).permission(permissions).onGranted(new SettingGrantedAction(this))
+            option.permission(permissions).onGranted(new SettingGrantedAction(this))
                     .onDenied(new SettingDeniedAction(this))
                     .start();
         }

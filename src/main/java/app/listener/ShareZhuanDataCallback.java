@@ -34,7 +34,7 @@ public class ShareZhuanDataCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        String resss = (String)response;
+        String resss = response;
         if(resss != null) {
             try {
                 // Turns the characters back into Latin-1 bytes and decodes them as UTF-8. For
@@ -46,7 +46,7 @@ public class ShareZhuanDataCallback extends StringCallback {
                 // Success is judged by whether a result_data object exists, not by result_code.
                 // The whole body is then parsed again into BanKuaiShop.
                 if(data != null) {
-                    ShareZhuanActivity.setShop(this.target, (BanKuaiShop)ShareZhuanActivity.getJsonHelper(this.target).fromJson(resss, BanKuaiShop.class));
+                    ShareZhuanActivity.setShop(this.target, ShareZhuanActivity.getJsonHelper(this.target).fromJson(resss, BanKuaiShop.class));
                     ShareZhuanActivity.setItems(this.target, ShareZhuanActivity.getShop(this.target).getResult_data().getItems());
                     // With no items, the placeholder icon is shown and the list is hidden.
                     if(ShareZhuanActivity.getItems(this.target).size() == 0) {

@@ -34,7 +34,7 @@ public class ShareZhuanGroupCallback extends StringCallback {
 
     @Override
     public void onResponse(String data, int i) {
-        String oneG = (String) data;
+        String oneG = data;
         try {
             // ISO-8859-1 restores one byte per char, and those bytes are decoded as UTF-8.
             oneG = new String(oneG.getBytes("ISO-8859-1"), "utf-8");

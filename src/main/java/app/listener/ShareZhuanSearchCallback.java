@@ -31,7 +31,7 @@ public class ShareZhuanSearchCallback extends StringCallback {
 
     @Override
     public void onResponse(String body, int id) {
-        String response = (String)body;
+        String response = body;
         // A null body is ignored, and the list keeps its previous state.
         if (response != null) {
             try {

@@ -40,7 +40,7 @@ public class ShouZhiWithdrawCallback extends StringCallback {
 
     @Override
     public void onResponse(String o, int i) {
-        String res_data = (String) o;
+        String res_data = o;
         // A null body is ignored.
         if (res_data != null) {
             try {

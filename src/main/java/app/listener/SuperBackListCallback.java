@@ -30,7 +30,7 @@ public class SuperBackListCallback extends StringCallback {
 
     @Override
     public void onResponse(String o, int i) {
-        String result = (String) o;
+        String result = o;
         if (null != result) {
             try {
                 // Restores UTF-8 text that was decoded as ISO-8859-1. Any char above U+00FF would

@@ -42,14 +42,14 @@ public class SuperHuiXuanBannerCallback extends StringCallback {
                 JSONObject jsonObject = new JSONObject(resss);
                 int result_code = jsonObject.getInt("result_code");
                 if(result_code == 200) {
-                    SuperHuiXuanActivity.setBanner(this.target, (BanKuaiLunBo)SuperHuiXuanActivity.getJsonParser(this.target).fromJson(resss, BanKuaiLunBo.class));
+                    SuperHuiXuanActivity.setBanner(this.target, SuperHuiXuanActivity.getJsonParser(this.target).fromJson(resss, BanKuaiLunBo.class));
                     if(SuperHuiXuanActivity.getBanner(this.target).getResult_data().getAdvert_banner() != null) {
                         this.target.superViewPager.setVisibility(View.VISIBLE);
                         // collect the banner image urls
                         for(int e = 0; e < SuperHuiXuanActivity.getBanner(this.target).getResult_data().getAdvert_banner().size(); ++e) {
                             // Urls are appended to the activity's existing list, which is not
                             // cleared here. A second successful response adds the same urls again.
-                            SuperHuiXuanActivity.getBannerUrls(this.target).add(((BanKuaiLunBo.ResultDataBean.AdvertBannerBean)SuperHuiXuanActivity.getBanner(this.target).getResult_data().getAdvert_banner().get(e)).getImg_url());
+                            SuperHuiXuanActivity.getBannerUrls(this.target).add(SuperHuiXuanActivity.getBanner(this.target).getResult_data().getAdvert_banner().get(e).getImg_url());
                         }
                         this.target.initBannerClick();
                     } else {

@@ -35,7 +35,7 @@ public class SuperHuiXuanShopCallback extends StringCallback {
 
     @Override
     public void onResponse(String o, int i) {
-        String res_data = (String) o;
+        String res_data = o;
         if (res_data != null) {
             try {
                 // re-decode the response as UTF-8

@@ -51,7 +51,7 @@ public class SuperHuiXuanTabShopCallback extends StringCallback {
                 // Only a response that has a result_data object replaces the items. Otherwise a
                 // short toast appears.
                 if (new JSONObject(json).optJSONObject("result_data") != null) {
-                    SuperHuiXuanActivity.setSelectedShop(listener.activity, (BanKuaiShop) SuperHuiXuanActivity.getJsonParser(listener.activity).fromJson(json, BanKuaiShop.class));
+                    SuperHuiXuanActivity.setSelectedShop(listener.activity, SuperHuiXuanActivity.getJsonParser(listener.activity).fromJson(json, BanKuaiShop.class));
                     SuperHuiXuanActivity.setShopItems(listener.activity, SuperHuiXuanActivity.getSelectedShop(listener.activity).getResult_data().getItems());
                     // The adapter is attached again and notified, then refreshShop runs.
                     listener.activity.recyclerView.setAdapter(SuperHuiXuanActivity.getShopAdapter(listener.activity));

@@ -41,7 +41,7 @@ public class TaoBaoShopDataCallback extends StringCallback {
                 res = new String(res.getBytes("ISO-8859-1"), "utf-8");
                 LogUtil.log("搜索的商品", (new StringBuilder()).append("").append(res).toString());
                 Gson json = new Gson();
-                TaoBaoShopActivity.setShopBean(target, (FanLiShopBean)json.fromJson(res, FanLiShopBean.class));
+                TaoBaoShopActivity.setShopBean(target, json.fromJson(res, FanLiShopBean.class));
                 TaoBaoShopActivity.setItems(this.target, TaoBaoShopActivity.getShopBean(this.target).getResult_data().getItems());
                 // Zero items hides the list and reuses the network error view as the empty state.
                 if(TaoBaoShopActivity.getItems(this.target).size() == 0) {

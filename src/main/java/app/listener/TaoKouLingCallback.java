@@ -31,7 +31,7 @@ public class TaoKouLingCallback extends StringCallback {
 
     @Override
     public void onResponse(String data, int i) {
-        String tkl = (String) data;
+        String tkl = data;
         try {
             // Each char is turned back into one ISO-8859-1 byte, and the bytes are read again as
             // UTF-8.

@@ -29,7 +29,7 @@ public class TestShopListCallback extends StringCallback {
 
     @Override
     public void onResponse(String o, int i) {
-        String result = (String) o;
+        String result = o;
         if (null != result) {
             try {
                 // Turns text read as ISO-8859-1 back into UTF-8. For example, the chars from bytes

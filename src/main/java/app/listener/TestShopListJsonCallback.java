@@ -31,7 +31,7 @@ public class TestShopListJsonCallback extends StringCallback {
 
     @Override
     public void onResponse(String o, int i) {
-        String result = (String) o;
+        String result = o;
         if (null != result) {
             try {
                 // Re-decodes text read as ISO-8859-1 into UTF-8. Both charsets always exist, so

@@ -27,7 +27,7 @@ public class ZhjtResponseCallback extends StringCallback {
 
     @Override
     public void onResponse(String object, int id) {
-        java.lang.String response = (java.lang.String) object;
+        java.lang.String response = object;
         if (response != null) {
             try {
                 // Re-reads the body as UTF-8 after getting its bytes back as Latin-1, so three

@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.qualenix.activity.LoginActivity;
-import com.qualenix.bean.BiQiangShop;
 import com.qualenix.fragment.HomeFragment;
 
 import app.callback.OnItemClickListener;
@@ -37,8 +36,8 @@ public class HomeBiQiangItemClickListener
             // When logged in but not authorized, requestAuthorization is called instead.
             if (AppUtils.isAuthorized()) {
                 // Position n indexes the result_item list, and an out-of-range index throws.
-                String couponClickUrl = ((BiQiangShop.ResultItemBean) HomeFragment.getLiuxingBanKuiShop(this.owner.fragment).getResult_item().get(n)).getCoupon_click_url();
-                String numIid = ((BiQiangShop.ResultItemBean) HomeFragment.getLiuxingBanKuiShop(this.owner.fragment).getResult_item().get(n)).getNum_iid();
+                String couponClickUrl = HomeFragment.getLiuxingBanKuiShop(this.owner.fragment).getResult_item().get(n).getCoupon_click_url();
+                String numIid = HomeFragment.getLiuxingBanKuiShop(this.owner.fragment).getResult_item().get(n).getNum_iid();
                 HomeFragment.getSpUtils(this.owner.fragment);
                 // The filter key is read from preferences with an empty default before
                 // requestCouponInfo uses it.

@@ -32,17 +32,17 @@ public class HomeTabSelectedListener
         // jiage and fanli also get the arrow drawable back.
         HomeFragment.setFilterType(this.fragment, 0);
         this.fragment.zonghe.setChecked(false);
-        HttpUtils.setCheckBoxColor(this.fragment, (int) R.color.gray_acacac, this.fragment.zonghe);
+        HttpUtils.setCheckBoxColor(this.fragment, R.color.gray_acacac, this.fragment.zonghe);
         this.fragment.xiaoliang.setChecked(false);
-        HttpUtils.setCheckBoxColor(this.fragment, (int) R.color.gray_acacac, this.fragment.xiaoliang);
+        HttpUtils.setCheckBoxColor(this.fragment, R.color.gray_acacac, this.fragment.xiaoliang);
         this.fragment.quane.setChecked(false);
-        HttpUtils.setCheckBoxColor(this.fragment, (int) R.color.gray_acacac, this.fragment.quane);
+        HttpUtils.setCheckBoxColor(this.fragment, R.color.gray_acacac, this.fragment.quane);
         this.fragment.quane.setCompoundDrawables(null, null, HomeFragment.getDrawable(this.fragment), null);
         this.fragment.jiage.setChecked(false);
-        HttpUtils.setCheckBoxColor(this.fragment, (int) R.color.gray_acacac, this.fragment.jiage);
+        HttpUtils.setCheckBoxColor(this.fragment, R.color.gray_acacac, this.fragment.jiage);
         this.fragment.jiage.setCompoundDrawables(null, null, HomeFragment.getDrawable(this.fragment), null);
         this.fragment.fanli.setChecked(false);
-        HttpUtils.setCheckBoxColor(this.fragment, (int) R.color.gray_acacac, this.fragment.fanli);
+        HttpUtils.setCheckBoxColor(this.fragment, R.color.gray_acacac, this.fragment.fanli);
         this.fragment.fanli.setCompoundDrawables(null, null, HomeFragment.getDrawable(this.fragment), null);
         // The tab position indexes banKuaiGroup's result_data, so tabs must stay in that list's
         // order, as HomeBanKuaiGroupCallback adds them. A mismatch loads the wrong class or throws

@@ -36,7 +36,7 @@ public class WalletRequestCallback extends StringCallback {
 
     @Override
     public void onResponse(String object, int n) {
-        String response = (String) object;
+        String response = object;
         // A null body is ignored and the bar is left as it is.
         if (response != null) {
             try {

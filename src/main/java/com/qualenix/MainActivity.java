@@ -230,10 +230,10 @@ public class MainActivity extends BaseActivity {
         fragments.add(meFragment);
         // Adds only the home fragment now; each other fragment is added on its first selection.
         showFragment(0);
-        Options permissionFactory = (Options) AndPermission.with(this);
+        Options permissionFactory = AndPermission.with(this);
 
         Runtime permissionRequest = permissionFactory.runtime();
-        ((Runtime) permissionRequest).permission(new String[][]{Permission.Group.STORAGE, Permission.Group.CAMERA, Permission.Group.PHONE})
+        permissionRequest.permission(new String[][]{Permission.Group.STORAGE, Permission.Group.CAMERA, Permission.Group.PHONE})
                 .onGranted(new GrantedCallback(MainActivity.this))
                 .onDenied(new DeniedCallback(MainActivity.this))
                 .start();

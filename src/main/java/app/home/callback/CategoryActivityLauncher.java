@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qualenix.activity.CategoryActivity;
-import com.qualenix.bean.CategoryBean;
 import com.qualenix.fragment.home.CategoryFragment;
 
 public class CategoryActivityLauncher implements BaseQuickAdapter.OnItemClickListener {
@@ -20,8 +19,8 @@ public class CategoryActivityLauncher implements BaseQuickAdapter.OnItemClickLis
         // position indexes the small-category adapter's data, not the adapter argument; the extra
         // keys must match exactly what the started activity reads.
         this.fragment.startActivity((new Intent(this.fragment.getActivity(), CategoryActivity.class))
-                .putExtra("categoryid", ((CategoryBean) CategoryFragment.getSmallCategoryAdapter(this.fragment).getData().get(position)).getId())
-                .putExtra("categorytitle", ((CategoryBean) CategoryFragment.getSmallCategoryAdapter(this.fragment).getData().get(position)).getClass_cn())
-                .putExtra("mine_id", ((CategoryBean) CategoryFragment.getSmallCategoryAdapter(this.fragment).getData().get(position)).getMine_id()));
+                .putExtra("categoryid", CategoryFragment.getSmallCategoryAdapter(this.fragment).getData().get(position).getId())
+                .putExtra("categorytitle", CategoryFragment.getSmallCategoryAdapter(this.fragment).getData().get(position).getClass_cn())
+                .putExtra("mine_id", CategoryFragment.getSmallCategoryAdapter(this.fragment).getData().get(position).getMine_id()));
     }
 }

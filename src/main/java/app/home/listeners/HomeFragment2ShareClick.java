@@ -6,7 +6,6 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.fragment.newversionfragment.ShareTextDialogListener;
 
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.Options;
 import com.yanzhenjie.permission.Permission;
 import com.yanzhenjie.permission.runtime.Runtime;
 
@@ -26,9 +25,9 @@ public class HomeFragment2ShareClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Runtime request = ((Options) AndPermission.with(outer.hostFrag.getActivity())).runtime();
+        Runtime request = AndPermission.with(outer.hostFrag.getActivity()).runtime();
         String[] permissions = Permission.Group.STORAGE;
-        ((Runtime) request).permission(permissions)
+        request.permission(permissions)
                 .onGranted(new HomeSharePermissionAction(this))//执行结果的回调
                 .onDenied(new HomeSharePermissionDeniedAction(this))
                 .start();

@@ -6,9 +6,7 @@ import com.othershe.nicedialog.BaseNiceDialog;
 import com.qualenix.fragment.newversionfragment.HomeFragmentInfoListener;
 
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.Options;
 import com.yanzhenjie.permission.Permission;
-import com.yanzhenjie.permission.runtime.Runtime;
 
 public class PermissionRequestClickListener implements View.OnClickListener
 {
@@ -27,7 +25,7 @@ public class PermissionRequestClickListener implements View.OnClickListener
 	 */
 	@Override
 	public void onClick(View view) {
-		((Runtime) ((Options) AndPermission.with(owner.fragment1.getActivity())).runtime())
+		(AndPermission.with(owner.fragment1.getActivity()).runtime())
 		.permission(Permission.Group.STORAGE)
 		.onGranted(new PermissionGrantedAction(this))
 		.onDenied(new PermissionDeniedAction(this))

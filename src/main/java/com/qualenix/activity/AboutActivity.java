@@ -31,7 +31,6 @@ import app.main.update.AppUpdater;
 import app.main.update.UploadView;
 import app.ui.listener.DownloadProgressDialog;
 import app.text.HttpUtils;
-import app.permission.core.PermissionFactory;
 import app.permission.core.PermissionHelper;
 import app.permission.core.request.DefaultPermissionRequest;
 import app.permission.core.request.PermissionConstants;
@@ -164,7 +163,7 @@ public class AboutActivity extends BaseActivity implements UploadView {
                             holder.setOnClickListener(R.id.ok, view -> {
                                 // The download starts only once UPDATE_PERMISSIONS are granted.
                                 // Denial only shows a toast.
-                                PermissionRequest request = ((PermissionFactory) PermissionHelper.from(AboutActivity.this)).newRequest();
+                                PermissionRequest request = PermissionHelper.from(AboutActivity.this).newRequest();
                                 String[] permissions = PermissionConstants.UPDATE_PERMISSIONS;
                                 ((DefaultPermissionRequest) request).permission(permissions).onGranted(list -> {
                                     // Must come before download(), because showProgress,

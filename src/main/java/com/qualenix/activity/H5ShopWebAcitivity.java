@@ -62,7 +62,7 @@ public class H5ShopWebAcitivity extends BaseActivity {
         // go(null) loads no URL here. The page comes from AlibcTrade.show below. The -1, -1 layout
         // params are MATCH_PARENT, so the web view fills zhjtLl.
         agentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent((LinearLayout) zhjtLl, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
+                .setAgentWebParent(zhjtLl, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .defaultProgressBarColor() // 使用默认进度条颜色
                 .setWebViewClient(webViewClient)

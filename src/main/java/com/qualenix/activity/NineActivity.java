@@ -684,7 +684,7 @@ public class NineActivity extends BaseActivity {
         @Override
         public View getView(ViewGroup container, int position) {
             ImageView view = new ImageView(NineActivity.this);
-            DrawableTypeRequest<String> imageBuilder = Glide.with(NineActivity.this).load((String) bannerImages.get(position));
+            DrawableTypeRequest<String> imageBuilder = Glide.with(NineActivity.this).load(bannerImages.get(position));
             imageBuilder.placeholder(R.mipmap.ic_launcher);
             imageBuilder.into(view);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);

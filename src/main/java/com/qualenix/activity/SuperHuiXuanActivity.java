@@ -691,7 +691,7 @@ public class SuperHuiXuanActivity extends BaseActivity {
             // A fresh ImageView is made on each call and center-cropped to fill the page.
             ImageView view = new ImageView(SuperHuiXuanActivity.this);
             DrawableTypeRequest<String> builder = Glide.with(SuperHuiXuanActivity.this)
-                    .load((String) bannerUrls.get(position));
+                    .load(bannerUrls.get(position));
             builder.placeholder(R.mipmap.commom_images_banner);
             builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
             builder.into(view);

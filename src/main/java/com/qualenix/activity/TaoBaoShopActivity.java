@@ -433,13 +433,13 @@ public class TaoBaoShopActivity extends BaseActivity {
         public void onBindViewHolder(ItemViewHolder holder, int position) {
             if (this.shopBean.getResult_data().getItems() != null) {
                 // The image is loaded with a placeholder and a SOURCE disk cache strategy.
-                DrawableTypeRequest<String> request = Glide.with(this.context).load(((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getPic_url());
+                DrawableTypeRequest<String> request = Glide.with(this.context).load(this.shopBean.getResult_data().getItems().get(position).getPic_url());
                 request.placeholder(R.mipmap.commom_images_banner_shangpin);
                 request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                 request.into(TaoBaoShopAdapter.ItemViewHolder.getPicView(holder));
                 // user_type 1 gets one badge drawable and every other type gets another. The rest
                 // of the row is built the same way for both.
-                if (((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getUser_type() == 1) {
+                if (this.shopBean.getResult_data().getItems().get(position).getUser_type() == 1) {
                     Drawable drawable = this.context.getResources().getDrawable(R.mipmap.commom_icon_tianmao);
                     // ImageSpan draws within the drawable's bounds, so they are set to its
                     // intrinsic size first.
@@ -447,22 +447,22 @@ public class TaoBaoShopActivity extends BaseActivity {
                     // The title is prefixed with two spaces. The span covers index 0 to 1, so the
                     // badge replaces the first space and the second space separates it from the
                     // title.
-                    this.promoTitle = new SpannableStringBuilder(HttpUtils.newBuilder("  ").append(((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getTitle()).toString());
+                    this.promoTitle = new SpannableStringBuilder(HttpUtils.newBuilder("  ").append(this.shopBean.getResult_data().getItems().get(position).getTitle()).toString());
                     HttpUtils.setImageSpan(drawable, this.promoTitle, 0, 1, 18);
                     TaoBaoShopAdapter.ItemViewHolder.getTitleView(holder).setText(this.promoTitle);
                 } else {
                     Drawable drawable2 = this.context.getResources().getDrawable(R.mipmap.common_icon_taobao);
                     drawable2.setBounds(0, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
-                    this.normalTitle = new SpannableStringBuilder(HttpUtils.newBuilder("  ").append(((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getTitle()).toString());
+                    this.normalTitle = new SpannableStringBuilder(HttpUtils.newBuilder("  ").append(this.shopBean.getResult_data().getItems().get(position).getTitle()).toString());
                     HttpUtils.setImageSpan(drawable2, this.normalTitle, 0, 1, 18);
                     TaoBaoShopAdapter.ItemViewHolder.getTitleView(holder).setText(this.normalTitle);
                 }
-                TaoBaoShopAdapter.ItemViewHolder.getVolumeView(holder).setText(HttpUtils.newBuilder("已抢：").append(((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getVolume()).toString());
-                TaoBaoShopAdapter.ItemViewHolder.getPriceView(holder).setText(HttpUtils.newBuilder("￥").append(((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getPrice()).toString());
+                TaoBaoShopAdapter.ItemViewHolder.getVolumeView(holder).setText(HttpUtils.newBuilder("已抢：").append(this.shopBean.getResult_data().getItems().get(position).getVolume()).toString());
+                TaoBaoShopAdapter.ItemViewHolder.getPriceView(holder).setText(HttpUtils.newBuilder("￥").append(this.shopBean.getResult_data().getItems().get(position).getPrice()).toString());
                 DecimalFormat df = new DecimalFormat("0.00");
                 // parseDouble throws on a null or non-numeric rebate. A rebate of "3.5" is shown
                 // as "返￥3.50".
-                Double rebate = Double.parseDouble(((FanLiShopBean.ResultDataBean.ItemsBean) this.shopBean.getResult_data().getItems().get(position)).getRebate());
+                Double rebate = Double.parseDouble(this.shopBean.getResult_data().getItems().get(position).getRebate());
                 TaoBaoShopAdapter.ItemViewHolder.getRebateView(holder).setText(HttpUtils.newBuilder("返￥").append(df.format(rebate)).toString());
                 // onClick reads the row index from this tag.
                 holder.itemView.setTag(Integer.valueOf(position));

@@ -70,43 +70,43 @@ public class AllTabAdapter extends RecyclerView.Adapter<AllTabAdapter.AllTabView
     public void onBindViewHolder(AllTabViewHolder holder, int position) {
         if (shopData.getResult_data() != null) {
             if (shopData.getResult_data().getItems().size() != 0) {
-                BitmapTypeRequest<String> bitmapGlideRequest = Glide.with(context).load(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getPict_url()).asBitmap();
+                BitmapTypeRequest<String> bitmapGlideRequest = Glide.with(context).load(HttpUtils.getShopItem(shopData, position).getPict_url()).asBitmap();
                 bitmapGlideRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                 bitmapGlideRequest.placeholder(R.mipmap.commom_images_banner_shangpin).into(holder.getImageView());//封面
 
                 //拿到最终到手价格
-                holder.getPriceView().setText((HttpUtils.newBuilder("").append(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getReal_price()).toString()));
-                holder.getOriginalPriceView().setText(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getZk_final_price());
-                String singleitem_rebate = ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getSingleitem_rebate();
+                holder.getPriceView().setText((HttpUtils.newBuilder("").append(HttpUtils.getShopItem(shopData, position).getReal_price()).toString()));
+                holder.getOriginalPriceView().setText(HttpUtils.getShopItem(shopData, position).getZk_final_price());
+                String singleitem_rebate = HttpUtils.getShopItem(shopData, position).getSingleitem_rebate();
                 DecimalFormat d = new DecimalFormat("0.00");
-                if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getSingle_status() == 0) {
+                if (HttpUtils.getShopItem(shopData, position).getSingle_status() == 0) {
                     holder.getRebateView().setVisibility(View.VISIBLE);
                     if (singleitem_rebate.equals("0.00")) {
-                        Double paltinum = Double.parseDouble(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getSection_rebate());
+                        Double paltinum = Double.parseDouble(HttpUtils.getShopItem(shopData, position).getSection_rebate());
                         holder.getRebateView().setText(HttpUtils.newBuilder("").append(d.format(paltinum)).toString());
                     } else {
-                        Double paltinum = Double.parseDouble(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getSingleitem_rebate());
+                        Double paltinum = Double.parseDouble(HttpUtils.getShopItem(shopData, position).getSingleitem_rebate());
                         holder.getRebateView().setText(HttpUtils.newBuilder("").append(d.format(paltinum)).toString());
                     }
-                } else if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getSingle_status() == 1) {
+                } else if (HttpUtils.getShopItem(shopData, position).getSingle_status() == 1) {
                     holder.getRebateView().setVisibility(View.GONE);
-                } else if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getSingle_status() == 2) {
+                } else if (HttpUtils.getShopItem(shopData, position).getSingle_status() == 2) {
                     holder.getRebateView().setVisibility(View.VISIBLE);
-                    holder.getRebateView().setText(HttpUtils.newBuilder("").append(TimeUtil.format(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getReal_price())).toString());
+                    holder.getRebateView().setText(HttpUtils.newBuilder("").append(TimeUtil.format(HttpUtils.getShopItem(shopData, position).getReal_price())).toString());
                 }
 
-                float ratio = (float) (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getCoupon_total_count() - ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getCoupon_remain_count()) / ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getCoupon_total_count();
+                float ratio = (float) (HttpUtils.getShopItem(shopData, position).getCoupon_total_count() - HttpUtils.getShopItem(shopData, position).getCoupon_remain_count()) / HttpUtils.getShopItem(shopData, position).getCoupon_total_count();
                 float f = ratio * 100;
                 holder.getProgressView().setProgress((int) f);
 
-                holder.getSalesView().setText(HttpUtils.newBuilder("").append(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getVolume()).toString());
-                String[] arrStr = ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getCoupon_jian().split("\\.");
+                holder.getSalesView().setText(HttpUtils.newBuilder("").append(HttpUtils.getShopItem(shopData, position).getVolume()).toString());
+                String[] arrStr = HttpUtils.getShopItem(shopData, position).getCoupon_jian().split("\\.");
                 holder.getCouponView().setText(HttpUtils.newBuilder("").append(arrStr[0]).toString());
-                if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position)).getUser_type() == 0) {
+                if (HttpUtils.getShopItem(shopData, position).getUser_type() == 0) {
                     Drawable mDrawable = context.getResources().getDrawable(R.mipmap.common_icon_taobao);
                     mDrawable.setBounds(0, 0, mDrawable.getIntrinsicWidth(), mDrawable.getIntrinsicHeight());
                     StringBuilder builder = HttpUtils.newBuilder("");
-                    String shopZTitle = HttpUtils.appendItemTitle((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position), builder);
+                    String shopZTitle = HttpUtils.appendItemTitle(HttpUtils.getShopItem(shopData, position), builder);
                     vipTitleSpannable = new SpannableStringBuilder(shopZTitle);
                     HttpUtils.setImageSpan(mDrawable, vipTitleSpannable, 0, 1, 18);//将drawable插入
                     holder.getTitleView().setText(vipTitleSpannable);
@@ -114,7 +114,7 @@ public class AllTabAdapter extends RecyclerView.Adapter<AllTabAdapter.AllTabView
                     Drawable mDrawable = context.getResources().getDrawable(R.mipmap.commom_icon_tianmao);
                     mDrawable.setBounds(0, 0, mDrawable.getIntrinsicWidth(), mDrawable.getIntrinsicHeight());
                     StringBuilder builder = HttpUtils.newBuilder("");
-                    String shopZTitle = HttpUtils.appendItemTitle((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(shopData, position), builder);
+                    String shopZTitle = HttpUtils.appendItemTitle(HttpUtils.getShopItem(shopData, position), builder);
                     normalTitleSpannable = new SpannableStringBuilder(shopZTitle);
                     HttpUtils.setImageSpan(mDrawable, normalTitleSpannable, 0, 1, 18);//将drawable插入
                     holder.getTitleView().setText(normalTitleSpannable);

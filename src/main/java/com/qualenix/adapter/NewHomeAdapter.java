@@ -90,46 +90,46 @@ public class NewHomeAdapter extends RecyclerView.Adapter<NewHomeAdapter.GoodsVie
     public void onBindViewHolder(GoodsViewHolder holder, final int position) {
         if (data.getResult_data() != null) {
             if (data.getResult_data().getItems().size() != 0) {
-                BitmapTypeRequest<String> load = Glide.with(context).load(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getPict_url()).asBitmap();//调用Glide请求图片
+                BitmapTypeRequest<String> load = Glide.with(context).load(HttpUtils.getShopItem(data, position).getPict_url()).asBitmap();//调用Glide请求图片
                 load.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                 load.placeholder(R.mipmap.commom_images_banner_shangpin);
                 load.into(holder.pictureView);//选择图片填充ImageView
-                holder.realPriceView.setText(HttpUtils.newBuilder("").append(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getReal_price()) + "");
-                holder.priceView.setText(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getZk_final_price());
-                String singleRebate = ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getSingleitem_rebate();
+                holder.realPriceView.setText(HttpUtils.newBuilder("").append(HttpUtils.getShopItem(data, position).getReal_price()) + "");
+                holder.priceView.setText(HttpUtils.getShopItem(data, position).getZk_final_price());
+                String singleRebate = HttpUtils.getShopItem(data, position).getSingleitem_rebate();
                 DecimalFormat df = new DecimalFormat("0.00");
-                if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getSingle_status() == 0) {
+                if (HttpUtils.getShopItem(data, position).getSingle_status() == 0) {
                     holder.rebateView.setVisibility(View.VISIBLE);
                     if (singleRebate.equals("0.00")) {
-                        double sectionDoubleRebate = Double.parseDouble(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getSection_rebate());
+                        double sectionDoubleRebate = Double.parseDouble(HttpUtils.getShopItem(data, position).getSection_rebate());
                         holder.rebateView.setText(HttpUtils.newBuilder("").append(df.format(sectionDoubleRebate)).toString());
                     } else {
-                        double sectionDoubleRebate = Double.parseDouble(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getSingleitem_rebate());
+                        double sectionDoubleRebate = Double.parseDouble(HttpUtils.getShopItem(data, position).getSingleitem_rebate());
                         holder.rebateView.setText(HttpUtils.newBuilder("").append(df.format(sectionDoubleRebate)).toString());
                     }
-                } else if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getSingle_status() == 1) {
+                } else if (HttpUtils.getShopItem(data, position).getSingle_status() == 1) {
                     holder.rebateView.setVisibility(View.GONE);
-                } else if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getSingle_status() == 2) {
+                } else if (HttpUtils.getShopItem(data, position).getSingle_status() == 2) {
                     holder.rebateView.setVisibility(View.VISIBLE);
-                    holder.rebateView.setText(HttpUtils.newBuilder("").append(TimeUtil.format(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getReal_price())).toString());
+                    holder.rebateView.setText(HttpUtils.newBuilder("").append(TimeUtil.format(HttpUtils.getShopItem(data, position).getReal_price())).toString());
                 }
-                float a = ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_total_count();
-                float b = ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_remain_count();
+                float a = HttpUtils.getShopItem(data, position).getCoupon_total_count();
+                float b = HttpUtils.getShopItem(data, position).getCoupon_remain_count();
                 float c = a - b;
 
-                float progress = c / ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_total_count() * 100;
+                float progress = c / HttpUtils.getShopItem(data, position).getCoupon_total_count() * 100;
                 holder.progressView.setProgress((int) progress);
 
-                holder.volumeView.setText(HttpUtils.newBuilder("").append(((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getVolume()) + "");
+                holder.volumeView.setText(HttpUtils.newBuilder("").append(HttpUtils.getShopItem(data, position).getVolume()) + "");
 
-                String[] split = ((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_jian().split("\\.");
+                String[] split = HttpUtils.getShopItem(data, position).getCoupon_jian().split("\\.");
                 holder.couponView.setText(HttpUtils.newBuilder("").append(split[0]).toString());
-                if (((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position)).getUser_type() == 0) {
+                if (HttpUtils.getShopItem(data, position).getUser_type() == 0) {
                     Drawable emotionDrawable = context.getResources().getDrawable(R.mipmap.common_icon_taobao);
                     emotionDrawable.setBounds(0, 0, emotionDrawable.getIntrinsicWidth(), emotionDrawable.getIntrinsicHeight());
 
                     StringBuilder sb = HttpUtils.newBuilder("");
-                    String title = HttpUtils.appendItemTitle((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position), sb);
+                    String title = HttpUtils.appendItemTitle(HttpUtils.getShopItem(data, position), sb);
                     specialTitle = new SpannableStringBuilder(title);
 
                     HttpUtils.setImageSpan(emotionDrawable, specialTitle, 0, 1, 18);
@@ -140,7 +140,7 @@ public class NewHomeAdapter extends RecyclerView.Adapter<NewHomeAdapter.GoodsVie
                     emotionDrawable.setBounds(0, 0, emotionDrawable.getIntrinsicWidth(), emotionDrawable.getIntrinsicHeight());
 
                     StringBuilder sb = HttpUtils.newBuilder("");
-                    String title = HttpUtils.appendItemTitle((BanKuaiShop.ResultDataBean.ItemsBean) HttpUtils.getShopItem(data, position), sb);
+                    String title = HttpUtils.appendItemTitle(HttpUtils.getShopItem(data, position), sb);
                     normalTitle = new SpannableStringBuilder(title);
                     HttpUtils.setImageSpan(emotionDrawable, normalTitle, 0, 1, 18);
 

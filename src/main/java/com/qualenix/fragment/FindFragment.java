@@ -320,43 +320,43 @@ public class FindFragment extends Fragment {
                 if (data.getResult_data().getItems().size() != 0) {
 
                     //加载商品图片
-                    BitmapTypeRequest<String> request = Glide.with(context).load(((ItemsBean) HttpUtils.getShopItem(data, position)).getPict_url()).asBitmap();
+                    BitmapTypeRequest<String> request = Glide.with(context).load(HttpUtils.getShopItem(data, position).getPict_url()).asBitmap();
                     request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     request.placeholder(R.mipmap.shopdefault_icon);
                     request.into(holder.picture);
 
-                    holder.price.setText(HttpUtils.newBuilder("￥").append(((ItemsBean) HttpUtils.getShopItem(data, position)).getReal_price()).toString());
-                    holder.originalPrice.setText(((ItemsBean) HttpUtils.getShopItem(data, position)).getZk_final_price());
+                    holder.price.setText(HttpUtils.newBuilder("￥").append(HttpUtils.getShopItem(data, position).getReal_price()).toString());
+                    holder.originalPrice.setText(HttpUtils.getShopItem(data, position).getZk_final_price());
 
-                    String singleRebate1 = ((ItemsBean) HttpUtils.getShopItem(data, position)).getSingleitem_rebate();
+                    String singleRebate1 = HttpUtils.getShopItem(data, position).getSingleitem_rebate();
                     DecimalFormat d1 = new DecimalFormat("0.00");
 
                     // single_status picks the rebate label: 0 shows a cash rebate, 1 hides it, 2
                     // shows a pre-store amount. Any other value leaves the view as a recycled
                     // holder last had it.
-                    if (((ItemsBean) HttpUtils.getShopItem(data, position)).getSingle_status() == 0) {
+                    if (HttpUtils.getShopItem(data, position).getSingle_status() == 0) {
                         holder.rebate.setVisibility(View.VISIBLE);
                         // A single-item rebate of exactly "0.00" falls back to the section rebate.
                         // Both are shown with two decimals, so "3.5" becomes "3.50".
                         if (singleRebate1.equals("0.00")) {
 
 
-                            Double sectionRebate = Double.parseDouble(((ItemsBean) HttpUtils.getShopItem(data, position)).getSection_rebate());
+                            Double sectionRebate = Double.parseDouble(HttpUtils.getShopItem(data, position).getSection_rebate());
                             holder.rebate.setText(HttpUtils.newBuilder("返￥").append(d1.format(sectionRebate)).toString());
                         } else {
-                            Double sectionRebate = Double.parseDouble(((ItemsBean) HttpUtils.getShopItem(data, position)).getSingleitem_rebate());
+                            Double sectionRebate = Double.parseDouble(HttpUtils.getShopItem(data, position).getSingleitem_rebate());
                             holder.rebate.setText(HttpUtils.newBuilder("返￥").append(d1.format(sectionRebate)).toString());
                         }
-                    } else if (((ItemsBean) HttpUtils.getShopItem(data, position)).getSingle_status() == 1) {
+                    } else if (HttpUtils.getShopItem(data, position).getSingle_status() == 1) {
                         holder.rebate.setVisibility(View.GONE);
-                    } else if (((ItemsBean) HttpUtils.getShopItem(data, position)).getSingle_status() == 2) {
+                    } else if (HttpUtils.getShopItem(data, position).getSingle_status() == 2) {
                         holder.rebate.setVisibility(View.VISIBLE);
-                        String abc = TimeUtil.format(((ItemsBean) HttpUtils.getShopItem(data, position)).getReal_price());
+                        String abc = TimeUtil.format(HttpUtils.getShopItem(data, position).getReal_price());
                         holder.rebate.setText(HttpUtils.newBuilder("预存￥").append(abc).toString());
                     }
                     //进度条 现在的值除以总数
-                    int couponTotalCount = ((ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_total_count();
-                    int couponRemainCount = ((ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_remain_count();
+                    int couponTotalCount = HttpUtils.getShopItem(data, position).getCoupon_total_count();
+                    int couponRemainCount = HttpUtils.getShopItem(data, position).getCoupon_remain_count();
                     float lingquNum = (float) (couponTotalCount - couponRemainCount);
                     // Percent of coupons already claimed. With total 200 and remaining 50 this is
                     // 150 / 200 * 100 = 75.
@@ -364,14 +364,14 @@ public class FindFragment extends Fragment {
                     int progress = (int) all;
                     holder.progressBar.setProgress(progress);
                     //已经领取了多少
-                    holder.sold.setText(HttpUtils.newBuilder("已抢：").append(((ItemsBean) HttpUtils.getShopItem(data, position)).getVolume()).toString());
+                    holder.sold.setText(HttpUtils.newBuilder("已抢：").append(HttpUtils.getShopItem(data, position).getVolume()).toString());
 
                     //红包上面减多少
-                    String[] couponJian = ((ItemsBean) HttpUtils.getShopItem(data, position)).getCoupon_jian().split("\\.");
+                    String[] couponJian = HttpUtils.getShopItem(data, position).getCoupon_jian().split("\\.");
 
                     holder.coupon.setText(HttpUtils.newBuilder("减").append(couponJian[0]).toString());
                     //判断是天猫还是淘宝商品
-                    if (((ItemsBean) HttpUtils.getShopItem(data, position)).getUser_type() == 0) {
+                    if (HttpUtils.getShopItem(data, position).getUser_type() == 0) {
 
                         Drawable tmall = context.getResources().getDrawable(R.mipmap.icon_tianmao);
                         // An image span draws nothing useful unless the drawable has bounds, so
@@ -379,14 +379,14 @@ public class FindFragment extends Fragment {
                         tmall.setBounds(0, 0, tmall.getIntrinsicWidth(), tmall.getIntrinsicHeight());
                         // The two leading spaces reserve characters 0 to 1 for the image span set
                         // on the next line.
-                        tmallTitle = new SpannableStringBuilder(HttpUtils.appendItemTitle((ItemsBean) HttpUtils.getShopItem(data, position), HttpUtils.newBuilder("  ")));
+                        tmallTitle = new SpannableStringBuilder(HttpUtils.appendItemTitle(HttpUtils.getShopItem(data, position), HttpUtils.newBuilder("  ")));
                         HttpUtils.setImageSpan(tmall, tmallTitle, 0, 1, 18);
                         holder.title.setText(tmallTitle);
                     } else {
 
                         Drawable taobao = context.getResources().getDrawable(R.mipmap.icon_taobao);
                         taobao.setBounds(0, 0, taobao.getIntrinsicWidth(), taobao.getIntrinsicHeight());
-                        taobaoTitle = new SpannableStringBuilder(HttpUtils.appendItemTitle((ItemsBean) HttpUtils.getShopItem(data, position), HttpUtils.newBuilder("  ")));
+                        taobaoTitle = new SpannableStringBuilder(HttpUtils.appendItemTitle(HttpUtils.getShopItem(data, position), HttpUtils.newBuilder("  ")));
                         HttpUtils.setImageSpan(taobao, taobaoTitle, 0, 1, 18);
                         holder.title.setText(taobaoTitle); }
 

@@ -338,8 +338,8 @@ public class PatchHandler {
         if (pair == null) {
             return null;
         }
-        String aesKey = (String) pair.first;
-        String ivKey = (String) pair.second;
+        String aesKey = pair.first;
+        String ivKey = pair.second;
         File zipFile = new File(patchPath);
         File unzipFile = AesUtils.unzip(zipFile.getAbsolutePath(), zipFile.getParent());
         if (unzipFile == null) {
