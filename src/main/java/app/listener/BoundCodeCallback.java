@@ -32,6 +32,11 @@ public class BoundCodeCallback extends BaseBeanCallback {
     public void onResponse(Object response, int id) {
         BaseBean bean=(BaseBean) response;
         activity.dismissLoading();
+        // A refused request shows the server's message and starts no countdown.
+        if (bean.code != 200) {
+            Toast.makeText(activity, bean.msg, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The countdown button is created once and reused on every later code request.
         if (BoundActivity.getCountdownButton(activity) == null) {
             BoundActivity boundActivity = activity;
@@ -39,7 +44,6 @@ public class BoundCodeCallback extends BaseBeanCallback {
         }
         // The finish listener is set again before each start, so the most recent one is used.
         BoundActivity.getCountdownButton(activity).setOnFinishListener(new BoundCountdownFinishListener(this));
-        // The countdown starts for any response. The bean's content is not checked.
         BoundActivity.getCountdownButton(activity).start();
     }
 }

@@ -33,8 +33,8 @@ public class BrandZoneDetailsCallback extends BaseBeanCallback {
     public void onResponse(Object response, int i) {
         //  请求成功
         BrandZoneBean bean = (BrandZoneBean) response;
-        // Only code 1 fills the header and list. Any other code leaves the screen as it is and
-        // skips the finishRefresh() call below.
+        // Only code 1 fills the header and list. Any other code leaves the screen as it is; the
+        // refresh ends either way.
         if (bean.code == 1) {
             BrandZoneBean.BrandZoneItem item = TypeUtils.castToJavaBean(bean.data, BrandZoneBean.BrandZoneItem.class);
             activity.tvShopName.setText(item.fq_brand_name);
@@ -45,7 +45,7 @@ public class BrandZoneDetailsCallback extends BaseBeanCallback {
             request.into(activity.ivShopPic);
             // setNewData replaces the current items instead of appending to them.
             BrandZoneDetailsActivity.getAdapter(activity).setNewData(item.items);
-            activity.smartRefreshLayout.finishRefresh();
         }
+        activity.smartRefreshLayout.finishRefresh();
     }
 }

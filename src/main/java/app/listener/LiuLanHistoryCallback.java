@@ -27,6 +27,8 @@ public class LiuLanHistoryCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
+        // The failed page is asked for again on retry.
+        LiuLanZuJiActivity.setPage(activity, loadMode - 1);
         LiuLanZuJiActivity.getAdapter(activity).loadMoreFail();
         Toast.makeText(activity, R.string.net_error, Toast.LENGTH_SHORT).show();
     }

@@ -12,7 +12,7 @@ public class LiuLanZuJiLoadMoreListener implements BaseQuickAdapter.RequestLoadM
 
     /**
      * The page is advanced and stored before loading, e.g. 3 becomes 4 and page 4 is requested.
-     * The store happens whatever the load does.
+     * A failed load steps it back (LiuLanHistoryCallback.onError).
      */
     @Override
     public void onLoadMoreRequested() {

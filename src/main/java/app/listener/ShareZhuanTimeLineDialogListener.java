@@ -45,7 +45,6 @@ public class ShareZhuanTimeLineDialogListener implements View.OnClickListener {
 
         } else if (host.val$a == 3) {
             //微信发朋友圈
-            host.enclosing.showProgressMessage("图片生成中...");
 
             // Cleared before the target is set so earlier URIs are not shared again.
             ShareZhuanActivity.shareUris.clear();
@@ -58,6 +57,7 @@ public class ShareZhuanTimeLineDialogListener implements View.OnClickListener {
             if (ShareZhuanActivity.getShareAdapter(host.enclosing).getSelectedItems().size() != 0) {
 
                 if (BaseActivity.isWeChatInstalled(host.enclosing)) {
+                    host.enclosing.showProgressMessage("图片生成中...");
 
                     ShareZhuanActivity.bindShareItem(host.enclosing, 0);
                 } else {

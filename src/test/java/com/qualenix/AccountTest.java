@@ -285,6 +285,12 @@ public class AccountTest {
         AnQuanActivity anQuan = safetyCentre();
         assertEquals("未绑定", anQuan.anquanTextZfbbd.getText().toString());
         bound = (BoundActivity) tap(anQuan, R.id.anquan_btrl_bangdingzfb);
+        // A code request that the server refuses shows why and leaves the button as it was.
+        bound.phone = "138";
+        click(bound.codeButton, 1500);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码", bound.codeButton.getText().toString());
+        bound.phone = phone;
         click(bound.codeButton, 1500);
         bound.firstEdit.setText("zhang@alipay.example");
         bound.secondEdit.setText("张三");
@@ -300,8 +306,7 @@ public class AccountTest {
 
     @Test
     public void realNameScreensGoFromTheFirstStepToTheSecondAndBack() {
-        ShiMing1Activity first = Robolectric.buildActivity(ShiMing1Activity.class,
-                new Intent(main, ShiMing1Activity.class)).setup().get();
+        ShiMing1Activity first = (ShiMing1Activity) tap(safetyCentre(), R.id.anquan_btrl_shiming);
         ShiMing2Activity second = (ShiMing2Activity) tap(first, R.id.shiming1_bt_next1);
         assertTrue(AppHost.shown(second), AppHost.shown(second).contains("实名认证"));
         click(second.findViewById(R.id.shiming2_btimg_back), 300);

@@ -2,6 +2,7 @@ package com.qualenix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -154,6 +155,9 @@ public class GoodsSearchTest {
     @Test
     public void shopSearchFragmentSearchesTheTypedKeywordAndSorts() {
         SearchShopXiangQingAcitivity screen = AppHost.start(SearchShopXiangQingAcitivity.class, null);
+        tap(screen.findViewById(R.id.searchfanli_back));
+        assertTrue(screen.isFinishing());
+        screen = AppHost.start(SearchShopXiangQingAcitivity.class, null);
         TaoBaoShopFragment list = (TaoBaoShopFragment) screen.fragments.get(0);
         tap(list.getView().findViewById(R.id.taobao_fanli_search));
         assertEquals(0, list.taobaoFanliShopRecycle.getChildCount());

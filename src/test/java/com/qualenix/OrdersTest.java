@@ -188,6 +188,11 @@ public class OrdersTest {
         AppHost.settle(1500);
         FansOrderFragment fans = list.fansOrderFragment;
         assertEquals(10, fans.adapter.getData().size());
+        // A second tap opens a second list, which shows the fans orders as well.
+        partner.findViewById(R.id.alliancepartner_order).performClick();
+        Activity again = AppHost.open(partner);
+        AppHost.settle(1500);
+        assertTrue(AppHost.shown(again), AppHost.shown(again).contains(fans.adapter.getData().get(0).getTitle()));
         fans.shareOrderRadioYijiesuan.performClick();
         AppHost.settle(1500);
         assertEquals(1, fans.adapter.getData().size());

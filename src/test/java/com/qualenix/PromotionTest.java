@@ -30,7 +30,9 @@ import com.qualenix.fragment.home.CategoryFragment;
 import com.qualenix.fragment.home.FeaturedFragment;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +87,20 @@ public class PromotionTest {
         assertEquals((AppHost.store().goods.size() - next + 4) / 5, grab.proAdapter.getData().size());
         // The hour tabs show their clock times.
         assertTrue(AppHost.texts(grab.recyclerView).toString(), AppHost.texts(grab.recyclerView).get(0).matches("\\d\\d:00"));
+
+        // After 20 o'clock the tabs start at today's 15:00, and today's 20:00 is selected.
+        TimeZone zone = TimeZone.getDefault();
+        int offset = (21 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 24) % 24;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset > 11 ? offset - 24 : offset)));
+        try {
+            grab = (GrabHourActivity) tapFeatured(R.id.iv_tabs1);
+            Calendar first = grab.tabAdapter.getData().get(0).getCalendar();
+            assertEquals(15, first.get(Calendar.HOUR_OF_DAY));
+            assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), first.get(Calendar.DAY_OF_YEAR));
+            assertEquals(20, grab.tabAdapter.getData().get(1).getCalendar().get(Calendar.HOUR_OF_DAY));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
@@ -108,6 +124,10 @@ public class PromotionTest {
         BrandZoneDetailsActivity details = AppHost.start(BrandZoneDetailsActivity.class, new Intent().putExtra("ID", "no-such-brand"));
         assertEquals("", details.tvShopName.getText().toString());
         assertEquals(0, details.adapter.getData().size());
+        // A refresh ends on the refusal, so the next one can start.
+        assertTrue(details.smartRefreshLayout.autoRefresh());
+        AppHost.settle(1500);
+        assertTrue(details.smartRefreshLayout.autoRefresh());
     }
 
     @Test
@@ -249,6 +269,9 @@ public class PromotionTest {
                 new Intent().putExtra("shangxinid", 1).putExtra("fourimagetitle", "今日上新"));
         assertEquals("今日上新", news.superTextTitle.getText().toString());
         assertTrue(AppHost.texts(news.recyclerView).toString(), AppHost.texts(news.recyclerView).contains("法式碎花连衣裙"));
+        // The price after the coupon keeps its decimal point.
+        String price = news.homeAdapter.getData().get(0).getReal_price();
+        assertTrue(price, price.contains(".") && AppHost.texts(news.recyclerView).contains(price));
         for (int section : new int[]{5, 7}) {
             news = AppHost.start(JinRiShangXinActivity.class, new Intent().putExtra("shangxinid", section));
             assertTrue(news.homeAdapter.getItemCount() > 0);

@@ -243,6 +243,12 @@ public class SharingTest {
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertTrue(screen.progressDialog == null || !screen.progressDialog.isShowing());
+        screen.findViewById(R.id.share_create_image).performClick();
+        AppHost.settle(300);
+        AppHost.shownDialog(screen).getView().findViewById(R.id.timeline_share).performClick();
+        AppHost.settle(300);
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.progressDialog == null || !screen.progressDialog.isShowing());
 
         installWeChat();
         screen.findViewById(R.id.share_create_image).performClick();

@@ -102,6 +102,9 @@ public class AnQuanActivity extends BaseActivity {
             case R.id.anquan_bt_back:
                 this.finish();
                 break;
+            case R.id.anquan_btrl_shiming:
+                startActivity(new Intent(this, ShiMing1Activity.class));
+                break;
             case R.id.anquan_btrl_bangdingzfb:
                 // Clicks do nothing until the user info has arrived.
                 if (userInfo != null){

@@ -54,10 +54,8 @@ public class OrderListActivity extends BaseActivity {
 
         //获取粉丝订单fragment
         new FansOrderFragment();
-        // The fragment lives in a static field, so every OrderListActivity reuses the same
-        // instance once one exists.
-        if (FansOrderFragment.instance == null)
-            FansOrderFragment.instance = new FansOrderFragment();
+        // Each OrderListActivity gets its own fragment; the static field keeps the newest one.
+        FansOrderFragment.instance = new FansOrderFragment();
         fansOrderFragment = FansOrderFragment.instance;
 
         fragments.add(fansOrderFragment);

@@ -60,7 +60,7 @@ public class SearchShopXiangQingAcitivity extends BaseActivity {
 
         switch (v.getId()){
             case R.id.searchfanli_back:
-                showFragment(0);
+                finish();
                 break;
             default:
                 break;

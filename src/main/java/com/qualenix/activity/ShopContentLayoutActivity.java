@@ -446,9 +446,9 @@ public class ShopContentLayoutActivity extends BaseActivity {
             shopContentQixian.setText(HttpUtils.newBuilder("").append(mapData.getCoupon_start_time()).append("--").append(mapData.getCoupon_end_time()).toString());
         } else {
             if (sourceType == 0) {
-                postRebateData(quanWangBean.getData().getPageList().get(0).getReservePrice(), quanWangBean.getData().getPageList().get(0).getCouponAmount(), quanWangBean.getData().getPageList().get(0).getTkRate());
                 LogUtil.log(LogUtil.TAG, "商品落地页  +++++++++++没走全网搜+++++++++++++");
-                if (quanWangBean.getData() != null) {
+                if (quanWangBean != null && quanWangBean.getData() != null) {
+                    postRebateData(quanWangBean.getData().getPageList().get(0).getReservePrice(), quanWangBean.getData().getPageList().get(0).getCouponAmount(), quanWangBean.getData().getPageList().get(0).getTkRate());
 
                     if (quanWangBean.getData().getPageList().get(0).getUserType() == 0) {
                         Drawable drawable = getResources().getDrawable(R.mipmap.tingb);

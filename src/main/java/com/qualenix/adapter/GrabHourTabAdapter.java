@@ -31,7 +31,7 @@ public class GrabHourTabAdapter extends BaseQuickAdapter<GrabHourTabBean, BaseVi
         } else if (calendar.get(Calendar.HOUR_OF_DAY) < 20) {
             start = 7;
         } else {
-            start = 3;
+            start = 8;
         }
 
         // 0-4: 昨天, 5-9: 今天, 10-14: 明天

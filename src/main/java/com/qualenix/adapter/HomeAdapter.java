@@ -67,7 +67,7 @@ public class HomeAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDataBean.Ite
             textHelper.text = outer[0];
             textHelper.proportion = 1.5f;
             textHelper.apply();
-            textHelper.text = "";
+            textHelper.text = ".";
             textHelper.apply();
             textHelper.text = outer[1];
             textHelper.into(((TextView) helper.getView(R.id.tv_home_price)));

@@ -69,7 +69,7 @@ public class NewCategoryAdapter extends BaseQuickAdapter<BanKuaiShop.ResultDataB
             sb.text = arr[0];
             sb.proportion = 1.5f;
             sb.apply();
-            sb.text = "";
+            sb.text = ".";
             sb.apply();
             sb.text = arr[1];
             sb.into((TextView) helper.getView(R.id.category_goods_real_price));

@@ -64,6 +64,7 @@ public class SuperBackHengAdapter extends RecyclerView.Adapter<SuperBackHengAdap
 
     @Override
     public void onBindViewHolder(BannerViewHolder holder, final int position) {
+        holder.itemView.setTag(position);
         if (banner != null) {
             BitmapTypeRequest<String> request = Glide
                     .with(context)
@@ -71,7 +72,6 @@ public class SuperBackHengAdapter extends RecyclerView.Adapter<SuperBackHengAdap
                     .asBitmap();
             request.placeholder(R.drawable.loading_icon);
             request.into(BannerViewHolder.getImageView(holder));//图片
-            holder.itemView.setTag(position);
         }
     }
 }

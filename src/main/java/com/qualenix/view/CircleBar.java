@@ -319,8 +319,11 @@ public class CircleBar extends View {
      */
     @Override
     public void setPressed(boolean pressed) {
-        Toast t = Toast.makeText(getContext(), text, Toast.LENGTH_SHORT);
-        t.show();
+        super.setPressed(pressed);
+        if (pressed) {
+            Toast t = Toast.makeText(getContext(), text, Toast.LENGTH_SHORT);
+            t.show();
+        }
     }
 
     public void setTextColor(@ColorInt int textColor) {

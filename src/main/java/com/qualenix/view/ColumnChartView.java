@@ -50,6 +50,7 @@ public class ColumnChartView extends View {
 
 
         textPaint.setColor(labelColor);
+        offsetX = 0;
 
         for (int i = 0; i < 7; i++) {
 
@@ -63,7 +64,7 @@ public class ColumnChartView extends View {
 
             barPaint.setStyle(Paint.Style.FILL);
 
-            if (values.size() > 0) {
+            if (i < values.size()) {
                 LinearGradient gradient = new LinearGradient(columnWidth / 2, viewHeight - 100,
                         columnWidth / 2, viewHeight - 100 - levelHeight * values.get(i), gradientStartColor, gradientEndColor,
                         Shader.TileMode.CLAMP);
@@ -89,9 +90,9 @@ public class ColumnChartView extends View {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
         setMeasuredDimension(width, height);
-        viewHeight = getHeight();
+        viewHeight = height;
         offsetX = 0;
-        columnWidth = getWidth() / 13;
+        columnWidth = width / 13;
     }
 
 

@@ -88,7 +88,7 @@ public class PointCircleBar extends View
 		paint.setStrokeWidth(strokeWidth);
 		int mWidth = getWidth();
 		int mHeight = getHeight();
-		canvas.drawArc(new RectF(mWidth/2, mHeight/2, mWidth/2, mHeight/2),
+		canvas.drawArc(new RectF(mWidth/2 - radius, mHeight/2 - radius, mWidth/2 + radius, mHeight/2 + radius),
 				startAngle, sweepAngle, false, paint);
 
 		canvas.save();

@@ -21,6 +21,8 @@ import app.ui.listener.ProgressViewUpdater;
 import app.util.LogUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ProgressViewNew extends View
 {
@@ -64,7 +66,7 @@ public class ProgressViewNew extends View
 	// 预设时间为1s 单位:ms ✓
 	public int animDuration = 1000;
 
-	public DecimalFormat formatter = new DecimalFormat("0.0");
+	public DecimalFormat formatter = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
 
 	public double[] bmiThresholds = {0, 18.5, 24, 28, 35};
 

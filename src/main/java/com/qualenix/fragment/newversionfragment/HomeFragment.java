@@ -442,6 +442,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Uplo
         hostActivity = (BaseActivity) getActivity();
         homeLiubaiText.setHeight(AppUtils.getStatusBarHeight(getActivity()));
         presenter = new HomePresenter(HomeFragment.this);
+        loadingDialog = new DownloadProgressDialog(getActivity());
         headerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_home, null);
         banner = (Banner) headerView.findViewById(R.id.home_header_banner);
         xline_recyclerview = (RecyclerView) headerView.findViewById(R.id.home_header_xline_rv);

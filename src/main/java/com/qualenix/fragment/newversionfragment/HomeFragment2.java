@@ -480,6 +480,7 @@ public class HomeFragment2 extends Fragment implements View.OnClickListener, Upl
         // status bar.
         homeLiubaiText.setHeight(AppUtils.getStatusBarHeight(getActivity()));
         shareHelper = new ShareHelper(this);
+        progressDialog = new DownloadProgressDialog(getActivity());
 
         // header inflation
         headerView = LayoutInflater.from(getActivity()).inflate(R.layout.item_header_view, null);
