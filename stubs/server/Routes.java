@@ -301,6 +301,7 @@ public class Routes {
         int section = bySection ? r.getInt(0, "section_id") : 0;
         BigDecimal min = dec(r.get("start_price", "min_price")), max = dec(r.get("end_price", "max_price", "price_max"));
         String tmall = r.get("is_tmall");
+        int selledType = r.getInt(-1, "selled_type");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : store.goods) {
             double real = Store.realPrice(g);
@@ -317,6 +318,9 @@ public class Routes {
                 continue;
             }
             if (!tmall.isEmpty() && (g.get("tmall").getAsInt() == 1) != "true".equals(tmall)) {
+                continue;
+            }
+            if (selledType >= 0 && g.get("tmall").getAsInt() != selledType) {
                 continue;
             }
             if ((min != null && real < min.doubleValue()) || (max != null && max.signum() > 0 && real > max.doubleValue())) {

@@ -1,4 +1,4 @@
-// Stand-in for WeChat's sign-in API (a sign-in service, not rebuilt): the two calls of WXEntryActivity, served under api/wx/ on 127.0.0.1.
+// Stand-in for the server's WeChat sign-in relay and WeChat behind it (a sign-in service, not rebuilt): the two calls of WXEntryActivity, served under api/wx/ on 127.0.0.1.
 package server;
 
 import com.google.gson.JsonObject;

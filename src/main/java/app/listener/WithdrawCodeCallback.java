@@ -50,8 +50,8 @@ public class WithdrawCodeCallback extends StringCallback {
                         "utf-8");
                 JSONObject data = new JSONObject(resultStr);
                 int resultCode = data.getInt("result_code");
-                // A raw result_code other than 200 shows nothing. The code is checked again on the
-                // parsed YzmDate, and dialogHelper starts only when that check also says 200.
+                // A raw result_code other than 200 shows the server's message. The code is checked
+                // again on the parsed YzmDate, and dialogHelper starts only when that check also says 200.
                 if (resultCode == 200) {
                     LogUtil.log("qwe", resultStr);
                     YzmDate bean = SQTiXianActivity.getJsonHelper(activity).fromJson(resultStr, YzmDate.class);
@@ -63,6 +63,8 @@ public class WithdrawCodeCallback extends StringCallback {
                         Toast.makeText(activity, bean.getResult_message(),
                                 Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(activity, data.getString("result_message"), Toast.LENGTH_SHORT).show();
                 }
 
             } catch (UnsupportedEncodingException e) {

@@ -53,7 +53,7 @@ public class MyApplication extends Application {
     public static List<SharePriceBean.ResultDataBean.SectionListBean> sectionList;
     public static String appUrl;
     public static String baseUrl;
-    /** WeChat's sign-in API (albc.properties wxApiUrl). */
+    /** The app server's WeChat sign-in relay, which keeps the app secret (albc.properties wxApiUrl). */
     public static String wxApiUrl;
     public Map<String, String> extraParams = new HashMap<>();
     public IWXAPI wxApi;

@@ -216,6 +216,8 @@ public class HomeTest {
         AppHost.settle(1500);
         assertEquals(3, back.shopAdapter.getData().size());
 
+        // The merchant is chosen before 确定 is first pressed; no 女装 goods of this tab are on Tmall.
+        back.shaixuanShangjiaGroup.check(R.id.shaixuan_shangjia_tianmao);
         // A lowest price without a highest one is refused.
         back.shaixuanBootomPrice.setText("50");
         back.findViewById(R.id.yes).performClick();
@@ -224,6 +226,10 @@ public class HomeTest {
         assertEquals(3, back.shopAdapter.getData().size());
 
         back.shaixuanTopPrice.setText("200");
+        back.findViewById(R.id.yes).performClick();
+        AppHost.settle(1500);
+        assertEquals(View.VISIBLE, back.noshopIcon.getVisibility());
+        back.shaixuanShangjiaGroup.check(R.id.shaixuan_shangjia_all);
         back.findViewById(R.id.yes).performClick();
         AppHost.settle(1500);
         assertEquals(java.util.Arrays.asList("法式碎花连衣裙", "雪纺通勤衬衫"), AppHost.titles(back.shopAdapter.getData()));

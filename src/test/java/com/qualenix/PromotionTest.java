@@ -256,11 +256,17 @@ public class PromotionTest {
         AppHost.settle(1500);
         assertEquals("修身水洗牛仔裤", AppHost.titles(pick.shopAdapter.getData()).get(0));
 
+        // The merchant is chosen before 确定 is first pressed.
+        pick.shaixuanShangjiaGroup.check(R.id.shaixuan_shangjia_tianmao);
         pick.shaixuanBootomPrice.setText("10");
         pick.findViewById(R.id.yes).performClick();
         AppHost.settle(500);
         assertEquals("请输入最高价格", ShadowToast.getTextOfLatestToast());
         assertEquals(3, pick.shopAdapter.getData().size());
+        pick.shaixuanTopPrice.setText("100");
+        pick.findViewById(R.id.yes).performClick();
+        AppHost.settle(1500);
+        assertEquals(java.util.Arrays.asList("弹力束脚休闲裤", "修身水洗牛仔裤"), AppHost.titles(pick.shopAdapter.getData()));
     }
 
     @Test

@@ -39,6 +39,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.core.util.ApiUrls;
+import app.util.SpUtils;
+
 import server.Store;
 
 /** Balance, earnings, withdrawals and payment, for a logged-in user. */
@@ -161,6 +164,16 @@ public class WalletTest {
         AppHost.settle(1500);
         assertEquals("单笔最低提现10元", ShadowToast.getTextOfLatestToast());
         assertEquals("128.50", balance());
+
+        // A code request that the server refuses shows why, and the button stays as it was.
+        SpUtils.put(sq, ApiUrls.USER_PHONE, "138");
+        SQTiXianActivity refused = AppHost.start(SQTiXianActivity.class, null);
+        refused.sqtxEdTxje.append("50");
+        String label = refused.sqtxBttextHqyzm.getText().toString();
+        refused.sqtxBttextHqyzm.performClick();
+        AppHost.settle(1500);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(label, refused.sqtxBttextHqyzm.getText().toString());
     }
 
     @Test
@@ -317,6 +330,9 @@ public class WalletTest {
         assertTrue(texts, texts.contains("累计收益|筛选|") && texts.contains("收益钱包利息|0.020960|" + server.Store.now().substring(0, 10)));
         AnnualizedDetailsActivity rate = AppHost.start(AnnualizedDetailsActivity.class, null);
         assertEquals("7.3", rate.detailsCreadView.score);
+        // The score view draws its five area icons.
+        AppHost.layOut(rate);
+        rate.detailsCreadView.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         // The annualized page's six invitation posters carry the user's name.
         AnnualizedShowActivity posters = AppHost.start(AnnualizedShowActivity.class, null);
         assertEquals(6, posters.pageNicknames.size());

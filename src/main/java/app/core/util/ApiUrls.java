@@ -45,7 +45,6 @@ public class ApiUrls {
     public static final String TAOKE_ADZONE_ID = "0";
     public static final String TAOKE_APP_KEY = "placeholder-taoke-app-key";
     public static final String WX_APP_ID = "wx0000000000000000";
-    public static final String WX_APP_SECRET = "placeholder-wx-app-secret";
 
     public static final String BIND_TYPE_KEY = "type";
     public static final String BOUND_TYPE = "type";

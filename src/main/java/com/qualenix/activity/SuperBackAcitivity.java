@@ -563,6 +563,8 @@ public class SuperBackAcitivity extends BaseActivity {
 
         //TAB选中监听器
         superTabLayout.addOnTabSelectedListener(new TabSelectListener(this));
+        // The merchant choice is kept from the first tap, before 确定 is ever pressed.
+        shaixuanShangjiaGroup.setOnCheckedChangeListener(new SuperBackFilterCheckedListener(this));
 
         //2.刷新相关配置
         smartLayout.setOnRefreshListener(new SuperBackRefreshListener(this)); //下拉刷新

@@ -211,6 +211,8 @@ public class TestActivity extends BaseActivity {
         loadGroupData();
         loadBannerData();
         initTabs();
+        // The merchant choice is kept from the first tap, before 确定 is ever pressed.
+        this.shaixuanShangjiaGroup.setOnCheckedChangeListener(new TestTabCheckedListener(this));
         this.smartLayout.setOnRefreshListener(new TestRefreshListener(this));
         this.smartLayoutRecyclerview.setOnLoadMoreListener(new TestLoadMoreListener(this));
     }
@@ -444,13 +446,18 @@ public class TestActivity extends BaseActivity {
         }
     }
 
-    // Loads the next page of shops, keeping the current sort selection
+    // Loads the next page of shops, keeping the current sort selection and filter
     public static void loadMoreShops(TestActivity activity) {
         activity.pageNo++;
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", activity.pageNo);
         map.put("class_id", activity.classId);
         map.put("section_id", 3);
+        // The keyword, merchant and price range of the last applied filter go with every later page.
+        map.put("key_word", activity.filterParams.get("key_word"));
+        map.put("selled_type", activity.filterParams.get("selled_type"));
+        map.put("min_price", activity.filterParams.get("min_price"));
+        map.put("max_price", activity.filterParams.get("max_price"));
         // The sales sort is repeated only while its checkbox is still checked.
         if (activity.filterType == 2 && activity.xiaoliang.isChecked()) {
             map.put("find_type", "volume");

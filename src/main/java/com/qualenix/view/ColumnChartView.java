@@ -74,9 +74,8 @@ public class ColumnChartView extends View {
                 barRect.bottom = viewHeight - 100;
                 barRect.top = viewHeight - 100 - levelHeight * values.get(i);
                 canvas.drawRoundRect(barRect, columnWidth / 2, columnWidth / 2, barPaint);
-
-                offsetX += columnWidth * 2;
             }
+            offsetX += columnWidth * 2;
         }
 
     }

@@ -14,6 +14,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.qualenix.R;
+
 import app.listener.AnnualizedDetailsTabListener;
 import app.common.AppUtils;
 
@@ -28,7 +30,9 @@ public class CreditScoreView extends View {
     public Paint linePaint; // 雷达区域画笔
     public Paint areaPaint; // 覆盖区域画笔
     public String[] labels = {"", "", "", "", ""}; // 雷达区域文字
-    public int[] iconResIds = {}; // 雷达区域图标
+    public int[] iconResIds = {R.mipmap.syqb_lijnhsyl_icon_xiaofeinengli, R.mipmap.syqb_lijnhsyl_icon_fenxiang,
+            R.mipmap.syqb_lijnhsyl_icon_shiyonglv, R.mipmap.syqb_lijnhsyl_icon_gouwuxingwei,
+            R.mipmap.syqb_lijnhsyl_icon_haoyouyaoqing}; // 雷达区域图标
     public float[] values = {60, 30, 70, 10, 90}; // 数据(长度等于边数)
     public float maxValue = 100;
     public Paint scorePaint; // 分数画笔

@@ -189,6 +189,10 @@ public class PointCircleBar extends View
 	}
 
 	public void setProgress(int iCount) {
+		// A smaller value counts up again from 0, as the first one did.
+		if (currentCount > iCount) {
+			currentCount = 0;
+		}
 		maxCount = iCount;
 		dateText = "" + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 		this.invalidate();

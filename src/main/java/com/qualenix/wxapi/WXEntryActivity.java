@@ -20,7 +20,10 @@ import app.core.util.ApiUrls;
 import app.wxlogin.WxProfileCallback;
 import app.wxlogin.WxTokenCallback;
 
-/** WeChat's reply target: turns an auth code into a token and profile, then posts the login event. */
+/**
+ * WeChat's reply target: has the app server's sign-in relay, which keeps the app secret, turn an
+ * auth code into a token and profile, then posts the login event.
+ */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public IWXAPI api;
@@ -47,7 +50,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         if (resp.errCode == BaseResp.ErrCode.ERR_OK && resp instanceof SendAuth.Resp) {
             new GetBuilder().url(MyApplication.wxApiUrl + "/sns/oauth2/access_token?appid=" + ApiUrls.WX_APP_ID
-                    + "&secret=" + ApiUrls.WX_APP_SECRET + "&code=" + ((SendAuth.Resp) resp).code
+                    + "&code=" + ((SendAuth.Resp) resp).code
                     + "&grant_type=authorization_code")
                     .build().execute(new WxTokenCallback(this));
         } else {
